@@ -1,0 +1,740 @@
+package animation
+
+import android.content.Context
+import android.view.View
+
+import androidx.compose.foundation.layout.FillElement
+
+import com.google.android.gms.internal.play_billing.f3_2
+
+import java.util.Arrays
+
+import actions.DismissAction
+import actions.ListContentLambda
+
+import animatable.AnimatableFactory
+
+import composables.ComposableLambdas
+
+import core.Animatable
+import core.Easings
+import core.SharedLambda
+import core.TweenSpec
+
+import cursor.CursorAnimation
+
+import effects.RegistryEffect
+
+import foundation.AlignmentLambda
+import foundation.Arrangements
+import foundation.Boxes
+import foundation.Columns
+import foundation.PaddingValues
+import foundation.Rows
+import foundation.SpacedArrangement
+
+import graphics.Brush
+import graphics.Colors
+import graphics.SolidColor
+
+import helpers.ComposeUtils
+
+import history.CalculationsState
+
+import items.ItemProviderLambda
+
+import layout.SubcomposeState
+
+import lazy.ItemContentFactory
+import lazy.PrefetchScheduler
+import lazy.PrefetchState
+import lazy.ReusePolicy
+
+import lazylayout.MeasureLambda
+
+import material.AlphaAnimationLambda
+import material.ComposerSentinels
+import material.DismissLambda
+import material.PopupState
+import material.ScaleAnimationLambda
+import material.SemanticsLambda
+
+import material3.AnchorKey
+import material3.FadeEffectLambda
+import material3.PopupController
+import material3.ScaleEffectLambda
+import material3.StateSemanticsLambda
+
+import navigation.Navigator
+
+import node.NodeSetters
+
+import platform.Alignments
+import platform.AndroidLocals
+import platform.CompositionLocals
+import platform.WindowInfoImpl
+
+import range.TextRange
+
+import registry.StateRegistry
+
+import ru.dorrerel.drugs.calculator.R
+
+import runtime.Applier
+import runtime.Composer
+import runtime.ComposerImpl
+import runtime.DisposableEffectHandle
+import runtime.SkippableUpdater
+import runtime.SnapshotIntState
+import runtime.State
+
+import saveable.SaveableHolder
+
+import semantics.SemanticsModifiers
+
+import support.ComposeSupport
+
+import text.FieldValue
+import text.OffsetMapping
+
+import textfield.CursorBlinkLambda
+import textfield.CursorDrawLambda
+import textfield.FieldState
+
+import ui.EmptyModifier
+import ui.Modifier
+
+import widgets.Messages
+
+/** Composable lambda whose body is selected by [kind]. */
+class CalculatorLambda(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val kind: Int
+) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+
+    fun renderAnimatedContent(content: Function2<Any?, Any?, Any?>, composer: Composer, flags: Int) {
+        var changedFlags = flags
+        val boxAlignment = Alignments.boxAlignment
+        val empty = ComposerSentinels.EMPTY
+        val modifier = EmptyModifier.INSTANCE
+        var delay = 75
+        // Both branches animate the same fade and scale with the same timings. They differ in how
+        // the dismiss action is built and in how the composition groups and node are emitted.
+        when (kind) {
+            3 -> {
+                if ((changedFlags and 0xe) == 0) {
+                    changedFlags = changedFlags or if ((composer as ComposerImpl).changedInstance(content)) 4 else 2
+                }
+                // Skips only when no recomposition is forced, the tracked parameters are reported
+                // unchanged, and the composer allows skipping.
+                if ((changedFlags and 0x5b) == 18) {
+                    val impl = composer as ComposerImpl
+                    if (impl.isSkipping()) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                ComposeSupport.inspect(first)
+                ComposeSupport.inspect(second)
+                val visible = f3_2.l(null, null)
+                // For example, visible with more than one entry gives 150 ms starting after 75 ms.
+                // Not visible gives 75 ms with no delay. A list of exactly one entry also drops
+                // the delay.
+                val duration = if (visible) 150 else 75
+                if (!visible || f3_2.V(third as List<*>).size == 1) {
+                    delay = 0
+                }
+                val fadeSpec = TweenSpec(duration, delay, Easings.fadeEasing)
+                ComposeSupport.inspect(first)
+                val popupState = fourth as PopupState
+                val dismiss = DismissLambda(null, 3, popupState)
+                val impl = composer as ComposerImpl
+                impl.startReplaceableGroup(1016418159)
+                impl.startReplaceableGroup(-492369756)
+                // Each rememberedValue call reads the next slot in order. The order and number of
+                // remember calls must be the same on every composition, or a value is read back as
+                // the wrong type.
+                var alphaValue = impl.rememberedValue()
+                if (alphaValue === empty) {
+                    // The initial value is fixed on first composition only. When visible is true,
+                    // alpha starts at 0 and scale at 0.8 so the content grows in. Otherwise both
+                    // start at 1 so the content shrinks out. Later changes to visible reach the
+                    // animation only through the effect keyed on visible.
+                    alphaValue = AnimatableFactory.create(if (!visible) 1.0f else 0.0f)
+                    impl.updateRememberedValue(alphaValue)
+                }
+                impl.end(false)
+                val alpha = alphaValue as Animatable
+                ComposeUtils.launchedEffect(visible, AlphaAnimationLambda(alpha, visible, fadeSpec, dismiss, null), impl)
+                val alphaState = alpha.internalState
+                impl.end(false)
+                val scaleSpec = TweenSpec(duration, delay, Easings.scaleEasing)
+                impl.startReplaceableGroup(2003504988)
+                impl.startReplaceableGroup(-492369756)
+                var scaleValue = impl.rememberedValue()
+                if (scaleValue === empty) {
+                    scaleValue = AnimatableFactory.create(if (!visible) 1.0f else 0.8f)
+                    impl.updateRememberedValue(scaleValue)
+                }
+                impl.end(false)
+                val scale = scaleValue as Animatable
+                ComposeUtils.launchedEffect(visible, ScaleAnimationLambda(scale, visible, scaleSpec, null), impl)
+                val scaleState = scale.internalState
+                impl.end(false)
+                val transformed = androidx.compose.ui.graphics.a_2.m(
+                    modifier, (scaleState.value as Number).toFloat(),
+                    (scaleState.value as Number).toFloat(), (alphaState.value as Number).toFloat(), 0.0f, 0.0f,
+                    null, false, 131064
+                )
+                ComposeSupport.inspect(first)
+                val semantic = SemanticsModifiers.semantics(transformed, false, SemanticsLambda(0))
+                impl.startReplaceableGroup(733328855)
+                val measurePolicy = Boxes.rememberBoxPolicy(boxAlignment, false, impl, 0)
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap()
+                val factory = NodeSetters.factory
+                val materializer = androidx.compose.ui.layout.a_2.i(semantic)
+                // Nodes can only be emitted through the expected applier. Any other applier ends
+                // in an exception.
+                if (impl.applier !is Applier) {
+                    ComposeUtils.invalidApplier()
+                    throw NullPointerException()
+                }
+                impl.startReusableNode()
+                // A new node is created on first insertion. On recomposition the existing node is
+                // reused, and only the setters below update it.
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                ComposeUtils.setNodeValue(impl, measurePolicy, NodeSetters.setMeasurePolicy)
+                ComposeUtils.setNodeValue(impl, localMap, NodeSetters.setLocalMap)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (impl.inserting || !f3_2.l(impl.rememberedValue(), keyHash)) {
+                    ComposeSupport.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                ComposeSupport.applySkippableUpdate(0, materializer, SkippableUpdater(impl), impl, 2058660585)
+                // Only content's own change bits (0xe) are forwarded, so content skips under the
+                // same rule as this call.
+                content.invoke(impl, changedFlags and 0xe)
+                impl.end(false)
+                // The ends close in reverse order of the opens: first the group whose key is
+                // passed to applySkippableUpdate, then the node, then the two groups opened before
+                // the node.
+                impl.end(true)
+                impl.end(false)
+                impl.end(false)
+                return
+            }
+            else -> {
+                // This branch uses the narrower masks 6 and 0x13 for the same skip test as kind 3.
+                if ((changedFlags and 6) == 0) {
+                    changedFlags = changedFlags or if ((composer as ComposerImpl).changedInstance(content)) 4 else 2
+                }
+                if ((changedFlags and 0x13) == 18) {
+                    val impl = composer as ComposerImpl
+                    if (impl.isSkipping()) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val anchor = first as AnchorKey
+                val visible = f3_2.l(anchor, second as AnchorKey?)
+                val duration = if (visible) 150 else 75
+                if (!visible || f3_2.V(third as List<*>).size == 1) {
+                    delay = 0
+                }
+                val fadeSpec = TweenSpec(duration, delay, Easings.fadeEasing)
+                val impl = composer as ComposerImpl
+                val anchorChanged = impl.changed(anchor)
+                val controller = fourth as PopupController
+                val dismissChanged = anchorChanged or impl.changedInstance(controller)
+                var dismissValue = impl.rememberedValue()
+                // The dismiss action is rebuilt when the anchor or controller changes, so it never
+                // acts on a stale anchor.
+                if (dismissChanged || dismissValue === empty) {
+                    dismissValue = DismissAction(anchor, 6, controller)
+                    impl.updateRememberedValue(dismissValue)
+                }
+                val dismiss = dismissValue as Function0<Any?>
+                var alphaValue = impl.rememberedValue()
+                if (alphaValue === empty) {
+                    alphaValue = AnimatableFactory.create(if (!visible) 1.0f else 0.0f)
+                    impl.updateRememberedValue(alphaValue)
+                }
+                val alpha = alphaValue as Animatable
+                // The effect lambda is rebuilt whenever any value it captures changes, including
+                // the dismiss action.
+                val fadeChanged = impl.changedInstance(alpha) or impl.changedBoolean(visible) or
+                    impl.changedInstance(fadeSpec) or impl.changed(dismiss)
+                var fadeValue = impl.rememberedValue()
+                if (fadeChanged || fadeValue === empty) {
+                    fadeValue = FadeEffectLambda(alpha, visible, fadeSpec, dismiss, null)
+                    impl.updateRememberedValue(fadeValue)
+                }
+                ComposeUtils.launchedEffect(visible, fadeValue as Function2<Any?, Any?, Any?>, impl)
+                val alphaState = alpha.internalState
+                val scaleSpec = TweenSpec(duration, delay, Easings.scaleEasing)
+                var scaleValue = impl.rememberedValue()
+                if (scaleValue === empty) {
+                    scaleValue = AnimatableFactory.create(if (!visible) 1.0f else 0.8f)
+                    impl.updateRememberedValue(scaleValue)
+                }
+                val scale = scaleValue as Animatable
+                val scaleChanged = impl.changedInstance(scale) or impl.changedBoolean(visible) or
+                    impl.changedInstance(scaleSpec)
+                var scaleEffectValue = impl.rememberedValue()
+                if (scaleChanged || scaleEffectValue === empty) {
+                    scaleEffectValue = ScaleEffectLambda(scale, visible, scaleSpec, null)
+                    impl.updateRememberedValue(scaleEffectValue)
+                }
+                ComposeUtils.launchedEffect(visible, scaleEffectValue as Function2<Any?, Any?, Any?>, impl)
+                val scaleState = scale.internalState
+                val transformed = androidx.compose.ui.graphics.a_2.m(
+                    modifier, (scaleState.value as Number).toFloat(),
+                    (scaleState.value as Number).toFloat(), (alphaState.value as Number).toFloat(), 0.0f, 0.0f,
+                    null, false, 131064
+                )
+                val semanticsChanged = impl.changed(anchor)
+                var semanticsValue = impl.rememberedValue()
+                if (semanticsChanged || semanticsValue === empty) {
+                    semanticsValue = StateSemanticsLambda(anchor, 0)
+                    impl.updateRememberedValue(semanticsValue)
+                }
+                val semantic = SemanticsModifiers.semantics(transformed, false, semanticsValue as Function1<Any?, Any?>)
+                val measurePolicy = Boxes.boxPolicy(boxAlignment, false)
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap()
+                val materialized = ComposeUtils.materializeModifier(impl, semantic)
+                val factory = NodeSetters.factory
+                if (impl.applier !is Applier) {
+                    ComposeUtils.invalidApplier()
+                    throw NullPointerException()
+                }
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                ComposeUtils.setNodeValue(impl, measurePolicy, NodeSetters.setMeasurePolicy)
+                ComposeUtils.setNodeValue(impl, localMap, NodeSetters.setLocalMap)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (impl.inserting || !f3_2.l(impl.rememberedValue(), keyHash)) {
+                    ComposeSupport.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                // The modifier is materialized up front and set as a node value, instead of going
+                // through applySkippableUpdate as in kind 3.
+                ComposeUtils.setNodeValue(impl, materialized, NodeSetters.setModifier)
+                content.invoke(impl, changedFlags and 0xe)
+                // This branch opens no groups of its own around the node, so only the node is
+                // closed.
+                impl.end(true)
+                return
+            }
+        }
+    }
+
+    fun renderScaffoldContent(padding: PaddingValues, composer: Composer, flags: Int) {
+        val modifier = EmptyModifier.INSTANCE
+        when (kind) {
+            5 -> {
+                // The padding change bits are filled in only when the caller left them unknown.
+                // The skip test then uses the 0x13 mask.
+                if (((if ((flags and 6) == 0) flags or (if (!(composer as ComposerImpl).changed(padding)) 2 else 4) else flags) and 0x13) == 18) {
+                    val impl = composer as ComposerImpl
+                    if (impl.isSkipping()) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val padded = androidx.compose.foundation.layout.a_2.k(modifier, padding)
+                val title = first as String
+                val subtitle = second as String
+                val values = third as Array<*>
+                val index = fourth as SnapshotIntState
+                val impl = composer as ComposerImpl
+                impl.startReplaceableGroup(733328855)
+                val measurePolicy = Boxes.rememberBoxPolicy(Alignments.boxAlignment, false, impl, 0)
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap()
+                val factory = NodeSetters.factory
+                val materializer = androidx.compose.ui.layout.a_2.i(padded)
+                if (impl.applier !is Applier) {
+                    ComposeUtils.invalidApplier()
+                    throw NullPointerException()
+                }
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                ComposeUtils.setNodeValue(impl, measurePolicy, NodeSetters.setMeasurePolicy)
+                ComposeUtils.setNodeValue(impl, localMap, NodeSetters.setLocalMap)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (impl.inserting || !f3_2.l(impl.rememberedValue(), keyHash)) {
+                    ComposeSupport.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                ComposeSupport.applySkippableUpdate(0, materializer, SkippableUpdater(impl), impl, 2058660585)
+                // The index state must stay within values' bounds, or this read throws.
+                kotlin.jvm.internal.i_2.s0(title, subtitle, impl, values[index.getIntValue()])
+                impl.end(false)
+                impl.end(true)
+                impl.end(false)
+                impl.end(false)
+                return
+            }
+            else -> {
+                var changedFlags = flags
+                val impl = composer as ComposerImpl
+                // Records where this call began so the early return below can unwind to it. While
+                // inserting, the writer's parent is negated, so a negative value marks a start on
+                // the writer and a non-negative one marks a start on the reader.
+                val startGroup = if (impl.inserting) -impl.writer.parent else impl.reader.parent
+                if ((changedFlags and 0xe) == 0) {
+                    changedFlags = changedFlags or if (impl.changed(padding)) 4 else 2
+                }
+                // The whole body is skipped only when padding is unchanged and the composer allows
+                // skipping.
+                if ((changedFlags and 0x5b) == 18 && impl.isSkipping()) {
+                    impl.skipToGroupEnd()
+                } else {
+                    impl.startReplaceableGroup(1789244723)
+                    val state = first as CalculationsState
+                    // Both counts are read once at the top, and every message decision below uses
+                    // them.
+                    val noCalculations = state.calculations.isEmpty()
+                    val filterCount = state.filterCount
+                    if (noCalculations && filterCount == 0) {
+                        // Moves padding's change bits from the first-parameter slot to the second,
+                        // because padding is the second argument here. For example, "changed"
+                        // 0b100 at bits 1–3 becomes 0b100000 (32), which falls inside the 0x70
+                        // mask.
+                        Messages.message(
+                            com.google.android.gms.internal.play_billing.i0_2.A1(R.string.message_no_calculations, composer),
+                            padding, composer, (changedFlags shl 3) and 0x70
+                        )
+                        // The replaceable group is closed on both paths before the column is
+                        // emitted.
+                        impl.end(false)
+                    } else {
+                        impl.end(false)
+                        val context = impl.consume(AndroidLocals.localContext) as Context
+                        val filled = androidx.compose.foundation.layout.d_2.e(
+                            androidx.compose.foundation.layout.a_2.k(modifier, padding)
+                        )
+                        val onSelect = second as Function1<Any?, Any?>
+                        val navigator = third as Navigator
+                        val onOpen = fourth as Function1<Any?, Any?>
+                        val columnPolicy = Columns.columnPolicy(Arrangements.top, Alignments.columnAlignment, composer, 0)
+                        val keyHash = impl.compoundKeyHash
+                        val localMap = impl.currentCompositionLocalMap()
+                        val materialized = ComposeUtils.materializeModifier(composer, filled)
+                        val factory = NodeSetters.factory
+                        if (impl.applier !is Applier) {
+                            ComposeUtils.invalidApplier()
+                            throw NullPointerException()
+                        }
+                        impl.startReusableNode()
+                        if (impl.inserting) {
+                            impl.createNode(factory)
+                        } else {
+                            impl.useNode()
+                        }
+                        ComposeUtils.setNodeValue(composer, columnPolicy, NodeSetters.setMeasurePolicy)
+                        ComposeUtils.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
+                        val setKeyHash = NodeSetters.setKeyHash
+                        val nodeComposer = composer as ComposerImpl
+                        if (nodeComposer.inserting || !f3_2.l(nodeComposer.rememberedValue(), keyHash)) {
+                            ComposeSupport.updateKeyHash(keyHash, nodeComposer, keyHash, setKeyHash)
+                        }
+                        ComposeUtils.setNodeValue(composer, materialized, NodeSetters.setModifier)
+                        impl.startReplaceableGroup(-1140583319)
+                        val fill: FillElement = androidx.compose.foundation.layout.d_2.a
+                        val rowModifier = androidx.compose.foundation.layout.d_2.o(fill)
+                        val rowAlignment = Alignments.rowAlignment
+                        Rows.row(
+                            rowModifier, null, SpacedArrangement(4.0f, false, AlignmentLambda(rowAlignment, 0)), 0, 0, null,
+                            ComposableLambdas.create(-1459474710, ListContentLambda(state, 6, onSelect), composer),
+                            composer, 1573254, 58
+                        )
+                        // The divider separates the filter row from the list.
+                        ComposeUtils.divider(null, 0.0f, 0L, composer, 0, 7)
+                        impl.startReplaceableGroup(-1140581641)
+                        // Empty results with a non-zero filter count show the filter message below
+                        // the row and divider and leave early. Empty results with a zero filter
+                        // count are handled before the column and show only the plain message.
+                        if (state.calculations.isEmpty() && filterCount != 0) {
+                            Messages.message(
+                                com.google.android.gms.internal.play_billing.i0_2.A1(R.string.message_no_calculations_by_filter, composer),
+                                padding, composer, (changedFlags shl 3) and 0x70
+                            )
+                            // Close every group opened since entry before the early return.
+                            if (startGroup < 0) {
+                                // Entry happened while inserting. Groups are ended on the writer
+                                // until its parent is back at the recorded group, and each end
+                                // passes whether that group is a node so node groups close as
+                                // nodes.
+                                val target = -startGroup
+                                val writer = impl.writer
+                                while (true) {
+                                    val parent = writer.parent
+                                    if (parent <= target) {
+                                        return
+                                    }
+                                    impl.end(writer.isNode(parent))
+                                }
+                            }
+                            // Entry was on the reader, but groups opened since then may have
+                            // switched to inserting. Those writer groups are closed first, until
+                            // insertion is over.
+                            if (impl.inserting) {
+                                val writer = impl.writer
+                                while (impl.inserting) {
+                                    impl.end(writer.isNode(writer.parent))
+                                }
+                            }
+                            // The reader groups are then closed down to the recorded start. The
+                            // return skips the ends at the bottom of this branch, so this
+                            // unwinding has to close everything they would have closed.
+                            val reader = impl.reader
+                            while (true) {
+                                val parent = reader.parent
+                                if (parent <= startGroup) {
+                                    return
+                                }
+                                impl.end(reader.isNode(parent))
+                            }
+                        }
+                        impl.end(false)
+                        val listModifier = androidx.compose.foundation.layout.a_2.p(fill, 0.0f, 0.0f, 0.0f, 64.0f, 7)
+                        val colorMode = Colors.defaultMode
+                        kotlin.jvm.internal.i_2.n(
+                            androidx.compose.foundation.a_2.c(listModifier, -4294967296L), null, null,
+                            false, null, null, null, false, SharedLambda(state, navigator, onOpen, context, 9), composer, 6, 254
+                        )
+                        impl.end(false)
+                        impl.end(true)
+                    }
+                }
+                return
+            }
+        }
+    }
+
+    /**
+     * Returns Unit for every kind except 2, which returns the cursor Modifier. The constructor
+     * values must match the types each kind casts them to, or the call throws ClassCastException.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val empty = ComposerSentinels.EMPTY
+        when (kind) {
+            0 -> {
+                val scope = p1 as AnimatedScope
+                val composer = p2 as Composer
+                val intValue = (p3 as Number).toInt()
+                // Bit 8 selects identity comparison (changedInstance) over equality (changed) for
+                // scope when its change state is not yet known.
+                if (((if ((intValue and 6) == 0) {
+                        intValue or (if (!(if ((intValue and 8) == 0) {
+                                (composer as ComposerImpl).changed(scope)
+                            } else {
+                                (composer as ComposerImpl).changedInstance(scope)
+                            })) 2 else 4)
+                    } else intValue) and 0x13) == 18
+                ) {
+                    val impl = composer as ComposerImpl
+                    if (impl.isSkipping()) {
+                        impl.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                val registry = first as StateRegistry
+                val impl = composer as ComposerImpl
+                val registryChanged = impl.changed(registry) or impl.changedInstance(second)
+                val sharedScope = third as SharedScope
+                val anyChanged = registryChanged or impl.changedInstance(sharedScope)
+                var effectValue = impl.rememberedValue()
+                // The registry effect is recreated when registry, second or the shared scope
+                // changes. The disposable effect is keyed on scope alone.
+                if (anyChanged || effectValue === empty) {
+                    effectValue = RegistryEffect(registry, second, sharedScope, 2)
+                    impl.updateRememberedValue(effectValue)
+                }
+                ComposeUtils.disposableEffect(scope, effectValue as Function1<Any?, Any?>, impl)
+                val visibility = sharedScope.visibility
+                // Visibility is updated on every composition, not just when the effect is
+                // recreated.
+                visibility.setVisible(second, (scope as VisibilityScopeImpl).transition)
+                var contentValue = impl.rememberedValue()
+                if (contentValue === empty) {
+                    contentValue = ContentScope()
+                    impl.updateRememberedValue(contentValue)
+                }
+                val contentScope = contentValue as ContentScope
+                (fourth as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(contentScope, second, impl, 0)
+                return Unit
+            }
+            1 -> {
+                val holder = p1 as SaveableHolder
+                (p3 as Number).toInt()
+                val itemsState = fourth as State
+                val impl = p2 as ComposerImpl
+                var factoryValue = impl.rememberedValue()
+                // The factory is created once and keeps the holder and items state from the first
+                // composition. Later values of either are not picked up.
+                if (factoryValue === empty) {
+                    factoryValue = ItemContentFactory(holder, ItemProviderLambda(itemsState, 1))
+                    impl.updateRememberedValue(factoryValue)
+                }
+                val itemFactory = factoryValue as ItemContentFactory
+                var subcomposeValue = impl.rememberedValue()
+                if (subcomposeValue === empty) {
+                    // The subcompose state is also created once, bound to that same factory.
+                    subcomposeValue = SubcomposeState(ReusePolicy(itemFactory))
+                    impl.updateRememberedValue(subcomposeValue)
+                }
+                val subcomposeState = subcomposeValue as SubcomposeState
+                // The prefetch branch sits in its own group, so the remembered slots after it stay
+                // aligned whether or not prefetchState is null.
+                impl.startReplaceGroup(-1523807224)
+                val prefetchState = first as PrefetchState?
+                if (prefetchState != null) {
+                    impl.startReplaceGroup(-1523807168)
+                    val view = impl.consume(AndroidLocals.localView) as View
+                    val viewChanged = impl.changed(view)
+                    var schedulerValue = impl.rememberedValue()
+                    if (viewChanged || schedulerValue === empty) {
+                        schedulerValue = PrefetchScheduler(view)
+                        impl.updateRememberedValue(schedulerValue)
+                    }
+                    val keys = arrayOfNulls<Any>(4)
+                    keys[0] = prefetchState
+                    keys[1] = itemFactory
+                    keys[2] = subcomposeState
+                    val scheduler = schedulerValue as PrefetchScheduler
+                    keys[3] = scheduler
+                    // This closes the inner group before the effect, so the scheduler slot belongs
+                    // to the conditional part and the effect slots follow it.
+                    impl.end(false)
+                    val prefetchChanged = impl.changed(prefetchState) or impl.changedInstance(itemFactory) or
+                        impl.changedInstance(subcomposeState) or impl.changedInstance(scheduler)
+                    var effectValue = impl.rememberedValue()
+                    if (prefetchChanged || effectValue === empty) {
+                        effectValue = SharedLambda(prefetchState, itemFactory, subcomposeState, scheduler, 4)
+                        impl.updateRememberedValue(effectValue)
+                    }
+                    val effect = effectValue as Function1<Any?, Any?>
+                    val copiedKeys = Arrays.copyOf(keys, 4)
+                    var keysChanged = false
+                    for (key in copiedKeys) {
+                        keysChanged = keysChanged or impl.changed(key)
+                    }
+                    val handleValue = impl.rememberedValue()
+                    // The handle is replaced when any of the four keys changes. The key
+                    // comparisons run in addition to those guarding the effect lambda above.
+                    if (keysChanged || handleValue === empty) {
+                        impl.updateRememberedValue(DisposableEffectHandle(effect))
+                    }
+                }
+                impl.end(false)
+                val modifier = second as Modifier
+                val factoryChanged = impl.changed(itemFactory)
+                val itemContent = third as Function2<Any?, Any?, Any?>
+                val measureChanged = factoryChanged or impl.changed(itemContent)
+                var measureValue = impl.rememberedValue()
+                // The measure lambda is rebuilt when the factory or item content changes.
+                if (measureChanged || measureValue === empty) {
+                    measureValue = MeasureLambda(itemFactory, 3, itemContent)
+                    impl.updateRememberedValue(measureValue)
+                }
+                f3_2.e(subcomposeState, modifier, measureValue as Function2<Any?, Any?, Any?>, impl, 8, 0)
+                return Unit
+            }
+            2 -> {
+                val modifier = p1 as Modifier
+                (p3 as Number).toInt()
+                val impl = p2 as ComposerImpl
+                impl.startReplaceGroup(-84507373)
+                var cursorValue = impl.rememberedValue()
+                if (cursorValue === empty) {
+                    cursorValue = CursorAnimation()
+                    impl.updateRememberedValue(cursorValue)
+                }
+                val cursor = cursorValue as CursorAnimation
+                val brush = first as Brush?
+                var drawCursor = 1
+                // A SolidColor brush whose value is 16L turns the cursor off. Every other brush,
+                // including null, keeps it on.
+                if (brush is SolidColor && brush.value == 16L) {
+                    drawCursor = 0
+                }
+                val windowFocused = (impl.consume(CompositionLocals.localWindowInfo) as WindowInfoImpl).isWindowFocused()
+                // The cursor needs a focused window, a focused field and a collapsed selection. If
+                // any of these is missing, no drawing is set up.
+                val fieldState = if (windowFocused) second as FieldState else null
+                val value = if (fieldState != null && fieldState.hasFocus()) third as FieldValue else null
+                val cursorModifier: Modifier
+                if (fieldState != null && value != null && TextRange.isCollapsed(value.selection) && drawCursor != 0) {
+                    val range = TextRange(value.selection)
+                    val blinkChanged = impl.changedInstance(cursor)
+                    var blinkValue = impl.rememberedValue()
+                    if (blinkChanged || blinkValue === empty) {
+                        blinkValue = CursorBlinkLambda(cursor, null)
+                        impl.updateRememberedValue(blinkValue)
+                    }
+                    val blink = blinkValue as Function2<Any?, Any?, Any?>
+                    // Keyed on the text and the caret range, so each edit or caret move restarts
+                    // the blink.
+                    ComposeUtils.launchedEffectPair(value.text, range, blink, impl)
+                    val cursorChanged = impl.changedInstance(cursor)
+                    val offsetMapping = fourth as OffsetMapping
+                    // The draw lambda is rebuilt when the cursor, mapping, value, field state or
+                    // brush changes.
+                    val drawChanged = cursorChanged or impl.changedInstance(offsetMapping) or impl.changed(value) or
+                        impl.changedInstance(fieldState) or impl.changed(brush)
+                    var drawValue = impl.rememberedValue()
+                    if (drawChanged || drawValue === empty) {
+                        drawValue = CursorDrawLambda(cursor, offsetMapping, value, fieldState, brush, 0)
+                        impl.updateRememberedValue(drawValue)
+                    }
+                    cursorModifier = androidx.compose.ui.draw.a_2.f(modifier, drawValue as Function1<Any?, Any?>)
+                } else {
+                    // Returns the bare EmptyModifier here, not the incoming modifier.
+                    cursorModifier = EmptyModifier.INSTANCE
+                }
+                // The group opened at the start is closed on both paths, keeping the composer
+                // balanced.
+                impl.end(false)
+                return cursorModifier
+            }
+            3 -> {
+                // Kinds 3 and 4 share this method, but only kind 3 takes its first branch. Kind 4
+                // runs the ungrouped variant.
+                renderAnimatedContent(p1 as Function2<Any?, Any?, Any?>, p2 as Composer, (p3 as Number).toInt())
+                return Unit
+            }
+            4 -> {
+                renderAnimatedContent(p1 as Function2<Any?, Any?, Any?>, p2 as Composer, (p3 as Number).toInt())
+                return Unit
+            }
+            5 -> {
+                // Kind 5 renders the title block. Every other kind reaching here renders the
+                // calculations list.
+                renderScaffoldContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
+                return Unit
+            }
+            else -> {
+                renderScaffoldContent(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.calc.actions
+
+import d0.m3_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ui.compare.clearDataSnackbarJob
+
+class LaunchAfterAction(
+    private val action: () -> Unit,
+    private val scope: CoroutineScope,
+    private val snackbarHostState: m3_2,
+    private val behavior: Int
+) : () -> Unit {
+
+    /**
+     * Runs [action], then launches the snackbar job picked by [behavior]: 0, 1 or any other value.
+     */
+    private fun runMode() {
+        when (behavior) {
+            0 -> {
+                // action runs synchronously before the launch, so its effect is in place when the
+                // snackbar coroutine starts; if it throws, no snackbar is shown.
+                action.invoke()
+                scope.launch {
+                    clearDataCoroutine(snackbarHostState)
+                }
+            }
+            1 -> {
+                action.invoke()
+                scope.launch {
+                    showClearedSnackbarJob(snackbarHostState)
+                }
+            }
+            else -> {
+                action.invoke()
+                scope.launch {
+                    clearDataSnackbarJob(snackbarHostState)
+                }
+            }
+        }
+    }
+
+    override fun invoke() {
+        runMode()
+    }
+}

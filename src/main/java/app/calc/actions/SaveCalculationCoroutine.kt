@@ -1,0 +1,37 @@
+package app.calc.actions
+
+import app.calculator.data.CalculatorState
+import app.history.HistoryRepository
+import java.util.Date
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.Json
+import ru.dorrerel.drugs.calculator.screens.calc.CalculatorViewModel
+import tablets.screens.ListIntent
+
+suspend fun saveCalculationCoroutine(viewModel: CalculatorViewModel) {
+    val currentState = viewModel.uiStateFlow2.value
+    
+    // Serializes the whole state, so every CalculatorState field must be serializable.
+    val stateJson = Json.encodeToString(
+        CalculatorState.serializer(),
+        currentState
+    )
+    
+    val calculationId = viewModel.uiStateFlow2.value.id
+    
+    val history = ListIntent(
+        id = calculationId,
+        state = stateJson,
+        timestamp = Date(),
+        type = 1,
+        version = "1"
+    )
+    
+    // The id returned by the insert is written back into the state; a dao that isn't a
+    // HistoryRepository throws ClassCastException.
+    val insertedId = (viewModel.dao as HistoryRepository).insertHistory(history)
+    
+    viewModel.uiState2.update {
+        it.copy(id = insertedId)
+    }
+}

@@ -1,0 +1,31 @@
+package app.calc.actions
+
+import android.content.Context
+import app.calculator.data.CalculatorState
+import appcontext.ContextHolder
+import d0.m3_2
+import d0.x3_2
+import g0.o3_2
+import ru.dorrerel.drugs.calculator.R
+
+suspend fun showSavedSnackbarCoroutine(uiStateFlow: o3_2<CalculatorState>, snackbarHostState: m3_2) {
+    val context = ContextHolder.reference().get() as Context
+    val dataSavedText = context.resources.getString(R.string.data_saved)
+    val currentState = uiStateFlow.value
+    
+    // A nonzero id, e.g. 7, gives "Calculation #7 updated successfully"; id 0 shows the data_saved
+    // resource text.
+    val message = if (currentState.id.toInt() != 0) {
+        "Calculation #${currentState.id} updated successfully"
+    } else {
+        dataSavedText
+    }
+    
+    val actionLabel2 = context.resources.getString(R.string.close)
+    
+    val result = m3_2.c(snackbarHostState, message, actionLabel2)
+    // Only the action button result triggers the follow-up call.
+    if (result == x3_2.ActionPerformed) {
+        snackbarHostState.a()?.a()
+    }
+}

@@ -1,0 +1,9 @@
+package app.calc.actions
+
+/**
+ * Accepts any String and does nothing with it.
+ */
+internal object StringFieldCheck : (String) -> Unit {
+    override fun invoke(f: String) {
+    }
+}

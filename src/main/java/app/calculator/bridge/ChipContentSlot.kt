@@ -1,0 +1,56 @@
+package app.calculator.bridge
+
+import androidx.compose.runtime.Composer
+import com.google.android.gms.internal.play_billing.i0_2
+import d0.k4_2
+import g0.q_2
+import i2.i_2
+import tabs.TabItem
+
+/**
+ * variant 0 draws the badge; any other variant draws the title from tabState.titleRes.
+ */
+class ChipContentSlot(
+    val tabState: TabItem,
+    val variant: Int
+) : (Composer, Int) -> Unit {
+
+    fun renderContent(composer: Composer, changed: Int) {
+        if (variant == 0) {
+            // Only the bits in 11 matter. For example, changed = 2 gives 2 and may skip, while
+            // changed = 3 gives 3 and always renders.
+            val icon = changed and 11
+            if (icon == 2) {
+                val composerImpl = composer as q_2
+                // On this path U() is called and nothing is emitted.
+                if (composerImpl.F()) { composerImpl.U(); return }
+            }
+
+            d0.o_2.a(
+                BadgeSlots.badge, null,
+                o0.e_2.c(1244003685, k.e_2(10, tabState), composer),
+                composer, 390, 2
+            )
+        } else {
+            val icon = changed and 11
+            if (icon == 2) {
+                val composerImpl = composer as q_2
+                if (composerImpl.F()) { composerImpl.U(); return }
+            }
+
+            k4_2.a(
+                i0_2.A1(tabState.titleRes, composer),
+                null,
+                0L, 0L, null, null, null, 0L, null,
+                i_2(3),
+                0L, 0, false, 0, 0, null, null,
+                composer,
+                0, 0, 130558
+            )
+        }
+    }
+
+    override fun invoke(p1: Composer, p2: Int) {
+        renderContent(p1, p2)
+    }
+}

@@ -1,0 +1,73 @@
+package app.calculator.bridge
+
+import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import graph.AppNavGraph
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import navigation.AppNavigator
+import ru.dorrerel.drugs.calculator.BillingViewModel
+
+class DosagePaywallContent(
+    private val billingModel: BillingViewModel,
+    private val lifecycleOwner: LifecycleOwner,
+    private val navController: NavHostController,
+    private val navigator: SnackbarHostState,
+    private val appNavigator: AppNavigator,
+    private val viewModelStoreOwner: ViewModelStoreOwner,
+    private val context: Context,
+) {
+    @Composable
+    fun Content(padding: PaddingValues) {
+        // Starts false, and changes only when billing emits a purchase event.
+        val hasProVersion = remember { mutableStateOf(false) }
+        val purchaseState = billingModel.purchaseState.collectAsState()
+
+        // Keyed on purchaseState, so a new block is built only when that State object changes.
+        val showPurchaseResult: suspend CoroutineScope.() -> Unit = remember(purchaseState) {
+            { showPurchaseMessage(purchaseState, navigator) }
+        }
+        lifecycleOwner.lifecycleScope.launch(block = showPurchaseResult)
+
+        val onPurchase: suspend (Boolean) -> Unit = remember {
+            { purchased -> hasProVersion.value = purchased }
+        }
+        // Each emitted Boolean overwrites hasProVersion, so the latest event decides what the
+        // dialog shows.
+        billingModel.billing.purchaseEvents
+            .onEach(onPurchase)
+            .launchIn(lifecycleOwner.lifecycleScope)
+
+        PurchaseDialog(hasProVersion.value)
+
+        // Kind 0 routes this action to the paywall, not to the about screen.
+        val openAction = PaywallOpenAction(appNavigator, 0)
+
+        // The graph starts at the dosage destination and shares this controller with AppNavGraph.
+        NavHost(
+            navController,
+            startDestination = "dosage",
+            builder = AppNavGraph(
+                viewModelStoreOwner,
+                context,
+                appNavigator,
+                navController,
+                openAction,
+                navigator,
+                2,
+            ),
+        )
+    }
+}

@@ -1,0 +1,131 @@
+package app.calculator.bridge
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+import convert.ConvertCurrencyState
+
+import d0.b4_2
+import d0.d4_2
+import d0.w0_2
+import d0.z1_2
+
+import g0.q_2
+
+import app.navigation.z_2
+
+import app.compose.l1_2
+import app.compose.s1_2
+
+import tabs.TabItem
+
+import x1.f0_2
+
+/**
+ * The field types depend on variant. With 0, selectedState is a MutableState holding a Number and
+ * navController a z_2. Otherwise items is a State of ConvertCurrencyState, selectedState a b4_2
+ * and navController an f0_2.
+ */
+class FieldLayoutSlot(
+    val items: Any,
+    val selectedState: Any,
+    val navController: Any,
+    val variant: Int
+) : Function3<Any?, Any?, Any?, Unit> {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        when (variant) {
+            0 -> {
+                // NavigationBar slot
+                val scope   = p1 as s1_2
+                val composer = p2 as Composer
+                val bitmask  = (p3 as Number).toInt()
+
+                // When bits 14 are empty, bit 4 or 2 is filled in from g(scope). For example,
+                // bitmask 0 becomes 4 or 2.
+                val mask = if ((bitmask and 14) == 0)
+                    bitmask or (if ((composer as q_2).g(scope)) 4 else 2)
+                else bitmask
+
+                // Skip when nothing relevant changed
+                if ((mask and 91) == 18) {
+                    val c = composer as q_2
+                    if (ui.F()) { ui.U(); return }
+                }
+
+                (items as List<TabItem>).forEachIndexed { idx, tab ->
+                    val isSelected = ((selectedState as MutableState<*>).value as Number).toInt() == idx
+                    // Each tab gets two ChipContentSlot lambdas: variant 0 for the badge and
+                    // variant 1 for the label.
+                    z1_2.b(
+                        scope,
+                        isSelected,
+                        w0_2(idx, navController as z_2, tab, selectedState as MutableState<*>),
+                        o0.e_2.c(62522347, ChipContentSlot(tab, 0), composer),
+                        null,
+                        false,
+                        o0.e_2.c(-1510951096, ChipContentSlot(tab, 1), composer),
+                        true,
+                        null,
+                        null,
+                        composer,
+                        (mask and 14) or 0xd80c00,
+                        408
+                    )
+                }
+            }
+
+            else -> {
+                // Custom text-field decorator slot
+                val row     = p1 as (Composer, Int) -> Unit
+                val composer = p2 as Composer
+                val bitmask  = (p3 as Number).toInt()
+
+                val mask = if ((bitmask and 14) == 0)
+                    // Same bit fill-in as variant 0, but tested with i(row).
+                    bitmask or (if ((composer as q_2).i(row)) 4 else 2)
+                else bitmask
+
+                if ((mask and 91) == 18) {
+                    val c = composer as q_2
+                    if (ui.F()) { ui.U(); return }
+                }
+
+                val colors     = (items as State<*>).value as ConvertCurrencyState
+                val errorText  = colors.text
+                val isEnabled  = a0.m_2.e
+                val compose    = composer as q_2
+                // The remembered instance is read only between b0 and r(false).
+                compose.b0(2143833423)
+                val m0Slot = compose.P()
+                // Create the remembered instance on first composition
+                val m0Instance = (if (m0Slot === a0.m_2.g) b.b_2.o(compose) else m0Slot) as o.l_2
+                compose.r(false)
+
+                // Equal padding of 4 on every side.
+                val padding = l1_2(4f, 4f, 4f, 4f)
+
+                d4_2.a.b(
+                    errorText,
+                    o0.e_2.c(1986671718, e0.m_2(1, row), compose),
+                    true,
+                    true,
+                    isEnabled,
+                    m0Instance,
+                    false,
+                    null,
+                    o0.e_2.c(1438674943, k.f_2(16, navController as f0_2), compose),
+                    null, null, null, null, null, null,
+                    selectedState as b4_2,
+                    padding,
+                    null,
+                    compose,
+                    100887984,
+                    102236160,
+                    163520
+                )
+            }
+        }
+    }
+}

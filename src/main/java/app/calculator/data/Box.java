@@ -1,0 +1,78 @@
+package app.calculator.data;
+
+import com.google.android.gms.internal.play_billing.f3_2;
+
+import validation.MissingFields;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.util.UUID;
+
+public class Box implements Comparable{
+	public final String name;
+	public final int pillsCount;
+	public final float price;
+	public final float discount;
+	
+	
+	// Used when decoding; all four fields must have been present.
+	public Box(int seen, String name, int pillsCount, float price, float discount) {
+		// Bits 1, 2, 4 and 8 mark name, pillsCount, price and discount. Higher bits are masked off
+		// and ignored.
+		if (15 != (seen & 0xf)) {
+			MissingFields.throwMissing(seen, 15, BoxSerializer.descriptor);
+			throw null;
+		}
+		this.name = name;
+		this.pillsCount = pillsCount;
+		this.price = price;
+		this.discount = discount;
+	}
+	
+	public Box(String name, int pillsCount, float price, float discount) {
+		f3_2.z(name, "name");
+		this.name = name;
+		this.pillsCount = pillsCount;
+		this.price = price;
+		this.discount = discount;
+	}
+
+	public static final BoxCompanion Companion = new BoxCompanion();
+
+    public final float pricePerPill() {
+        // A count of zero or less gives 0 instead of dividing by zero.
+        if (this.pillsCount <= 0) {
+            return 0F;
+        }
+        // discount is a percentage. Price 200, discount 10 and 20 pills gives (200 - 20) / 20 = 9.
+        return (this.price - (this.price * this.discount) / 100) / this.pillsCount;
+    }
+
+    public final String formatPricePerPill() {
+		DecimalFormat decimalFormat = new DecimalFormat("#.##");
+		// CEILING rounds up at two decimals, so 1.231 shows as 1.24.
+		decimalFormat.setRoundingMode(RoundingMode.CEILING);
+		String format = decimalFormat.format(Float.valueOf(pricePerPill()));
+		f3_2.y(format, "format(...)");
+		return format;
+    }
+
+    @Override
+    public final int compareTo(Object other) {
+		Box box = (Box) other;
+		f3_2.z(box, "other");
+		if (pricePerPill() > box.pricePerPill()) {
+			return 1;
+		}
+		if (pricePerPill() < box.pricePerPill()) {
+			return -1;
+		}
+		return 0;
+    }
+
+    @Override
+    public String toString() {
+        UUID uuid = UUID.randomUUID();
+        return name + pillsCount + price + discount + uuid;
+    }
+}

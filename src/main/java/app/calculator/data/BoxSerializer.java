@@ -1,0 +1,114 @@
+package app.calculator.data;
+
+import com.google.android.gms.internal.play_billing.f3_2;
+import com.google.android.gms.internal.play_billing.i0_2;
+
+import descriptor.Descriptor;
+import serialization.Decoder;
+import encoding.Encoder;
+import encoding.StructureDecoder;
+import encoding.StructureEncoder;
+import serialization.Codec;
+import serialization.UnknownFieldException;
+import serializer.ClassDescriptor;
+import serializer.FloatCodec;
+import serializer.GeneratedCodec;
+import serializer.IntCodec;
+import serializer.StringCodec;
+
+/**
+ * Codec for Box with four elements. The index of each element is fixed by the order of addElement
+ * calls in the static block.
+ */
+public final class BoxSerializer implements GeneratedCodec {
+
+	public static final BoxSerializer INSTANCE;
+	public static final ClassDescriptor descriptor;
+
+	@Override
+	public final Codec[] childSerializers() {
+		// Order must follow the element indices: name, pillscount, price, discount.
+		return new Codec[]{StringCodec.INSTANCE, IntCodec.INSTANCE, FloatCodec.INSTANCE, FloatCodec.INSTANCE};
+	}
+
+	static {
+		BoxSerializer boxSerializer = new BoxSerializer();
+		INSTANCE = boxSerializer;
+		ClassDescriptor serialDescriptor = new ClassDescriptor("ru.dorrerel.drugs.calculator.data.Box", boxSerializer, 4);
+		descriptor = serialDescriptor;
+		// All four elements are added with false here. Box's decoding constructor also requires
+		// every one of them.
+		serialDescriptor.addElement("name", false);
+		serialDescriptor.addElement("pillscount", false);
+		serialDescriptor.addElement("price", false);
+		serialDescriptor.addElement("discount", false);
+	}
+
+	@Override
+	public final void prepare() {}
+
+
+	@Override
+	public final Descriptor getDescriptor() {
+		return descriptor;
+	}
+
+	@Override
+	public final void encode(Encoder encoder, Object value) {
+		Box self = (Box) value;
+		f3_2.z(encoder, "encoder");
+		f3_2.z(self, "value");
+		ClassDescriptor serialDesc = descriptor;
+		StructureEncoder output = encoder.beginStructure(serialDesc);
+		i0_2 input = (i0_2) output;
+		input.x0(serialDesc, 0, self.name);
+		input.u0(1, self.pillsCount, serialDesc);
+		input.s0(serialDesc, 2, self.price);
+		input.s0(serialDesc, 3, self.discount);
+		output.endStructure(serialDesc);
+	}
+
+	@Override
+	public final Object decode(Decoder decoder) {
+		f3_2.z(decoder, "decoder");
+		ClassDescriptor serialDesc = descriptor;
+		StructureDecoder ou_tput = decoder.beginStructure(serialDesc);
+		ou_tput.decodeSequentially();
+		boolean flag = true;
+		float f10 = 0.0F, f11 = 0.0F;
+		String name = null;
+		int f2 = 0, result = 0;
+		while (flag) {
+			int index = ou_tput.decodeElementIndex(serialDesc);
+			if (index == -1) {
+				flag = false;
+				continue;
+			}
+			switch (index) {
+				case 0:
+					name = ou_tput.decodeStringElement(serialDesc, 0);
+					// Each decoded element sets its own bit in result. Box's decoding constructor
+					// throws unless bits 1, 2, 4 and 8 are all set.
+					result |= 1;
+					break;
+				case 1:
+					f2 = ou_tput.decodeIntElement(serialDesc, 1);
+					result |= 2;
+					break;
+				case 2:
+					f10 = ou_tput.decodeFloatElement(serialDesc, 2);
+					result |= 4;
+					break;
+				case 3:
+					f11 = ou_tput.decodeFloatElement(serialDesc, 3);
+					result |= 8;
+					break;
+				default:
+					// An index outside 0..3 fails the whole decode instead of being skipped.
+					throw new UnknownFieldException(index);
+			}
+		}
+		ou_tput.endStructure(serialDesc);
+		return new Box(result, name, f2, f10, f11);
+	}
+}

@@ -1,0 +1,264 @@
+package app.calculator.data;
+
+import com.google.android.gms.internal.play_billing.f3_2;
+import com.google.android.gms.internal.play_billing.i0_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for DosageState with thirteen optional elements, written and read by index 0 to 12.
+ */
+public final class DosageStateSerializer implements GeneratedSerializer {
+    public static final DosageStateSerializer instance;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        DosageStateSerializer dosageStateSerializer = new DosageStateSerializer();
+        instance = dosageStateSerializer;
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.dorrerel.drugs.calculator.data.GeneralCalculatorState.DosageState", dosageStateSerializer, 13);
+        // These names and their order form the stored layout. Renaming an element, including
+        // frequncyType as spelled, changes which input key maps to it.
+        pluginDescriptor.addElement("id", true);
+        pluginDescriptor.addElement("drugName", true);
+        pluginDescriptor.addElement("massaValue", true);
+        pluginDescriptor.addElement("dosageValue", true);
+        pluginDescriptor.addElement("dosageType", true);
+        pluginDescriptor.addElement("frequencyValue", true);
+        pluginDescriptor.addElement("frequncyType", true);
+        pluginDescriptor.addElement("dosagePerItem", true);
+        pluginDescriptor.addElement("dosagePerItemType", true);
+        pluginDescriptor.addElement("dosageVolume", true);
+        pluginDescriptor.addElement("dosageInVolume", true);
+        pluginDescriptor.addElement("fullDosageInMg", true);
+        pluginDescriptor.addElement("dosagePerOnceInMg", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        DosageState value = (DosageState) obj;
+        f3_2.z(encoder, "encoder");
+        f3_2.z(value, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        DosageStateCompanion companion = DosageState.Companion;
+        boolean shouldEncodeDefaults = output.l(serialDescriptor);
+        long dosageStateId = value.dosageStateId;
+        // This field and every one below is written only when shouldEncodeDefaults is set or the
+        // value differs from its default.
+        if ((shouldEncodeDefaults || dosageStateId != 0) != false) {
+            ((i0_2) output).v0(serialDescriptor, 0, dosageStateId);
+        }
+        boolean shouldEncodeDefaults2 = output.l(serialDescriptor);
+        String drugName = value.drugName;
+        if ((shouldEncodeDefaults2 || !f3_2.l(drugName, "My Medicine")) != false) {
+            i0_2 typedOutput = (i0_2) output;
+            typedOutput.x0(serialDescriptor, 1, drugName);
+        }
+        boolean shouldEncodeDefaults3 = output.l(serialDescriptor);
+        String massaValue = value.massaValue;
+        // Numeric inputs are kept as strings, so defaults compare as text. "80.0" differs from
+        // "80" and is written.
+        if ((shouldEncodeDefaults3 || !f3_2.l(massaValue, "80")) != false) {
+            i0_2 typedOutput = (i0_2) output;
+            typedOutput.x0(serialDescriptor, 2, massaValue);
+        }
+        boolean shouldEncodeDefaults4 = output.l(serialDescriptor);
+        String dosageValue = value.dosageValue;
+        if ((shouldEncodeDefaults4 || !f3_2.l(dosageValue, "10")) != false) {
+            i0_2 typedOutput = (i0_2) output;
+            typedOutput.x0(serialDescriptor, 3, dosageValue);
+        }
+        boolean shouldEncodeDefaults5 = output.l(serialDescriptor);
+        DosageType dosageType = value.dosageType;
+        // A new MassaType is built for the comparison, so skipping depends on MassaType equality,
+        // not identity.
+        if ((shouldEncodeDefaults5 || !f3_2.l(dosageType, new MassaType("mg", "\u043c\u0438\u043b\u043b\u0438\u0433\u0440\u0430\u043c\u043c", 1.0E-3f))) != false) {
+            KSerializer[] serializers = DosageState.childSerializers;
+            i0_2 typedOutput = (i0_2) output;
+            typedOutput.w0(serialDescriptor, 4, serializers[4], dosageType);
+        }
+        boolean shouldEncodeDefaults6 = output.l(serialDescriptor);
+        String frequencyValue = value.frequencyValue;
+        if ((shouldEncodeDefaults6 || !f3_2.l(frequencyValue, "1")) != false) {
+            i0_2 typedOutput = (i0_2) output;
+            typedOutput.x0(serialDescriptor, 5, frequencyValue);
+        }
+        boolean shouldEncodeDefaults7 = output.l(serialDescriptor);
+        FrequencyStat frequencyStat = value.frequencyType;
+        // The default frequency is FrequencyStat(7, null). It is written through
+        // FrequencyUnitSerializer, not through an entry of childSerializers.
+        if ((shouldEncodeDefaults7 || !f3_2.l(frequencyStat, new FrequencyStat(7, null))) != false) {
+            i0_2 typedOutput = (i0_2) output;
+            typedOutput.w0(serialDescriptor, 6, FrequencyUnitSerializer.instance, frequencyStat);
+        }
+        boolean shouldEncodeDefaults8 = output.l(serialDescriptor);
+        String dosagePerItem = value.dosagePerItem;
+        if ((shouldEncodeDefaults8 || !f3_2.l(dosagePerItem, "250")) != false) {
+            i0_2 typedOutput = (i0_2) output;
+            typedOutput.x0(serialDescriptor, 7, dosagePerItem);
+        }
+        boolean shouldEncodeDefaults9 = output.l(serialDescriptor);
+        DosageType dosagePerItemType = value.dosagePerItemType;
+        if ((shouldEncodeDefaults9 || !f3_2.l(dosagePerItemType, new MassaType("mg", "\u043c\u0438\u043b\u043b\u0438\u0433\u0440\u0430\u043c\u043c", 1.0E-3f))) != false) {
+            KSerializer[] serializers = DosageState.childSerializers;
+            i0_2 typedOutput = (i0_2) output;
+            typedOutput.w0(serialDescriptor, 8, serializers[8], dosagePerItemType);
+        }
+        boolean shouldEncodeDefaults10 = output.l(serialDescriptor);
+        String dosageVolume = value.dosageVolume;
+        if ((shouldEncodeDefaults10 || !f3_2.l(dosageVolume, "5")) != false) {
+            i0_2 typedOutput = (i0_2) output;
+            typedOutput.x0(serialDescriptor, 9, dosageVolume);
+        }
+        boolean shouldEncodeDefaults11 = output.l(serialDescriptor);
+        String dosageInVolume = value.dosageInVolume;
+        if ((shouldEncodeDefaults11 || !f3_2.l(dosageInVolume, "100")) != false) {
+            i0_2 typedOutput = (i0_2) output;
+            typedOutput.x0(serialDescriptor, 10, dosageInVolume);
+        }
+        boolean shouldEncodeDefaults12 = output.l(serialDescriptor);
+        float totalGrams = value.totalGrams;
+        // This default is derived from other fields. With a MassaType dosageType it is
+        // calculateMassaGrams() times 1000, so 0.25 expects 250.0. Float.compare treats NaN as
+        // equal to NaN and 0.0 as different from -0.0.
+        if ((shouldEncodeDefaults12 || Float.compare(totalGrams, dosageType instanceof MassaType ? value.calculateMassaGrams() * 1000 : value.calculateMassaGrams()) != 0) != false) {
+            ((i0_2) output).s0(serialDescriptor, 11, totalGrams);
+        }
+        boolean shouldEncodeDefaults13 = output.l(serialDescriptor);
+        float totalMilligrams = value.totalMilligrams;
+        // This default also depends on dosageType. It is calculateDosePerItem() times 1000 for
+        // MassaType and calculateMassaGrams() otherwise. A value matching it is left out.
+        if ((shouldEncodeDefaults13 || Float.compare(totalMilligrams, dosageType instanceof MassaType ? value.calculateDosePerItem() * 1000 : value.calculateMassaGrams()) != 0) != false) {
+            ((i0_2) output).s0(serialDescriptor, 12, totalMilligrams);
+        }
+        output.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        f3_2.z(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = DosageState.childSerializers;
+        input.decodeSequentially();
+        // Bit mask of the fields read from the input
+        int seenMask = 0;
+        long id = 0;
+        String drugName = null;
+        String massaValue = null;
+        String dosageValue = null;
+        String frequencyValue = null;
+        String dosagePerItem = null;
+        String dosageVolume = null;
+        FrequencyStat frequencyStat = null;
+        String dosageInVolume = null;
+        float totalGrams = 0.0f;
+        float totalMilligrams = 0.0f;
+        boolean reading = true;
+        DosageType dosageType = null;
+        DosageType dosagePerItemType = null;
+        while (reading) {
+            // -1 ends the loop. Any index above 12 throws UnknownFieldException.
+            int index = input.decodeElementIndex(serialDescriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    id = input.decodeLongElement(serialDescriptor, 0);
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    drugName = input.decodeStringElement(serialDescriptor, 1);
+                    seenMask |= 2;
+                    break;
+                case 2:
+                    massaValue = input.decodeStringElement(serialDescriptor, 2);
+                    seenMask |= 4;
+                    break;
+                case 3:
+                    dosageValue = input.decodeStringElement(serialDescriptor, 3);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    // The value decoded so far is passed in as the previous value, so a repeated
+                    // element builds on it.
+                    dosageType = (DosageType) input.decodeSerializableElement(serialDescriptor, 4, serializers[4], dosageType);
+                    seenMask |= 16;
+                    break;
+                case 5:
+                    frequencyValue = input.decodeStringElement(serialDescriptor, 5);
+                    seenMask |= 32;
+                    break;
+                case 6:
+                    frequencyStat = (FrequencyStat) input.decodeSerializableElement(serialDescriptor, 6, FrequencyUnitSerializer.instance, frequencyStat);
+                    seenMask |= 64;
+                    break;
+                case 7:
+                    dosagePerItem = input.decodeStringElement(serialDescriptor, 7);
+                    seenMask |= 128;
+                    break;
+                case 8:
+                    dosagePerItemType = (DosageType) input.decodeSerializableElement(serialDescriptor, 8, serializers[8], dosagePerItemType);
+                    seenMask |= 256;
+                    break;
+                case 9:
+                    dosageVolume = input.decodeStringElement(serialDescriptor, 9);
+                    seenMask |= 512;
+                    break;
+                case 10:
+                    dosageInVolume = input.decodeStringElement(serialDescriptor, 10);
+                    seenMask |= 1024;
+                    break;
+                case 11:
+                    totalGrams = input.decodeFloatElement(serialDescriptor, 11);
+                    seenMask |= 2048;
+                    break;
+                case 12:
+                    totalMilligrams = input.decodeFloatElement(serialDescriptor, 12);
+                    seenMask |= 4096;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        input.endStructure(serialDescriptor);
+        // Bit n of seenMask marks element n, so drugName plus totalMilligrams gives 2 | 4096 =
+        // 4098. Unread fields keep null or 0 here, and only the mask shows they were absent.
+        return new DosageState(seenMask, id, drugName, massaValue, dosageValue, dosageType, frequencyValue, frequencyStat, dosagePerItem, dosagePerItemType, dosageVolume, dosageInVolume, totalGrams, totalMilligrams);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = DosageState.childSerializers;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // This order must match the descriptor indices. Indices 4 and 8 reuse DosageState's
+        // serializers, and index 6 uses FrequencyUnitSerializer as serialize and deserialize do.
+        return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, serializers[4], stringSerializer, FrequencyUnitSerializer.instance, stringSerializer, serializers[8], stringSerializer, stringSerializer, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE};
+    }
+}

@@ -1,0 +1,294 @@
+package app.calculator.ui
+
+import com.google.android.gms.internal.play_billing.f3_2
+import d0.h1_2
+import d0.k4_2
+import g0.o2_2
+import g0.o3_2
+import app.calculator.ui.h0_2
+import app.calculator.ui.q_2
+import app.calculator.ui.v_2
+import kotlin.jvm.internal.Lambda
+import navigation.NavItem
+import app.compose.a2_2
+import q1.c2_2
+import tablets.screens.ListIntent
+import v.k2_2
+import v.w1_2
+
+/**
+ * Three-argument lambda whose body is chosen by [kind]; [captured] holds the value the body closes over.
+ */
+class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lambda<Any?>(3), j6.f_2 {
+
+    /**
+     * Kind 3 and kind 5 have their own branches. Every other kind, including 6, takes the last
+     * branch and needs captured to be a z.p0_2.
+     */
+    fun composeModifier(modifier: s0.n_2, composer: g0.m_2): s0.n_2 {
+        // Each P() result is compared to this marker. A match means the slot has no value yet, so
+        // a fresh one is built and stored with k0.
+        val emptyMarker = a0.m_2.g
+        val kind = this.kind
+        val captured = this.captured
+        when (kind) {
+            3 -> {
+                val composerImpl = composer as g0.q_2
+                // Each branch opens a group with a0 and closes it with r(false) before returning,
+                // so the two calls always stay paired.
+                composerImpl.a0(-1415685722)
+                val key = captured as a2_2
+                val changed = composerImpl.g(key)
+                var remembered = composerImpl.P()
+                if (changed || remembered === emptyMarker) {
+                    remembered = p.z0_2(key)
+                    composerImpl.k0(remembered)
+                }
+                val result = remembered as p.z0_2
+                composerImpl.r(false)
+                return result
+            }
+
+            5 -> {
+                val composerImpl = composer as g0.q_2
+                composerImpl.a0(1582736677)
+                val density = composerImpl.l(c2_2.f) as k2.b_2
+                val fontFamilyResolver = composerImpl.l(c2_2.i) as c2.q_2
+                val layoutDirection = composerImpl.l(c2_2.l) as k2.k_2
+                val style = captured as x1.f0_2
+                val styleChanged = composerImpl.g(style) or composerImpl.g(layoutDirection)
+                var rememberedStyle = composerImpl.P()
+                if (styleChanged || rememberedStyle === emptyMarker) {
+                    rememberedStyle = com.google.android.gms.internal.play_billing.i0_2.r1(style, layoutDirection)
+                    composerImpl.k0(rememberedStyle)
+                }
+                val resolvedStyle = rememberedStyle as x1.f0_2
+                // This is keyed on the resolved style rather than the raw one, so a change in
+                // layout direction alone also triggers font resolution again.
+                val fontChanged = composerImpl.g(fontFamilyResolver) or composerImpl.g(resolvedStyle)
+                var rememberedTypeface = composerImpl.P()
+                if (fontChanged || rememberedTypeface === emptyMarker) {
+                    val spanStyle = resolvedStyle.a
+                    val fontFamily = spanStyle.f
+                    val weight = spanStyle.c
+                    // A null weight falls back to c2.c0_2.f, a null font style to 0 and a null
+                    // synthesis to 1.
+                    val fontWeight = weight ?: c2.c0_2.f
+                    val fontStyle = spanStyle.d
+                    val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
+                    val fontSynthesis = spanStyle.e
+                    val fontSynthesisValue = if (fontSynthesis != null) fontSynthesis.a else 1
+                    rememberedTypeface = (fontFamilyResolver as c2.s_2).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue)
+                    composerImpl.k0(rememberedTypeface)
+                }
+                val typeface = rememberedTypeface as o3_2
+                var rememberedSize = composerImpl.P()
+                // This holder is stored once and never re-keyed. Changed inputs are written into
+                // it below, so the same instance survives recomposition.
+                if (rememberedSize === emptyMarker) {
+                    val created = k2_2(layoutDirection, density, fontFamilyResolver, style, typeface.value)
+                    composerImpl.k0(created)
+                    rememberedSize = created
+                }
+                val minSize = rememberedSize as k2_2
+                val typefaceValue = typeface.value
+                // minSize.f is recomputed only when one of the five stored inputs no longer
+                // matches. Layout direction is compared by reference, the others with f3_2.l.
+                if (layoutDirection !== minSize.a || !f3_2.l(density, minSize.b) || !f3_2.l(fontFamilyResolver, minSize.c) || !f3_2.l(resolvedStyle, minSize.d)
+                        || !f3_2.l(typefaceValue, minSize.e)) {
+                    minSize.a = layoutDirection
+                    minSize.b = density
+                    minSize.c = fontFamilyResolver
+                    minSize.d = resolvedStyle
+                    minSize.e = typefaceValue
+                    minSize.f = w1_2.a(resolvedStyle, density, fontFamilyResolver, w1_2.a, 1)
+                }
+                val base = s0.k_2.b
+                val instanceChanged = composerImpl.i(minSize)
+                var measureBlock = composerImpl.P()
+                if (instanceChanged || measureBlock === emptyMarker) {
+                    // The kind-4 block reads minSize.f only when it measures. Updates made above
+                    // therefore reach it without building a new block.
+                    measureBlock = ComposeLambda(4, minSize)
+                    composerImpl.k0(measureBlock)
+                }
+                val result = androidx.compose.ui.layout.a_2.g(base, measureBlock as j6.f_2)
+                composerImpl.r(false)
+                return result
+            }
+
+            else -> {
+                val composerImpl = composer as g0.q_2
+                composerImpl.a0(1980580247)
+                val density = composerImpl.l(c2_2.f) as k2.b_2
+                var rememberedSize = composerImpl.P()
+                if (rememberedSize === emptyMarker) {
+                    // The size state starts at k2.j_2(0L) and is created only once.
+                    rememberedSize = kotlin.jvm.internal.i_2.K0(k2.j_2(0L))
+                    composerImpl.k0(rememberedSize)
+                }
+                val sizeState = rememberedSize as g0.g1_2
+                val manager = captured as z.p0_2
+                val managerChanged = composerImpl.i(manager)
+                var rememberedCenter = composerImpl.P()
+                // The center block is rebuilt when the manager changes. It keeps sharing the same
+                // sizeState.
+                if (managerChanged || rememberedCenter === emptyMarker) {
+                    rememberedCenter = m.s0_2(manager, 5, sizeState)
+                    composerImpl.k0(rememberedCenter)
+                }
+                val centerBlock = rememberedCenter as j6.a_2
+                val densityChanged = composerImpl.g(density)
+                var rememberedSizeUpdate = composerImpl.P()
+                if (densityChanged || rememberedSizeUpdate === emptyMarker) {
+                    rememberedSizeUpdate = z.t0_2(density, sizeState, 1)
+                    composerImpl.k0(rememberedSizeUpdate)
+                }
+                val sizeUpdate = rememberedSizeUpdate as j6.c_2
+                val defaultSpec = z.h0_2.a
+                val result = a5.a_2.A(modifier, m.z0_2(centerBlock, 2, sizeUpdate))
+                composerImpl.r(false)
+                return result
+            }
+        }
+    }
+
+    /**
+     * Kind 0 needs captured to be an h0_2. Kinds other than 0 and 1 need captured to be a k2_2,
+     * whose f field holds the packed size.
+     */
+    fun measure(scope: n1.l0_2, measurable: n1.i0_2, constraints: Long): n1.k0_2 {
+        val emptyMap = y5.s_2.a
+        val kind = this.kind
+        val captured = this.captured
+        when (kind) {
+            0 -> {
+                val placeable = measurable.b(constraints)
+                return scope.J(placeable.a, placeable.b_3, emptyMap, q_2(placeable, 1, captured as h0_2))
+            }
+
+            1 -> {
+                val placeable = measurable.b(constraints)
+                b.b_2.v(captured)
+                if (scope.L()) {
+                    val width = placeable.a
+                    throw NullPointerException()
+                }
+                return scope.J(placeable.a, placeable.b_3, emptyMap, v_2(placeable, 0))
+            }
+
+            else -> {
+                val minSize = (captured as k2_2).f
+                // The upper 32 bits of the packed size feed the first f3_2.D call, and k2.j_2.b
+                // gives the other half. Each call also takes two bounds read from the incoming
+                // constraints.
+                val placeable = measurable.b(k2.a_2.a(constraints, f3_2.D((minSize shr 32).toInt(), k2.a_2.j(constraints), k2.a_2.h(constraints)), 0,
+                        f3_2.D(k2.j_2.b(minSize), k2.a_2.i(constraints), k2.a_2.g(constraints)), 0, 10))
+                return scope.J(placeable.a, placeable.b_3, emptyMap, v_2(placeable, 7))
+            }
+        }
+    }
+
+    /**
+     * Kinds 0, 1 and 4 measure, and kinds 3, 5 and 6 build a modifier. Any unlisted kind, such as
+     * 8 or 9, reaches the last branch and needs captured to be a ListIntent.
+     */
+    override fun j(receiver: Any?, argument: Any?, extra: Any?): Any? {
+        val unit = x5.v_2.a
+        val kind = this.kind
+        val captured = this.captured
+        when (kind) {
+            // extra must be a k2_2 wrapper; its a field carries the packed constraints.
+            0 -> return measure(receiver as n1.l0_2, argument as n1.i0_2, (extra as k2.a_2).a)
+            1 -> return measure(receiver as n1.l0_2, argument as n1.i0_2, (extra as k2.a_2).a)
+            2 -> {
+                val composer = argument as g0.m_2
+                // The body is skipped via U() only when bit 0x10 is set, bit 0x01 is clear and F()
+                // is true. For example, 16 qualifies and 17 does not.
+                if (((extra as Number).toInt() and 0x11) == 16) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return unit
+                    }
+                }
+                (captured as j6.e_2).invoke(composer, 0)
+                return unit
+            }
+
+            3 -> {
+                val modifier = receiver as s0.n_2
+                val composer = argument as g0.m_2
+                (extra as Number).toInt()
+                return composeModifier(modifier, composer)
+            }
+
+            4 -> return measure(receiver as n1.l0_2, argument as n1.i0_2, (extra as k2.a_2).a)
+            5 -> {
+                val modifier = receiver as s0.n_2
+                val composer = argument as g0.m_2
+                (extra as Number).toInt()
+                return composeModifier(modifier, composer)
+            }
+
+            6 -> {
+                val modifier = receiver as s0.n_2
+                val composer = argument as g0.m_2
+                (extra as Number).toInt()
+                return composeModifier(modifier, composer)
+            }
+
+            7 -> {
+                val nodeComposer = (receiver as o2_2).a
+                val composer = argument as g0.m_2
+                (extra as Number).toInt()
+                val keyHash = (composer as g0.q_2).P
+                val materialized = a5.a_2.b0(composer, captured as s0.n_2)
+                val updater = nodeComposer as g0.q_2
+                updater.b0(509942095)
+                p1.g_2.P.javaClass
+                a5.a_2.r0(updater, materialized, p1.f_2.d)
+                val setKeyHash = p1.f_2.g
+                // keyHash is written while inserting, or when the stored value differs from it.
+                if (updater.O || !f3_2.l(updater.P(), keyHash)) {
+                    b.b_2.p(keyHash, updater, keyHash, setKeyHash)
+                }
+                updater.r(false)
+                return unit
+            }
+
+            10 -> {
+                val composer = argument as g0.m_2
+                val changed = (extra as Number).toInt()
+                // Here the mask also covers 0x40, so 16 can skip while 80 cannot.
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return unit
+                    }
+                }
+                val item = captured as NavItem
+                h1_2.b(q1.a1_2.R(item.icon, composer), item.label, null, z0.u_2.d, composer, 3072, 4)
+                return unit
+            }
+
+            else -> {
+                val composer = argument as g0.m_2
+                val changed = (extra as Number).toInt()
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return unit
+                    }
+                }
+                val text = "User -> " + (captured as ListIntent).userName
+                val colorValue = z0.u_2.e
+                k4_2.a(text, androidx.compose.foundation.a_2.c(s0.k_2.b, -4294967296L), -72057594037927936L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064)
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.compose
+
+import android.content.Context
+import app.screens.ComposeContentBuilder
+import app.calculator.bridge.ScreenContentBuilder
+import app.state.DrugListState
+import com.google.android.gms.internal.play_billing.f3_2
+import d0.m3_2
+import g0.o3_2
+
+/**
+ * kind picks the behaviour of invoke, and first through sixth are cast to different types per
+ * kind, so the constructor arguments must match the kind.
+ */
+class NavHostLambda(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val fifth: Any?,
+    val sixth: Any?,
+    val kind: Int,
+) : kotlin.jvm.internal.j_2<Any?>(1), j6.c_2<Any?, Any?> {
+
+    override fun invoke(it: Any?): Any? {
+        val unit = x5.v_2.a
+        return when (kind) {
+            0 -> {
+                val scope = it as n1.w0_2
+                val placeables = first as Array<n1.x0_2?>
+                val measurables = second as List<*>
+                val measureScope: n1.p_2 = third as n1.l0_2
+                val width = fourth as kotlin.jvm.internal.t_2
+                val height = fifth as kotlin.jvm.internal.t_2
+                val alignmentHolder = sixth as AlignmentHolder
+                var index = 0
+                // index pairs each placeable with the measurable at the same position, so
+                // measurables must be at least as long as placeables.
+                for (placeable in placeables) {
+                    ChildPlacer.placeChild(
+                        scope,
+                        placeable as n1.x0_2,
+                        measurables[index] as n1.i0_2,
+                        measureScope.layoutDirection,
+                        width.a,
+                        height.a,
+                        alignmentHolder.alignment,
+                    )
+                    index++
+                }
+                unit
+            }
+            1 -> {
+                val transitionScope = it as k.n_2
+                val backStack = (sixth as o3_2).value as List<*>
+                val scope = transitionScope as k.s_2
+                // Only an entry from b() still in the back stack gets the caller's enter, exit and
+                // size transforms. Otherwise a fixed transform with z-index 0 is used.
+                val inBackStack = backStack.contains(scope.b())
+                var zIndex = 0.0f
+                val transform: k.h0_2
+                if (inBackStack) {
+                    val zIndices = first as MutableMap<Any?, Any?>
+                    // zIndices keeps one z-index per f. An f not seen before starts at 0 and is
+                    // stored.
+                    val stored = zIndices[(scope.b() as n3.h_2).f] as Float?
+                    if (stored != null) {
+                        zIndex = stored
+                    } else {
+                        zIndices[(scope.b() as n3.h_2).f] = 0.0f
+                    }
+                    // Switching destinations moves the z-index one step down or up
+                    if ((scope.c() as n3.h_2).f != (scope.b() as n3.h_2).f) {
+                        if ((second as o3.h_2).c.value as Boolean) {
+                            zIndex -= 1.0f
+                        } else {
+                            zIndex += 1.0f
+                        }
+                    }
+                    // The result is stored under the f of c(), so a later transition from there
+                    // starts from it; e.g. stored 2 with the flag false gives 3.
+                    zIndices[(scope.c() as n3.h_2).f] = zIndex
+                    val enter = (third as j6.c_2<Any?, Any?>).invoke(scope) as k.q0_2
+                    val exit = (fourth as j6.c_2<Any?, Any?>).invoke(scope) as k.r0_2
+                    val sizeTransform = (fifth as j6.c_2<Any?, Any?>).invoke(scope) as k.y0_2
+                    transform = k.h0_2(enter, exit, zIndex, sizeTransform)
+                } else {
+                    transform = k.h0_2(k.q0_2.b, k.r0_2.b, 0.0f, k.y0_2(true, k.j_2.e))
+                }
+                transform
+            }
+            else -> {
+                val graphBuilder = it as n3.x_2
+                val viewModelStoreOwner = first as androidx.lifecycle.h1_2
+                val ctx = second as Context
+                val drugListState = third as DrugListState
+                val navController = fourth as n3.z_2
+                val actionHandler = fifth as j6.a_2<*>
+
+                // list screen
+                val listContent = ComposeContentBuilder(viewModelStoreOwner, ctx, drugListState, navController, actionHandler, 0)
+                o0.e_2.a
+                f3_2.H(graphBuilder, "list", o0.d_2(-1589093061, listContent, true))
+                val snackbarState = sixth as m3_2
+                // calculator screen
+                val calculatorContent = ScreenContentBuilder(viewModelStoreOwner, ctx, navController, snackbarState, actionHandler, 0)
+                f3_2.H(graphBuilder, "calculator", o0.d_2(182796260, calculatorContent, true))
+                // dosage screen
+                val dosageContent = ScreenContentBuilder(viewModelStoreOwner, ctx, navController, snackbarState, actionHandler, 1)
+                f3_2.H(graphBuilder, "dosage", o0.d_2(-1857878845, dosageContent, true))
+                // compare screen
+                val compareContent = ScreenContentBuilder(viewModelStoreOwner, ctx, navController, snackbarState, actionHandler, 2)
+                f3_2.H(graphBuilder, "compare", o0.d_2(396413346, compareContent, true))
+                unit
+            }
+        }
+    }
+}

@@ -1,0 +1,389 @@
+package app.dispatch
+
+import android.graphics.Typeface
+import android.text.Spannable
+import animation.AnimatableValue
+import content.ContentLambda
+import defaults.SharedDefaults
+import effects.EffectFunctions
+import font.FontStyleValue
+import font.FontSynthesisValue
+import font.FontWeightValue
+import geometry.PackedOffset
+import gestures.PointerTrackingBlock
+import graphics.ColorValues
+import helpers.ComposeHelpers
+import input.PointerInputModifiers
+import interaction.Interactions
+import interaction.MutableInteractions
+import java.util.HashMap
+import labels.LabelLambda
+import lambdas.ComposableLambdas
+import layout.PaddingValuesData
+import material.ChipColorSet
+import material.ChipComposables
+import material.ChipDefaultsHolder
+import material.ColorPalette
+import material.FieldColors
+import material.OutlinedFieldDefaults
+import material.PaletteLocals
+import material.TextComposables
+import model.TabState
+import ru.dorrerel.drugs.calculator.R
+import runtime.ComposeContext
+import runtime.ComposeContextImpl
+import runtime.ReadableState
+import runtime.ScopeHolder
+import runtime.WritableState
+import screens.ScreenComposables
+import screens.TabSelectLambda
+import selection.MagnifierPositionDefaults
+import selection.MagnifierTargetBlock
+import spans.TypefaceSpanCompat
+import state.StateReadLambda
+import style.TextAlignment
+import text.SpanStyleData
+import text.TextStyleData
+import app.theme.AppColors
+import theme.Spacing
+import theme.SpacingLocals
+import app.theme.ThemeLocals
+import ui.EmptyModifier
+import ui.UiModifier
+
+// Several three-argument lambdas share this class; caseIndex selects the body.
+class ScreenContentLambda(
+    @JvmField val primary: Any?,
+    @JvmField val caseIndex: Int,
+    @JvmField val secondary: Any?,
+) : kotlin.jvm.internal.Lambda<Any?>(3),
+    Function3<Any?, Any?, Any?, Any?> {
+    /**
+     * Cases 0 to 2 of invoke land here and switch on caseIndex again. Each case opens its own
+     * replace group and must close it with end(false) on every path.
+     */
+    fun buildModifier(
+        modifier: UiModifier,
+        composer: ComposeContext,
+    ): UiModifier {
+        // A slot that still holds this sentinel has never been written, so the value is built and
+        // stored on first composition.
+        val empty = SharedDefaults.emptyValue
+        return when (caseIndex) {
+            0 -> {
+                val context = composer as ComposeContextImpl
+                context.startReplaceGroup(-353972293)
+                val drawer = (primary as IndicationProvider).rememberInstance(secondary as Interactions, context)
+                val drawerChanged = context.changed(drawer)
+                // Rebuilt only when the drawer instance changes; otherwise the stored modifier is
+                // reused across recompositions.
+                var element = context.rememberedValue()
+                if (drawerChanged || element === empty) {
+                    element = IndicationDrawModifier(drawer)
+                    context.updateRememberedValue(element)
+                }
+                val result = element as IndicationDrawModifier
+                context.end(false)
+                result
+            }
+
+            1 -> {
+                val context = composer as ComposeContextImpl
+                context.startReplaceGroup(-102778667)
+                // Remembered slots are read by position, so the order and number of
+                // rememberedValue calls in this case must stay fixed between compositions.
+                var scopeSlot = context.rememberedValue()
+                if (scopeSlot === empty) {
+                    val scope = EffectFunctions.createCoroutineScope(context)
+                    val holder = ScopeHolder(scope)
+                    context.updateRememberedValue(holder)
+                    scopeSlot = holder
+                }
+                val coroutineScope = (scopeSlot as ScopeHolder).coroutineScope
+                var stateSlot = context.rememberedValue()
+                // The tracked state starts as null and is created once; later compositions reuse
+                // the same instance.
+                if (stateSlot === empty) {
+                    stateSlot = kotlin.jvm.internal.i_2.K0(null)
+                    context.updateRememberedValue(stateSlot)
+                }
+                val trackedState = stateSlot as WritableState
+                val updatedCallback = kotlin.jvm.internal.i_2.V0(primary as Function1<*, *>, context)
+                val interactionSource = secondary as MutableInteractions
+                val sourceChanged = context.changed(interactionSource)
+                var disposeCallback = context.rememberedValue()
+                // A new dispose callback is stored whenever the interaction source changes, so the
+                // effect always refers to the current source.
+                if (sourceChanged || disposeCallback === empty) {
+                    disposeCallback = InteractionDisposeLambda(trackedState, 12, interactionSource)
+                    context.updateRememberedValue(disposeCallback)
+                }
+                EffectFunctions.disposableEffect(interactionSource, disposeCallback as Function1<*, *>, context)
+                val modifierRoot = EmptyModifier.instance
+                // This uses `or` rather than `||` so every changed() call runs each time and keeps
+                // its slot position, even when an earlier key already changed.
+                val keysChanged =
+                    context.changedInstance(coroutineScope) or
+                        context.changed(interactionSource) or
+                        context.changed(updatedCallback)
+                var block = context.rememberedValue()
+                // The pointer block is rebuilt if the scope, the source or the updated callback
+                // changes.
+                if (keysChanged || block === empty) {
+                    block = PointerTrackingBlock(coroutineScope, trackedState, interactionSource, updatedCallback, null)
+                    context.updateRememberedValue(block)
+                }
+                val result = PointerInputModifiers.pointerInput(modifierRoot, interactionSource, block as Function2<*, *, *>)
+                context.end(false)
+                result
+            }
+
+            else -> {
+                val context = composer as ComposeContextImpl
+                context.startReplaceGroup(759876635)
+                val targetProvider = primary as Function0<*>
+                val baseVector = MagnifierPositionDefaults.baseVector
+                var targetSlot = context.rememberedValue()
+                // The target state is built once from the first targetProvider; a different
+                // provider passed in later is not picked up here.
+                if (targetSlot === empty) {
+                    targetSlot = kotlin.jvm.internal.i_2.X(targetProvider)
+                    context.updateRememberedValue(targetSlot)
+                }
+                val targetState = targetSlot as ReadableState
+                var animatableSlot = context.rememberedValue()
+                // The animatable starts at the target's packed offset read at first composition,
+                // and is created only once.
+                if (animatableSlot === empty) {
+                    val initialValue = (targetState.getValue() as PackedOffset).packedValue
+                    val initialOffset = PackedOffset(initialValue)
+                    val converter = MagnifierPositionDefaults.offsetConverter
+                    val threshold = MagnifierPositionDefaults.displacementThreshold
+                    val thresholdOffset = PackedOffset(threshold)
+                    animatableSlot = AnimatableValue(initialOffset, converter, thresholdOffset, 8)
+                    context.updateRememberedValue(animatableSlot)
+                }
+                val animatable = animatableSlot as AnimatableValue
+                val animatableChanged = context.changedInstance(animatable)
+                var effect = context.rememberedValue()
+                if (animatableChanged || effect === empty) {
+                    effect = MagnifierTargetBlock(targetState, animatable, null)
+                    context.updateRememberedValue(effect)
+                }
+                // Because the key is Unit, the effect is launched with the block stored at first
+                // composition.
+                EffectFunctions.launchedEffect(Unit, effect as Function2<*, *, *>, context)
+                val animationState = animatable.state
+                val modifierFactory = secondary as Function1<Any?, Any?>
+                val stateChanged = context.changed(animationState)
+                var reader = context.rememberedValue()
+                // The reader is rebuilt only when the animation state object changes.
+                if (stateChanged || reader === empty) {
+                    reader = StateReadLambda(animationState, 3)
+                    context.updateRememberedValue(reader)
+                }
+                // The factory gets a reader lambda rather than the current offset, so the state is
+                // read when the lambda runs.
+                val result = modifierFactory.invoke(reader as Function0<*>) as UiModifier
+                context.end(false)
+                result
+            }
+        }
+    }
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+    ): Any? {
+        // Cases 0 to 2 ignore p3. Each other case expects its own argument types, and a mismatch
+        // throws ClassCastException.
+        when (caseIndex) {
+            0 -> return buildModifier(p1 as UiModifier, p2 as ComposeContext)
+
+            1 -> return buildModifier(p1 as UiModifier, p2 as ComposeContext)
+
+            2 -> return buildModifier(p1 as UiModifier, p2 as ComposeContext)
+
+            3 -> {
+                val spanStyle = p1 as SpanStyleData
+                val start = (p2 as Number).toInt()
+                val end = (p3 as Number).toInt()
+                val spannable = primary as Spannable
+                val resolveTypeface = secondary as Function4<Any?, Any?, Any?, Any?, Any?>
+                val fontFamily = spanStyle.fontFamily
+                val weight = spanStyle.fontWeight
+                // A missing weight falls back to FontWeightValue.normal. A missing style becomes 0
+                // and a missing synthesis becomes 1.
+                val fontWeight = weight ?: FontWeightValue.normal
+                val style = spanStyle.fontStyle
+                val fontStyle = FontStyleValue(if (style != null) style.value else 0)
+                val synthesis = spanStyle.fontSynthesis
+                val synthesisValue = if (synthesis != null) synthesis.value else 1
+                val typeface =
+                    resolveTypeface.invoke(fontFamily, fontWeight, fontStyle, FontSynthesisValue(synthesisValue)) as Typeface
+                // The value 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
+                // edge of start..end does not take on the typeface.
+                spannable.setSpan(TypefaceSpanCompat(typeface), start, end, 33)
+                return Unit
+            }
+
+            4 -> {
+                val composer = p2 as ComposeContext
+                val changedFlags = (p3 as Number).toInt()
+                // The body is skipped only when the flag bits report unchanged inputs and the
+                // composer also allows skipping.
+                if ((changedFlags and 0x51) == 16) {
+                    val context = composer as ComposeContextImpl
+                    if (context.shouldSkip()) {
+                        context.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                TextComposables.text(
+                    primary as String, null, 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
+                    null, secondary as TextStyleData, composer, 0, 0, 65022,
+                )
+                return Unit
+            }
+
+            5 -> {
+                val innerTextField = p1 as Function2<*, *, *>
+                val composer = p2 as ComposeContext
+                val changedFlags = (p3 as Number).toInt()
+                // If the caller left the innerTextField bits unset, they are filled in here: 4
+                // when it changed, 2 when it did not.
+                val flags =
+                    if ((changedFlags and 0xe) == 0) {
+                        changedFlags or (if ((composer as ComposeContextImpl).changedInstance(innerTextField)) 4 else 2)
+                    } else {
+                        changedFlags
+                    }
+                // 18 requires the "unchanged" bit 2 set above, so a changed innerTextField always
+                // recomposes.
+                if ((flags and 0x5b) == 18) {
+                    val context = composer as ComposeContextImpl
+                    if (context.shouldSkip()) {
+                        context.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                val fieldDefaults = OutlinedFieldDefaults.instance
+                val visualTransformation = SharedDefaults.noTransformation
+                val context = composer as ComposeContextImpl
+                context.startReplaceableGroup(951936533)
+                val slot = context.rememberedValue()
+                val interactionSource =
+                    (if (slot === SharedDefaults.emptyValue) ComposeHelpers.createInteractionSource(context) else slot) as MutableInteractions
+                context.end(false)
+                val zero = 0f
+                // The decoration box gets zero padding on all four sides.
+                val contentPadding = PaddingValuesData(zero, zero, zero, zero)
+                fieldDefaults.decorationBox(
+                    primary as String,
+                    ComposableLambdas.composableLambda(-1429105236, ContentLambda(2, innerTextField), context),
+                    true, true, visualTransformation, interactionSource, false, null,
+                    null, null, ScreenComposables.trailingIconContent, null, null, null, null, secondary as FieldColors,
+                    contentPadding, null, context, 224688, 102236166,
+                    162752,
+                )
+                return Unit
+            }
+
+            else -> {
+                val composer = p2 as ComposeContext
+                val changedFlags = (p3 as Number).toInt()
+                if ((changedFlags and 0x51) == 16) {
+                    val context = composer as ComposeContextImpl
+                    if (context.shouldSkip()) {
+                        context.skipToGroupEnd()
+                        return Unit
+                    }
+                }
+                // Each label maps to a tab number 1 to 3, which is compared with
+                // tabState.selectedTab.
+                val tabs =
+                    arrayOf(
+                        Pair(com.google.android.gms.internal.play_billing.i0_2.A1(R.string.title_calculator, composer), 1),
+                        Pair(com.google.android.gms.internal.play_billing.i0_2.A1(R.string.dosage_title, composer), 2),
+                        Pair(com.google.android.gms.internal.play_billing.i0_2.A1(R.string.title_compare, composer), 3),
+                    )
+                val capacity = kotlin.jvm.internal.i_2.C0(3)
+                // The map is keyed by the resolved text. If two resources resolve to the same
+                // string, the later tab number overwrites the earlier one.
+                val map = HashMap<String, Int>(capacity)
+                for (index in 0 until 3) {
+                    val tab = tabs[index]
+                    map[tab.first] = tab.second
+                }
+                // Chips appear in this list's order: calculator, dosage, compare.
+                val labels =
+                    com.google.android.gms.internal.play_billing.i0_2.c1(
+                        arrayOf(
+                            com.google.android.gms.internal.play_billing.i0_2.A1(R.string.title_calculator, composer),
+                            com.google.android.gms.internal.play_billing.i0_2.A1(R.string.dosage_title, composer),
+                            com.google.android.gms.internal.play_billing.i0_2.A1(R.string.title_compare, composer),
+                        ),
+                    )
+                val tabState = primary as TabState
+                val onTabSelected = secondary as Function1<*, *>
+                for (label in labels as Iterable<String>) {
+                    val chipHeight = ChipDefaultsHolder.height
+                    val colorsLocal = ThemeLocals.localColors
+                    val context = composer as ComposeContextImpl
+                    // The theme accent becomes the selected container color unless it is itself
+                    // the unspecified marker.
+                    var selectedColor = (context.consume(colorsLocal) as AppColors).accent()
+                    var unspecified = ColorValues.UNSPECIFIED
+                    val defaults =
+                        ChipDefaultsHolder.defaultColors(context.consume(PaletteLocals.localPalette) as ColorPalette)
+                    // 16L marks an unspecified color; such slots take the default chip colors.
+                    val containerColor = if (unspecified != 16L) unspecified else defaults.containerColor
+                    val labelColor = if (unspecified != 16L) unspecified else defaults.labelColor
+                    val leadingIconColor = if (unspecified != 16L) unspecified else defaults.leadingIconColor
+                    val trailingIconColor = if (unspecified != 16L) unspecified else defaults.trailingIconColor
+                    val disabledContainerColor = if (unspecified != 16L) unspecified else defaults.disabledContainerColor
+                    val disabledLabelColor = if (unspecified != 16L) unspecified else defaults.disabledLabelColor
+                    val disabledLeadingIconColor = if (unspecified != 16L) unspecified else defaults.disabledLeadingIconColor
+                    val disabledTrailingIconColor = if (unspecified != 16L) unspecified else defaults.disabledTrailingIconColor
+                    if (selectedColor == 16L) {
+                        selectedColor = defaults.selectedContainerColor
+                    }
+                    val disabledSelectedContainerColor =
+                        if (unspecified != 16L) unspecified else defaults.disabledSelectedContainerColor
+                    val selectedLeadingIconColor = if (unspecified != 16L) unspecified else defaults.selectedLeadingIconColor
+                    // The unspecified variable is reused for the selected trailing icon color.
+                    // This must come after every other slot has read it, or those slots would take
+                    // that color.
+                    if (unspecified == 16L) {
+                        unspecified = defaults.selectedTrailingIconColor
+                    }
+                    val chipColors =
+                        ChipColorSet(
+                            containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor,
+                            disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedColor,
+                            disabledSelectedContainerColor, -4294967296L, selectedLeadingIconColor, unspecified,
+                        )
+                    val selectedTab = tabState.selectedTab
+                    // Every label comes from the same three resources used to build the map, so
+                    // the lookup always finds a key.
+                    val isSelected = selectedTab == map[label]!!
+                    val modifierRoot = EmptyModifier.instance
+                    val spacing = (context.consume(SpacingLocals.localSpacing) as Spacing).padding
+                    val zero = 0f
+                    val chipModifier =
+                        androidx.compose.foundation.layout.a_2.p(modifierRoot, spacing, zero, 0.0f, zero, 4)
+                    // Selecting a chip passes the callback, the map and this label, so the handler
+                    // can look up the tab number.
+                    val onSelect = TabSelectLambda(onTabSelected, map, label)
+                    val chipLabel = ComposableLambdas.composableLambda(1297784717, LabelLambda(17, label), composer)
+                    ChipComposables.filterChip(
+                        isSelected, onSelect, chipLabel, chipModifier, false, null, null, null, chipColors, null, null,
+                        null, composer, 384, 0, 3824,
+                    )
+                }
+                return Unit
+            }
+        }
+    }
+}

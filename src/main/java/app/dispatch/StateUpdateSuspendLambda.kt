@@ -1,0 +1,123 @@
+package app.dispatch
+
+import com.google.android.gms.internal.play_billing.f3_2
+import coroutines.SuspendBody
+import geometry.PackedOffset
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import pointer.PressScope
+
+/**
+ * Case 0 expects owner to be a ClickNode and case 1 a CombinedClickNode; a mismatch throws
+ * ClassCastException.
+ */
+class StateUpdateSuspendLambda(
+    @JvmField val owner: ClickHandlerNode,
+    completion: Continuation<Any?>?,
+    @JvmField val caseIndex: Int,
+) : SuspendBody(3, completion),
+    Function3<Any?, Any?, Any?, Any?> {
+    @JvmField var label: Int = 0
+    @JvmField var input: PressScope? = null
+    @JvmField var offset: Long = 0L
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+    ): Any? =
+        when (caseIndex) {
+            0 -> run(p1 as PressScope, (p2 as PackedOffset).packedValue, p3 as Continuation<Any?>)
+            else -> run(p1 as PressScope, (p2 as PackedOffset).packedValue, p3 as Continuation<Any?>)
+        }
+
+    /**
+     * Label 0 is the first entry and label 1 is the resume after a suspension. Any other label
+     * throws.
+     */
+    override fun invokeSuspend(input: Any?): Any? {
+        val coroutineSuspended: Any? = COROUTINE_SUSPENDED
+        val unit = Unit
+        when (caseIndex) {
+            0 ->
+                when (label) {
+                    0 -> {
+                        kotlin.jvm.internal.i_2.h1(input)
+                        val scope: PressScope? = this.input
+                        val position: Long = this.offset
+                        val node: ClickHandlerNode = owner as ClickNode
+                        // If the node is disabled or has no interactionSource, this completes with
+                        // Unit without suspending.
+                        if (node.enabled) {
+                            // Label is set before the call, so a resume after suspension enters
+                            // the branch for label 1.
+                            label = 1
+                            val result: Any? =
+                                node.interactionSource
+                                    ?.let {
+                                        f3_2.P(PressInteractionBlock(scope, position, it, node, null), this)
+                                    }.let { if (it !== coroutineSuspended) unit else coroutineSuspended }
+                            if (result === coroutineSuspended) {
+                                return coroutineSuspended
+                            }
+                        }
+                    }
+
+                    1 -> kotlin.jvm.internal.i_2.h1(input)
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            else ->
+                when (label) {
+                    0 -> {
+                        kotlin.jvm.internal.i_2.h1(input)
+                        val scope: PressScope? = this.input
+                        val position: Long = this.offset
+                        val node: ClickHandlerNode = owner as CombinedClickNode
+                        if (node.enabled) {
+                            // Label is set before the call, so a resume after suspension enters
+                            // the branch for label 1.
+                            label = 1
+                            val result: Any? =
+                                node.interactionSource
+                                    ?.let {
+                                        f3_2.P(PressInteractionBlock(scope, position, it, node, null), this)
+                                    }.let { if (it !== coroutineSuspended) unit else coroutineSuspended }
+                            if (result === coroutineSuspended) {
+                                return coroutineSuspended
+                            }
+                        }
+                    }
+
+                    1 -> kotlin.jvm.internal.i_2.h1(input)
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+        }
+        return unit
+    }
+
+    /**
+     * Each call builds a fresh instance carrying this scope and position, then starts it at label
+     * 0.
+     */
+    fun run(
+        scope: PressScope,
+        position: Long,
+        completion: Continuation<Any?>,
+    ): Any? {
+        val unit = Unit
+        return when (caseIndex) {
+            0 ->
+                StateUpdateSuspendLambda(owner as ClickNode, completion, 0).apply {
+                    input = scope
+                    offset = position
+                }.invokeSuspend(unit)
+            else ->
+                StateUpdateSuspendLambda(owner as CombinedClickNode, completion, 1).apply {
+                    input = scope
+                    offset = position
+                }.invokeSuspend(unit)
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.history;
+
+import android.graphics.Typeface;
+
+import app.paywall.PaywallSource;
+import app.paywall.PaywallState;
+
+import com.google.android.gms.internal.play_billing.f3_2;
+
+import converters.DateConverter;
+
+import fontlookup.FontEntry;
+import fontlookup.FontMatch;
+
+import glyph.GlyphNode;
+import glyph.GlyphRasterizer;
+
+import glyphdata.GlyphMetadataList;
+import glyphdata.GlyphTable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import persistence.Database;
+
+import sources.Source;
+
+/**
+ * The field types depend on the constructor used. Each method casts fields to the types one
+ * constructor sets, so it only works on instances built that way.
+ */
+public final class HistoryDao implements Source {
+    public Object data;
+    public final Object glyphs;
+    public Object index;
+    public Object typefaces;
+
+    public FontMatch findTypeface(String query) {
+        Object matchResult = ((HashMap) this.glyphs).values();
+        for (FontEntry entryItem : (Collection<FontEntry>) matchResult) {
+            if (entryItem != null) {
+                entryItem.getClass();
+                throw null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns a snapshot, so callers can iterate while the list changes.
+     */
+    public List copyEntries() {
+        // The emptiness check runs without the lock. A list filled concurrently may still come
+        // back empty.
+        if (((ArrayList) this.typefaces).isEmpty()) {
+            return Collections.emptyList();
+        }
+        // The copy is taken under the list's monitor, so writers must synchronize on the same
+        // list.
+        synchronized ((ArrayList) this.typefaces) {
+            ArrayList copy = new ArrayList((ArrayList) this.typefaces);
+            return copy;
+        }
+    }
+
+    public HistoryDao(PaywallSource data, PaywallState table) {
+        this.typefaces = data;
+        this.glyphs = table;
+    }
+
+    /**
+     * Kind 0 adapter (full row) goes in glyphs and kind 1 (id only) in data. HistoryRepository
+     * reads glyphs.
+     */
+    public HistoryDao(Database database) {
+        this.index = new DateConverter();
+        this.typefaces = database;
+        this.glyphs = new HistoryInsertAdapter(this, database, 0);
+        this.data = new HistoryInsertAdapter(this, database, 1);
+    }
+
+    /**
+     * Kind 3 leaves typefaces and index null and makes glyphs a list. Any other kind builds a list
+     * plus two maps.
+     */
+    public HistoryDao(int kind) {
+        if (kind != 3) {
+            this.typefaces = new ArrayList();
+            this.glyphs = new HashMap();
+            this.index = new HashMap();
+        } else {
+            this.typefaces = null;
+            this.glyphs = new ArrayList();
+            this.index = null;
+            this.data = "";
+        }
+    }
+
+    /**
+     * Reads the glyph metadata vector from field 6 and fills a char buffer with two slots per
+     * entry.
+     */
+    public HistoryDao(Typeface typeface, GlyphMetadataList metadata) {
+        this.data = typeface;
+        this.typefaces = metadata;
+        this.index = new GlyphNode(1024);
+        int metaSize;
+        int offset = ((GlyphMetadataList) metadata).fieldOffset(6);
+        // A zero field offset means the field is absent, which gives zero entries and an empty
+        // buffer.
+        if (offset != 0) {
+            int pos = offset + ((GlyphMetadataList) metadata).position;
+            // The stored value is a relative offset that is added to its own position to reach the
+            // vector, whose first int is its length.
+            int fieldPos = ((GlyphMetadataList) metadata).buffer.getInt(pos) + pos;
+            metaSize = ((GlyphMetadataList) metadata).buffer.getInt(fieldPos);
+        } else {
+            metaSize = 0;
+        }
+        // Two chars per entry, enough for any code point.
+        this.glyphs = new char[metaSize * 2];
+        // The length is read again the same way, so the loop count always matches the buffer size.
+        int offset2 = ((GlyphMetadataList) metadata).fieldOffset(6);
+        int listSize;
+        if (offset2 != 0) {
+            int pos2 = offset2 + ((GlyphMetadataList) metadata).position;
+            int fieldPos2 = ((GlyphMetadataList) metadata).buffer.getInt(pos2) + pos2;
+            listSize = ((GlyphMetadataList) metadata).buffer.getInt(fieldPos2);
+        } else {
+            listSize = 0;
+        }
+        for (int i = 0; i < listSize; i++) {
+            GlyphRasterizer bit = new GlyphRasterizer(this, i);
+            GlyphTable table = bit.metadata();
+            int codepointOffset = table.fieldOffset(4);
+            // An absent codepoint field gives codepoint 0.
+            int codepoint = codepointOffset != 0 ? table.buffer.getInt(codepointOffset + table.position) : 0;
+            // Writes 1 char for a BMP code point or 2 for a supplementary one at slot i*2. An
+            // invalid code point throws IllegalArgumentException.
+            Character.toChars(codepoint, (char[]) this.glyphs, i * 2);
+            // The codepoint length must be positive. The put below uses length - 1 as its last
+            // index, which would be -1 for zero.
+            f3_2.t("invalid metadata codepoint length", bit.codepointLength() > 0);
+            ((GlyphNode) this.index).put(bit, 0, bit.codepointLength() - 1);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.history;
+
+import com.google.android.gms.internal.play_billing.f3_2;
+
+import converters.DateConverter;
+
+import persistence.Database;
+import persistence.SharedStatement;
+
+import sqlite.Statement;
+
+import tablets.screens.ListIntent;
+
+/**
+ * Binds one ListIntent to the shared insert statement. The column layout depends on kind, which is
+ * fixed at construction.
+ */
+public final class HistoryInsertAdapter extends SharedStatement {
+    public final int kind;
+    public final HistoryDao dao;
+
+    public void bindEntity(Statement statement, ListIntent entity) {
+        switch (kind) {
+            // Kind 0 binds five parameters in the order id, jsonData, date, type, version.
+            // Parameter indices are 1-based.
+            case 0: {
+                statement.bindLong(1, entity.id);
+                String jsonData = entity.jsonData;
+                // Null fields are bound as SQL NULL rather than skipped, so every placeholder gets
+                // a value.
+                if (jsonData == null) statement.bindNull(2);
+                else statement.bindString(2, jsonData);
+                DateConverter converter = (DateConverter) dao.index;
+                java.util.Date date = entity.date;
+                converter.getClass();
+                // Dates are stored as epoch milliseconds, so 1970-01-01T00:00:00Z is stored as 0.
+                Long time = date != null ? Long.valueOf(date.getTime()) : null;
+                if (time == null) statement.bindNull(3);
+                else statement.bindLong(3, time.longValue());
+                statement.bindLong(4, (long) entity.type);
+                String version = entity.version;
+                if (version == null) statement.bindNull(5);
+                else statement.bindString(5, version);
+                return;
+            }
+            // Every other kind binds only the id, as parameter 1.
+            default: {
+                statement.bindLong(1, entity.id);
+                return;
+            }
+        }
+    }
+
+    public HistoryInsertAdapter(HistoryDao dao, Database database, int kind) {
+        super(database);
+        this.kind = kind;
+        this.dao = dao;
+        f3_2.z(database, "database");
+    }
+}

@@ -1,0 +1,71 @@
+package app.history;
+
+import com.google.android.gms.internal.play_billing.f3_2;
+
+import persistence.Database;
+
+import sqlite.SqlDatabase;
+import sqlite.Statement;
+
+import tablets.screens.ListIntent;
+
+/**
+ * Inserts history rows through the dao's shared kind 0 insert adapter inside a transaction.
+ */
+public final class HistoryRepository implements HistoryInserter {
+    public final HistoryDao dao;
+
+    public Long insertHistory(ListIntent entry) {
+        HistoryDao dao = this.dao;
+        ((Database) dao.typefaces).assertNotSuspending();
+        Database database = (Database) dao.typefaces;
+        database.assertNotMainThread();
+        database.assertNotMainThread();
+        // Tracker sync runs on the writable database before the transaction begins.
+        SqlDatabase boxy = database.openHelper().writableDatabase();
+        database.tracker.sync(boxy);
+        // With WAL on, a non-exclusive transaction lets readers continue during the insert.
+        if (boxy.walEnabled()) boxy.beginNonExclusive();
+        else boxy.beginTransaction();
+        long rowid;
+        try {
+            HistoryInsertAdapter adapter = (HistoryInsertAdapter) dao.glyphs;
+            adapter.database.assertNotMainThread();
+            // Reuse the shared statement when it is free, otherwise compile a new one.
+            Statement statement;
+            // Only one caller at a time can hold the cached statement. A concurrent caller
+            // compiles a new one instead of waiting.
+            if (adapter.locked.compareAndSet(false, true)) {
+                statement = (Statement) adapter.statement.getValue();
+            } else {
+                statement = adapter.createStatement();
+            }
+            try {
+                switch (adapter.kind) {
+                    case 0:
+                        adapter.bindEntity(statement, entry);
+                        break;
+                    default:
+                        adapter.bindEntity(statement, entry);
+                        break;
+                }
+                // Success is marked only if the insert returns without throwing. The outer finally
+                // ends the transaction either way, so a failed insert is not committed.
+                rowid = statement.executeInsert();
+            } finally {
+                // Releases the statement whether or not the insert threw, so the shared one is
+                // free for later callers.
+                adapter.release(statement);
+            }
+            ((Database) dao.typefaces).openHelper().writableDatabase().markSuccessful();
+        } finally {
+            ((Database) dao.typefaces).endTransaction();
+        }
+        return Long.valueOf(rowid);
+    }
+
+    public HistoryRepository(HistoryDao dao) {
+        f3_2.z(dao, "dao");
+        this.dao = dao;
+    }
+}

@@ -1,0 +1,102 @@
+package app.lambda
+
+import android.database.sqlite.SQLiteCursor
+import android.database.sqlite.SQLiteCursorDriver
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteQuery
+import android.graphics.Typeface
+
+import font.FontFamily
+import font.FontKey
+import font.FontLoader
+import font.FontStyle
+import font.FontWeight
+import font.Loaded
+
+import fontcache.Pending
+
+import com.google.android.gms.internal.play_billing.i0_2
+
+import widgets.Spacer
+
+import lazylist.LazyItemScope
+
+import model.ListItem
+
+import runtime.Composer
+import runtime.ComposerImpl
+
+import functions.Callback4
+
+import kotlin.jvm.internal.Lambda
+
+import program.QueryProgram
+
+import query.BindableQuery
+
+/**
+ * One four-argument callback whose kind picks the behaviour; captured must be a FontResolver for
+ * 0, a BindableQuery for 1 and a List otherwise.
+ */
+class DispatchingLambda(
+    @JvmField val kind: Int,
+    @JvmField val captured: Any?,
+) : Lambda<Any?>(4),
+    Callback4 {
+    override operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        when (kind) {
+            0 -> {
+                val key = p1 as FontKey?
+                val family = p2 as FontFamily?
+                val weight = p3 as FontWeight
+                val style = p4 as FontStyle
+                val resolver = captured as FontResolver
+                val res = (resolver.loader as FontLoader).load(key, family, weight.weight, style.value)
+                if (res !is Loaded) {
+                    // Results that may still change are chained onto the resolver's list
+                    val pending = Pending(res, resolver.fallbacks)
+                    // The new entry becomes the list head, linking to the earlier fallbacks.
+                    resolver.fallbacks = pending
+                    pending.value as Typeface
+                } else {
+                    res.value as Typeface
+                }
+            }
+
+            1 -> {
+                val db = p1 as SQLiteDatabase?
+                val driver = p2 as SQLiteCursorDriver?
+                val table = p3 as String?
+                val query = p4 as SQLiteQuery?
+                (captured as BindableQuery).bindTo(QueryProgram(query!!))
+                SQLiteCursor(driver, table, query)
+            }
+
+            else -> {
+                val scope = p1 as LazyItemScope?
+                val index = (p2 as Number).toInt()
+                val composer = p3 as Composer?
+                val changed = (p4 as Number).toInt()
+                // When bits 6 of changed are clear, the caller did not know whether scope changed,
+                // so the composer is asked: 4 means changed, 2 means same.
+                var dirty = if ((changed and 6) == 0) {
+                    (if ((composer as ComposerImpl).changed(scope)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+                // Bits 0x30 carry the same information for index: 32 changed, 16 same.
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
+                }
+                // Nothing changed since the last composition: skip the item's content
+                if ((dirty and 0x93) == 146 && (composer as ComposerImpl).isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    // index must lie within captured, else the lookup throws.
+                    i0_2.K((captured as List<*>)[index] as ListItem?, null, composer, 8, 2)
+                    Spacer.Content(null, 0L, 0.0f, 0.0f, composer, 0, 15)
+                }
+                Unit
+            }
+        }
+}

@@ -1,0 +1,375 @@
+package app.location.request
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.location.Location
+import android.os.IBinder
+import android.os.Parcel
+import android.os.Parcelable
+import app.account.AccountInfo
+import app.client.ClientIdentity
+import app.client.ClientInfo
+import app.client.ClientRecord
+import app.orientation.DeviceOrientationRequest
+import app.orientation.SampleSettings
+import app.requests.AccountRequestData
+import app.requests.ClientRequestData
+import app.requests.IntentRequestData
+import app.requests.StringListRequest
+import com.google.android.gms.location.LocationAvailability
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import java.util.Date
+import kotlin.jvm.internal.i_2
+import tablets.screens.ListIntent
+
+/** One creator shared by several parcelable types, picked by [type]. */
+class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
+    /**
+     * Each branch reads one type's fields, and the type must agree with the arrays that newArray
+     * returns for the same number. A type outside 0 to 12 falls through to the ListIntent branch.
+     */
+    override fun createFromParcel(parcel: Parcel): Any {
+        when (type) {
+            0 -> {
+                var locationRequest: LocationRequest? = null
+                // Fields missing from the parcel keep these starting values. For example, clients
+                // stays EMPTY_CLIENTS rather than null, and j stays Long.MAX_VALUE.
+                var clients: List<ClientIdentity>? = LocationRequestInternal.EMPTY_CLIENTS
+                var str: String? = null
+                var z = false
+                var z2 = false
+                var z3 = false
+                var str2: String? = null
+                var z4 = false
+                var z5 = false
+                var str3: String? = null
+                var j = Long.MAX_VALUE
+                val validateObjectHeader = i_2.m1(parcel)
+                // validateObjectHeader acts as the end offset of this object, so the loop stops
+                // once the read position reaches it.
+                while (parcel.dataPosition() < validateObjectHeader) {
+                    val readHeader = parcel.readInt()
+                    // the low 16 bits of a field header hold the field id
+                    when (readHeader and 0xFFFF) {
+                        // Field ids 2 to 4 have no case here, so they take the else branch along
+                        // with any other unlisted id.
+                        1 -> locationRequest = i_2.Q(parcel, readHeader, LocationRequest.CREATOR) as LocationRequest?
+                        5 -> clients = i_2.T(parcel, readHeader, ClientIdentity.CREATOR)
+                        6 -> str = i_2.R(parcel, readHeader)
+                        7 -> z = i_2.O0(parcel, readHeader)
+                        8 -> z2 = i_2.O0(parcel, readHeader)
+                        9 -> z3 = i_2.O0(parcel, readHeader)
+                        10 -> str2 = i_2.R(parcel, readHeader)
+                        11 -> z4 = i_2.O0(parcel, readHeader)
+                        12 -> z5 = i_2.O0(parcel, readHeader)
+                        13 -> str3 = i_2.R(parcel, readHeader)
+                        14 -> j = i_2.R0(parcel, readHeader)
+                        else -> i_2.d1(parcel, readHeader)
+                    }
+                }
+                i_2.a0(parcel, validateObjectHeader)
+                return LocationRequestInternal(locationRequest, clients, str, z, z2, z3, str2, z4, z5, str3, j)
+            }
+            1 -> {
+                // i stays 1 when field 1 is absent.
+                var i = 1
+                var locationRequestInternal: LocationRequestInternal? = null
+                var iBinder: IBinder? = null
+                var pendingIntent: PendingIntent? = null
+                var iBinder2: IBinder? = null
+                var iBinder3: IBinder? = null
+                val validateObjectHeader2 = i_2.m1(parcel)
+                while (parcel.dataPosition() < validateObjectHeader2) {
+                    val readHeader2 = parcel.readInt()
+                    when (readHeader2 and 0xFFFF) {
+                        1 -> i = i_2.Q0(parcel, readHeader2)
+                        2 -> locationRequestInternal = i_2.Q(parcel, readHeader2, LocationRequestInternal.CREATOR) as LocationRequestInternal?
+                        3 -> iBinder = i_2.P0(parcel, readHeader2)
+                        4 -> pendingIntent = i_2.Q(parcel, readHeader2, PendingIntent.CREATOR) as PendingIntent?
+                        5 -> iBinder2 = i_2.P0(parcel, readHeader2)
+                        6 -> iBinder3 = i_2.P0(parcel, readHeader2)
+                        else -> i_2.d1(parcel, readHeader2)
+                    }
+                }
+                i_2.a0(parcel, validateObjectHeader2)
+                // The constructor arguments follow field ids 1 to 6 in order.
+                return LocationRequestUpdateData(i, locationRequestInternal, iBinder, pendingIntent, iBinder2, iBinder3)
+            }
+            2 -> {
+                // A parcel without field 1 gets DEFAULT_REQUEST, not null.
+                var deviceOrientationRequest: DeviceOrientationRequest? = DeviceOrientationRequestInternal.DEFAULT_REQUEST
+                var list: List<ClientIdentity>? = DeviceOrientationRequestInternal.EMPTY_CLIENTS
+                var str4: String? = null
+                val validateObjectHeader3 = i_2.m1(parcel)
+                while (parcel.dataPosition() < validateObjectHeader3) {
+                    val readHeader3 = parcel.readInt()
+                    when (readHeader3 and 0xFFFF) {
+                        1 -> deviceOrientationRequest = i_2.Q(parcel, readHeader3, DeviceOrientationRequest.CREATOR) as DeviceOrientationRequest?
+                        2 -> list = i_2.T(parcel, readHeader3, ClientIdentity.CREATOR)
+                        3 -> str4 = i_2.R(parcel, readHeader3)
+                        else -> i_2.d1(parcel, readHeader3)
+                    }
+                }
+                i_2.a0(parcel, validateObjectHeader3)
+                return DeviceOrientationRequestInternal(deviceOrientationRequest, list, str4)
+            }
+            3 -> {
+                var deviceOrientationRequestInternal: DeviceOrientationRequestInternal? = null
+                var iBinder4: IBinder? = null
+                var iBinder5: IBinder? = null
+                // i2 stays 1 when field 1 is absent.
+                var i2 = 1
+                val validateObjectHeader4 = i_2.m1(parcel)
+                while (parcel.dataPosition() < validateObjectHeader4) {
+                    val readHeader4 = parcel.readInt()
+                    when (readHeader4 and 0xFFFF) {
+                        1 -> i2 = i_2.Q0(parcel, readHeader4)
+                        2 -> deviceOrientationRequestInternal = i_2.Q(parcel, readHeader4, DeviceOrientationRequestInternal.CREATOR) as DeviceOrientationRequestInternal?
+                        3 -> iBinder4 = i_2.P0(parcel, readHeader4)
+                        4 -> iBinder5 = i_2.P0(parcel, readHeader4)
+                        else -> i_2.d1(parcel, readHeader4)
+                    }
+                }
+                i_2.a0(parcel, validateObjectHeader4)
+                return DeviceOrientationUpdateData(i2, deviceOrientationRequestInternal, iBinder4, iBinder5)
+            }
+            4 -> {
+                var i3 = 1
+                var i4 = 1
+                // i5 comes from field 4 but is the first constructor argument, so the argument
+                // order differs from the field id order.
+                var i5 = 1000
+                var j2: Long = 0
+                var sampleSettingsArr: Array<SampleSettings>? = null
+                val validateObjectHeader5 = i_2.m1(parcel)
+                while (parcel.dataPosition() < validateObjectHeader5) {
+                    val readHeader5 = parcel.readInt()
+                    when (readHeader5 and 0xFFFF) {
+                        1 -> i3 = i_2.Q0(parcel, readHeader5)
+                        2 -> i4 = i_2.Q0(parcel, readHeader5)
+                        3 -> j2 = i_2.R0(parcel, readHeader5)
+                        4 -> i5 = i_2.Q0(parcel, readHeader5)
+                        5 -> sampleSettingsArr = i_2.S(parcel, readHeader5, SampleSettings.CREATOR) as Array<SampleSettings>?
+                        else -> i_2.d1(parcel, readHeader5)
+                    }
+                }
+                i_2.a0(parcel, validateObjectHeader5)
+                // The arguments are passed as fields 4, 1, 2, 3, 5.
+                return LocationAvailability(i5, i3, i4, j2, sampleSettingsArr)
+            }
+            5 -> {
+                // These are the values used for any field the parcel lacks.
+                var j8: Long = 3600000
+                var j9: Long = 600000
+                var j10 = Long.MAX_VALUE
+                var z6 = false
+                var i10 = 102
+                var j11: Long = 0
+                var i11 = Int.MAX_VALUE
+                var f = 0.0f
+                var z7 = false
+                val validateObjectHeader6 = i_2.m1(parcel)
+                while (parcel.dataPosition() < validateObjectHeader6) {
+                    val readHeader6 = parcel.readInt()
+                    when (readHeader6 and 0xFFFF) {
+                        1 -> i10 = i_2.Q0(parcel, readHeader6)
+                        2 -> j8 = i_2.R0(parcel, readHeader6)
+                        3 -> j9 = i_2.R0(parcel, readHeader6)
+                        4 -> z6 = i_2.O0(parcel, readHeader6)
+                        5 -> j10 = i_2.R0(parcel, readHeader6)
+                        6 -> i11 = i_2.Q0(parcel, readHeader6)
+                        7 -> {
+                            // readFloat takes four bytes, the width passed in this call.
+                            i_2.u1(parcel, readHeader6, 4)
+                            f = parcel.readFloat()
+                        }
+                        8 -> j11 = i_2.R0(parcel, readHeader6)
+                        9 -> z7 = i_2.O0(parcel, readHeader6)
+                        else -> i_2.d1(parcel, readHeader6)
+                    }
+                }
+                i_2.a0(parcel, validateObjectHeader6)
+                // Field 8 (j11) is passed after field 7 (f), so the constructor order is 1, 2, 3,
+                // 4, 5, 6, 7, 8, 9.
+                return LocationRequest(i10, j8, j9, z6, j10, i11, f, j11, z7)
+            }
+            6 -> {
+                var list2 = LocationResult.b
+                val validateObjectHeader7 = i_2.m1(parcel)
+                while (parcel.dataPosition() < validateObjectHeader7) {
+                    val readHeader7 = parcel.readInt()
+                    // Only field 1 is read, and every other id goes to d1. If field 1 is absent,
+                    // the list stays LocationResult.b.
+                    if ((readHeader7 and 0xFFFF) != 1) {
+                        i_2.d1(parcel, readHeader7)
+                    } else {
+                        list2 = i_2.T(parcel, readHeader7, Location.CREATOR)
+                    }
+                }
+                i_2.a0(parcel, validateObjectHeader7)
+                return LocationResult(list2)
+            }
+            7 -> {
+                // Both longs default to -1 and both ints to 1 when their fields are missing.
+                var i12: Long = -1
+                var i13: Long = -1
+                var i14 = 1
+                var i15 = 1
+                val validateObjectHeader8 = i_2.m1(parcel)
+                while (parcel.dataPosition() < validateObjectHeader8) {
+                    val readHeader8 = parcel.readInt()
+                    when (readHeader8 and 0xFFFF) {
+                        1 -> i14 = i_2.Q0(parcel, readHeader8)
+                        2 -> i15 = i_2.Q0(parcel, readHeader8)
+                        3 -> i12 = i_2.R0(parcel, readHeader8)
+                        4 -> i13 = i_2.R0(parcel, readHeader8)
+                        else -> i_2.d1(parcel, readHeader8)
+                    }
+                }
+                i_2.a0(parcel, validateObjectHeader8)
+                return SampleSettings(i14, i15, i12, i13)
+            }
+            8 -> {
+                // These defaults are the same values as
+                // DeviceOrientationRequestInternal.DEFAULT_REQUEST: true, 50, 0f, Long.MAX_VALUE
+                // and Int.MAX_VALUE.
+                var j3: Long = 50
+                var i7 = Int.MAX_VALUE
+                var z8 = true
+                var j4 = Long.MAX_VALUE
+                var f2 = 0.0f
+                val validateObjectHeader9 = i_2.m1(parcel)
+                while (parcel.dataPosition() < validateObjectHeader9) {
+                    val readHeader9 = parcel.readInt()
+                    when (readHeader9 and 0xFFFF) {
+                        1 -> z8 = i_2.O0(parcel, readHeader9)
+                        2 -> j3 = i_2.R0(parcel, readHeader9)
+                        3 -> {
+                            // readFloat takes four bytes, the width passed in this call.
+                            i_2.u1(parcel, readHeader9, 4)
+                            f2 = parcel.readFloat()
+                        }
+                        4 -> j4 = i_2.R0(parcel, readHeader9)
+                        5 -> i7 = i_2.Q0(parcel, readHeader9)
+                        else -> i_2.d1(parcel, readHeader9)
+                    }
+                }
+                i_2.a0(parcel, validateObjectHeader9)
+                return DeviceOrientationRequest(z8, j3, f2, j4, i7)
+            }
+            9 -> {
+                var intent: Intent? = null
+                var i16 = 0
+                var i17 = 0
+                val validateObjectHeader10 = i_2.m1(parcel)
+                while (parcel.dataPosition() < validateObjectHeader10) {
+                    val readHeader10 = parcel.readInt()
+                    when (readHeader10 and 0xFFFF) {
+                        1 -> i17 = i_2.Q0(parcel, readHeader10)
+                        2 -> i16 = i_2.Q0(parcel, readHeader10)
+                        3 -> intent = i_2.Q(parcel, readHeader10, Intent.CREATOR) as Intent?
+                        else -> i_2.d1(parcel, readHeader10)
+                    }
+                }
+                i_2.a0(parcel, validateObjectHeader10)
+                // Field 1 is the first argument and field 2 the second, even though they are
+                // declared in the opposite order above.
+                return IntentRequestData(i17, i16, intent)
+            }
+            10 -> {
+                var arrayList: ArrayList<String>? = null
+                var str5: String? = null
+                val validateObjectHeader11 = i_2.m1(parcel)
+                while (parcel.dataPosition() < validateObjectHeader11) {
+                    val readHeader11 = parcel.readInt()
+                    when (readHeader11 and 0xFFFF) {
+                        1 -> {
+                            // The size field is read first, and the position right after it is
+                            // where the list data starts.
+                            val readSizeField = i_2.S0(parcel, readHeader11)
+                            val dataPosition = parcel.dataPosition()
+                            // A size of zero yields a null list rather than an empty one.
+                            if (readSizeField == 0) {
+                                arrayList = null
+                            } else {
+                                val createStringArrayList = parcel.createStringArrayList()
+                                // The position moves to start plus size, whatever
+                                // createStringArrayList consumed. For example, size 40 starting at
+                                // 100 resumes reading at 140.
+                                parcel.setDataPosition(readSizeField + dataPosition)
+                                arrayList = createStringArrayList
+                            }
+                        }
+                        2 -> str5 = i_2.R(parcel, readHeader11)
+                        else -> i_2.d1(parcel, readHeader11)
+                    }
+                }
+                i_2.a0(parcel, validateObjectHeader11)
+                return StringListRequest(arrayList, str5)
+            }
+            11 -> {
+                var clientInfo: ClientInfo? = null
+                var i18 = 0
+                val validateObjectHeader12 = i_2.m1(parcel)
+                while (parcel.dataPosition() < validateObjectHeader12) {
+                    val readHeader12 = parcel.readInt()
+                    when (readHeader12 and 0xFFFF) {
+                        1 -> i18 = i_2.Q0(parcel, readHeader12)
+                        2 -> clientInfo = i_2.Q(parcel, readHeader12, ClientInfo.CREATOR) as ClientInfo?
+                        else -> i_2.d1(parcel, readHeader12)
+                    }
+                }
+                i_2.a0(parcel, validateObjectHeader12)
+                return ClientRequestData(i18, clientInfo)
+            }
+            12 -> {
+                var clientRecord: ClientRecord? = null
+                var i19 = 0
+                var accountInfo: AccountInfo? = null
+                val validateObjectHeader13 = i_2.m1(parcel)
+                while (parcel.dataPosition() < validateObjectHeader13) {
+                    val readHeader13 = parcel.readInt()
+                    when (readHeader13 and 0xFFFF) {
+                        1 -> i19 = i_2.Q0(parcel, readHeader13)
+                        2 -> accountInfo = i_2.Q(parcel, readHeader13, AccountInfo.CREATOR) as AccountInfo?
+                        3 -> clientRecord = i_2.Q(parcel, readHeader13, ClientRecord.CREATOR) as ClientRecord?
+                        else -> i_2.d1(parcel, readHeader13)
+                    }
+                }
+                i_2.a0(parcel, validateObjectHeader13)
+                // The arguments follow field ids 1, 2 and 3. The record is declared first but
+                // passed last.
+                return AccountRequestData(i19, accountInfo, clientRecord)
+            }
+            else -> {
+                // This type has no field header. The five values are read in a fixed order (long,
+                // string, serializable Date, int, string), and the writer must use the same order.
+                return ListIntent(parcel.readLong(), parcel.readString(), parcel.readSerializable() as Date?, parcel.readInt(), parcel.readString())
+            }
+        }
+    }
+
+    /**
+     * The element type for each number matches the object built by createFromParcel for that
+     * number. The result is cast so it can serve as the shared Creator<Any>.
+     */
+    override fun newArray(i: Int): Array<Any?> {
+        return when (type) {
+            0 -> arrayOfNulls<LocationRequestInternal>(i)
+            1 -> arrayOfNulls<LocationRequestUpdateData>(i)
+            2 -> arrayOfNulls<DeviceOrientationRequestInternal>(i)
+            3 -> arrayOfNulls<DeviceOrientationUpdateData>(i)
+            4 -> arrayOfNulls<LocationAvailability>(i)
+            5 -> arrayOfNulls<LocationRequest>(i)
+            6 -> arrayOfNulls<LocationResult>(i)
+            7 -> arrayOfNulls<SampleSettings>(i)
+            8 -> arrayOfNulls<DeviceOrientationRequest>(i)
+            9 -> arrayOfNulls<IntentRequestData>(i)
+            10 -> arrayOfNulls<StringListRequest>(i)
+            11 -> arrayOfNulls<ClientRequestData>(i)
+            12 -> arrayOfNulls<AccountRequestData>(i)
+            else -> arrayOfNulls<ListIntent>(i)
+        } as Array<Any?>
+    }
+}

@@ -1,0 +1,24 @@
+package app.navigation
+
+import app.functions.VoidCallback
+import kotlin.jvm.internal.Lambda
+
+class NavControllerAction(@JvmField val controller: NavController, @JvmField val kind: Int) : Lambda<Any>(0), VoidCallback {
+    /**
+     * Kind 0 builds a new NavInflater on each call. Any other kind refreshes the controller's
+     * state and returns Unit.
+     */
+    override fun invoke(): Any {
+        when (kind) {
+            0 -> {
+                return NavInflater(controller.context, controller.navigatorProvider)
+            }
+            else -> {
+                controller.refreshState()
+
+                return Unit
+            }
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package app.navigation
+
+import app.functions.Callback1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * True when the destination's id is not a key in the controller's backStackIds. Both kinds behave
+ * the same.
+ */
+class NotInBackStackFilter(@JvmField val controller: NavController, @JvmField val kind: Int) : Lambda<Boolean>(1), Callback1<NavDestination, Boolean> {
+    fun isNotInBackStack(destination: NavDestination): Boolean {
+        return when (kind) {
+            0 -> !controller.backStackIds.containsKey(destination.id)
+            else -> !controller.backStackIds.containsKey(destination.id)
+        }
+    }
+
+    override fun invoke(destination: NavDestination): Boolean {
+        return when (kind) {
+            0 -> isNotInBackStack(destination)
+            else -> isNotInBackStack(destination)
+        }
+    }
+}

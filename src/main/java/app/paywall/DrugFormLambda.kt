@@ -1,0 +1,576 @@
+package app.paywall
+
+import a0.r1_2
+import androidx.compose.foundation.layout.FillElement
+import com.google.android.gms.internal.play_billing.f3_2
+import com.google.android.gms.internal.play_billing.i0_2
+import com.google.android.gms.internal.play_billing.r0_2
+import d0.a4_2
+import d0.e0_2
+import d0.h1_2
+import d0.k4_2
+import d0.p2_2
+import d0.t0_2
+import g0.p3_2
+import g0.s1_2
+import n1.j0_2
+import app.navigation.g0_2
+import app.navigation.z_2
+import q1.a1_2
+import q1.e1_2
+import ru.dorrerel.drugs.calculator.R
+import app.theme.AppColors
+import app.theme.ThemeLocals
+import x5.v_2
+
+/**
+ * Composable content lambdas of the main screen and the drug forms; [variant] selects the content.
+ */
+class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j6.e_2 {
+
+    // Each branch skips its content when the composer allows skipping.
+    fun render(composer: g0.m_2, changed: Int) {
+        val modifier = s0.k_2.b
+        when (variant) {
+            0 -> {
+                // 0xb is 0b1011, so the test keeps bits 0, 1 and 3 of changed, and F() and U() are
+                // consulted only when those bits equal 0b010. For example, changed 2 or 6 passes
+                // (6 and 0xb is 2), while 3 or 10 does not. Every branch repeats this same test.
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                // The controller is built from an empty array and passed both to the host and to
+                // NavHostBuilder, so the graph and the host share one instance.
+                val navController: z_2 = kotlin.jvm.internal.i_2.T0(arrayOf<g0_2>(), composer)
+                // The trailing integers are passed through as they are. Adding or dropping an
+                // argument here means the last three values must be kept in step with the call.
+                i0_2.E(navController, "main", null, null, null, null, null, null, null, null,
+                    NavHostBuilder(navController, 0), composer, 8, 0, 1020)
+                return
+            }
+            1 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                val localAppColors: p3_2 = ThemeLocals.LocalAppColors
+                a4_2.a(fillMaxSize, null,
+                    (((composer as g0.q_2).l(localAppColors) as AppColors).background.value as z0.u_2).a,
+                    0L, 0.0f, 0.0f, null, ScreenContent.surfaceContent, composer, 12582918, 122)
+                return
+            }
+            2 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                b4.a_2.E(null, null, null, ScreenContent.screenContent, composer, 3072, 7)
+                return
+            }
+            3 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                // Variants 3 and 5 render identical content, yet they are separate branches, so
+                // editing one leaves the other unchanged. The same holds for 6 and 20, 7 and 21,
+                // 10 and 25, and 14 and the else branch.
+                h1_2.b(r0_2.f(), "reset", modifier, z0.u_2.d, composer, 3504, 0)
+                return
+            }
+            4 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                // The background is chained after the size, so it fills the area given by
+                // d_2.j(modifier, 100) and not the incoming constraints.
+                val sizedModifier: s0.n_2 = androidx.compose.foundation.layout.d_2.j(modifier, 100)
+                val backgroundModifier: s0.n_2 =
+                    androidx.compose.foundation.a_2.b(sizedModifier, -4294967296L, u.g_2.a(8))
+                val measurePolicy: j0_2 = p.o_2.e(e1_2.i, false)
+                val composerImpl = composer as g0.q_2
+                // The key hash is read before n() and b0() run. That same saved value is the one
+                // compared and written below, so keep this read ahead of those calls.
+                val compositeKeyHash = composerImpl.P
+                val localMap: s1_2 = composerImpl.n()
+                val materialized: s0.n_2 = a5.a_2.b0(composer, backgroundModifier)
+                val nodeConstructor: g0.b_2 = p1.f_2.b
+                // When composerImpl.a is not a g0.f_2, a5.a_2.Z() runs and the branch throws
+                // before e0() is reached. None of the node setup below happens in that case.
+                if (composerImpl.a !is g0.f_2) {
+                    a5.a_2.Z()
+                    throw NullPointerException()
+                }
+                composerImpl.e0()
+                // With O set, a node is made from nodeConstructor. Otherwise n0() is called
+                // instead. Both paths then apply the measure policy, local map, key hash and
+                // modifier in the same fixed order.
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.n0()
+                }
+                a5.a_2.r0(composer, measurePolicy, p1.f_2.f)
+                a5.a_2.r0(composer, localMap, p1.f_2.e)
+                val setCompositeKeyHash: e0_2 = p1.f_2.g
+                // The hash is written only when O is set or when f3_2.l reports that the stored
+                // P() differs from compositeKeyHash. A reused node whose hash is unchanged skips
+                // the write.
+                if (composerImpl.O || !f3_2.l(composerImpl.P(), compositeKeyHash)) {
+                    b.b_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                }
+                a5.a_2.r0(composer, materialized, p1.f_2.d)
+                p2_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
+                // r(true) follows the single p2_2 child, so anything added to this box must be
+                // emitted before this call.
+                composerImpl.r(true)
+                return
+            }
+            5 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                h1_2.b(r0_2.f(), "reset", modifier, z0.u_2.d, composer, 3504, 0)
+                return
+            }
+            6 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                // Same content as variant 20.
+                k4_2.a(i0_2.A1(R.string.C_PILLS_drugname, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                return
+            }
+            7 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                // Same content as variant 21.
+                r1_2.b(a1_2.R(R.drawable.ic_save, composer), "save", null, z0.u_2.d, composer, 4)
+                return
+            }
+            8 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                k4_2.a(i0_2.A1(R.string.C_PILLS_count_per_taking_hint, composer), null, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                return
+            }
+            9 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                k4_2.a(i0_2.A1(R.string.count_boxes_short, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                return
+            }
+            10 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                // Same content as variant 25.
+                k4_2.a(i0_2.A1(R.string.C_PILLS_taking_freq, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                return
+            }
+            11 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                k4_2.a(i0_2.A1(R.string.C_PILLS_times_per, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                return
+            }
+            12 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                k4_2.a(i0_2.A1(R.string.C_PILLS_duration, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                return
+            }
+            13 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                val icon: e1.e_2 = b4.a_2.h0()
+                val localAppColors: p3_2 = ThemeLocals.LocalAppColors
+                // This content description is a fixed literal rather than a string resource,
+                // unlike the text in the other branches. Its tint comes from contentColor()
+                // instead of z0.u_2.d.
+                h1_2.b(icon,
+                    "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0443\u043f\u0430\u043a\u043e\u0432\u043a\u0443",
+                    null, ((composer as g0.q_2).l(localAppColors) as AppColors).contentColor(), composer, 48, 4)
+                return
+            }
+            14 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                // Same content as the else branch, which variant 29 reaches.
+                r1_2.b(a1_2.R(R.drawable.ic_diamond, composer), "premium", null, z0.u_2.d, composer, 4)
+                return
+            }
+            15 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                r1_2.b(a1_2.R(R.drawable.ic_new, composer), "reset", null, z0.u_2.d, composer, 4)
+                return
+            }
+            16 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                val text = i0_2.A1(R.string.drug_example_name, composer)
+                val fontSize = kotlin.jvm.internal.i_2.o0(12)
+                // Color and font size are passed here, and the last integer is 131058, which is 12
+                // less than the 131070 used where those two arguments stay 0L. Keep the flags in
+                // step if either argument goes back to 0L. Variants 16 to 19 differ only in the
+                // string resource.
+                k4_2.a(text, null, -33626879508348928L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 3456, 0, 131058)
+                return
+            }
+            17 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                val text = i0_2.A1(R.string.drug_example_count, composer)
+                val fontSize = kotlin.jvm.internal.i_2.o0(12)
+                k4_2.a(text, null, -33626879508348928L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 3456, 0, 131058)
+                return
+            }
+            18 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                val text = i0_2.A1(R.string.drug_example_price, composer)
+                val fontSize = kotlin.jvm.internal.i_2.o0(12)
+                k4_2.a(text, null, -33626879508348928L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 3456, 0, 131058)
+                return
+            }
+            19 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                val text = i0_2.A1(R.string.drug_example_discount, composer)
+                val fontSize = kotlin.jvm.internal.i_2.o0(12)
+                k4_2.a(text, null, -33626879508348928L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 3456, 0, 131058)
+                return
+            }
+            20 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                k4_2.a(i0_2.A1(R.string.C_PILLS_drugname, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                return
+            }
+            21 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                r1_2.b(a1_2.R(R.drawable.ic_save, composer), "save", null, z0.u_2.d, composer, 4)
+                return
+            }
+            22 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                t0_2.a.a(false, null, composer, 6, 2)
+                return
+            }
+            23 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                k4_2.a(i0_2.A1(R.string.massa_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 0, 0, 131070)
+                return
+            }
+            24 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                k4_2.a(i0_2.A1(R.string.dosage_per_kilo, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                return
+            }
+            25 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                k4_2.a(i0_2.A1(R.string.C_PILLS_taking_freq, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                return
+            }
+            26 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                k4_2.a(i0_2.A1(R.string.dosage_per_item_title, composer), null, 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                return
+            }
+            27 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                k4_2.a(i0_2.A1(R.string.dosage_in_volume, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                return
+            }
+            28 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                k4_2.a(i0_2.A1(R.string.dosage_volume, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                return
+            }
+            else -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as g0.q_2
+                    if (composerImpl.F()) {
+                        composerImpl.U()
+                        return
+                    }
+                }
+                // This branch takes variant 29 and also any value outside 0 to 28, including
+                // negatives. An unknown variant therefore renders the premium icon rather than
+                // failing.
+                r1_2.b(a1_2.R(R.drawable.ic_diamond, composer), "premium", null, z0.u_2.d, composer, 4)
+                return
+            }
+        }
+    }
+
+    /**
+     * Both arguments are cast without checks. A composer that is not a g0.m_2, or a changed value
+     * that is not a Number, fails here before any content runs. The result is always v_2.a.
+     */
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        render(composer as g0.m_2, (changed as Number).toInt())
+        return v_2.a
+    }
+
+    /**
+     * There is one shared instance per variant 0 to 29. render keeps no state besides the
+     * immutable variant, so each instance can be reused by every caller. Some names here, for
+     * example drugNameField and drugNameLabel, point at variants with the same content.
+     */
+    companion object {
+        @JvmField
+        val mainScreen = DrugFormLambda(0)
+
+        @JvmField
+        val backgroundSurface = DrugFormLambda(1)
+
+        @JvmField
+        val loadingIndicator = DrugFormLambda(2)
+
+        @JvmField
+        val resetButton = DrugFormLambda(3)
+
+        @JvmField
+        val cardLayout = DrugFormLambda(4)
+
+        @JvmField
+        val resetLabel = DrugFormLambda(5)
+
+        @JvmField
+        val drugNameField = DrugFormLambda(6)
+
+        @JvmField
+        val saveIcon = DrugFormLambda(7)
+
+        @JvmField
+        val countPerTakingHint = DrugFormLambda(8)
+
+        @JvmField
+        val countBoxesLabel = DrugFormLambda(9)
+
+        @JvmField
+        val takingFrequencyField = DrugFormLambda(10)
+
+        @JvmField
+        val timesPerLabel = DrugFormLambda(11)
+
+        @JvmField
+        val durationField = DrugFormLambda(12)
+
+        @JvmField
+        val addPackagingButton = DrugFormLambda(13)
+
+        @JvmField
+        val premiumIcon = DrugFormLambda(14)
+
+        @JvmField
+        val resetIcon = DrugFormLambda(15)
+
+        @JvmField
+        val exampleNameHint = DrugFormLambda(16)
+
+        @JvmField
+        val exampleCountHint = DrugFormLambda(17)
+
+        @JvmField
+        val examplePriceHint = DrugFormLambda(18)
+
+        @JvmField
+        val exampleDiscountHint = DrugFormLambda(19)
+
+        @JvmField
+        val drugNameLabel = DrugFormLambda(20)
+
+        @JvmField
+        val saveFabIcon = DrugFormLambda(21)
+
+        @JvmField
+        val switchToggle = DrugFormLambda(22)
+
+        @JvmField
+        val massaTitle = DrugFormLambda(23)
+
+        @JvmField
+        val dosagePerKiloLabel = DrugFormLambda(24)
+
+        @JvmField
+        val takingFrequencyLabel = DrugFormLambda(25)
+
+        @JvmField
+        val dosagePerItemTitle = DrugFormLambda(26)
+
+        @JvmField
+        val dosageInVolumeLabel = DrugFormLambda(27)
+
+        @JvmField
+        val dosageVolumeField = DrugFormLambda(28)
+
+        /**
+         * Variant 29 has no branch of its own and is rendered by the else branch.
+         */
+        @JvmField
+        val premiumDefaultIcon = DrugFormLambda(29)
+    }
+}

@@ -1,0 +1,35 @@
+package app.progress
+
+import androidx.compose.runtime.State
+import g0.c1_2
+import g0.u2_2
+import kotlinx.coroutines.CoroutineScope
+import l.b1_2
+import l.i1_2
+import l.k1_2
+import app.navigation.h_2
+
+/**
+ * Needs at least two entries in itemsFlow; with fewer, the size - 2 index throws.
+ */
+class ProgressUpdater(
+    val progressState: k1_2,
+    val itemsFlow: State<List<h_2>>,
+    val fractionSource: c1_2
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Entry just below the top of the back stack
+        val lastEntry = itemsFlow.value[itemsFlow.value.size - 2]
+        val fraction = (fractionSource as u2_2).g()
+
+        // NaN also fails this check, since every comparison with NaN is false.
+        if (!(0f <= fraction && fraction <= 1f)) {
+            a5.a_2.u0("Expecting fraction between 0 and 1. Got $fraction")
+        }
+        val transition = progressState.e
+        // Without a transition in progressState.e, nothing is posted.
+        if (transition != null) {
+            b1_2.a(progressState.l_3, i1_2(lastEntry, progressState.b(), progressState, transition, fraction, null))
+        }
+    }
+}

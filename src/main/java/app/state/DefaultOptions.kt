@@ -1,0 +1,27 @@
+package app.state
+
+import app.options.DrugListStateOption
+import java.util.Arrays
+
+/**
+ * Every DefaultOptions is this one object, so all instances compare and hash the same.
+ */
+object DefaultOptions : DrugListStateOption {
+    override fun equals(other: Any?): Boolean {
+        if (other === this) {
+            return true
+        }
+        // Any value that is not a DefaultOptions is never equal to this one.
+        if (other !is DefaultOptions) {
+            return false
+        }
+        return kotlin.jvm.internal.i_2.c0(null, null) && kotlin.jvm.internal.i_2.c0(null, null) &&
+            kotlin.jvm.internal.i_2.c0(null, null) && kotlin.jvm.internal.i_2.c0(null, null) &&
+            kotlin.jvm.internal.i_2.c0(null, null)
+    }
+
+    // Hash over the default option values: flags off, everything else unset.
+    override fun hashCode(): Int {
+        return Arrays.hashCode(arrayOf<Any?>(false, false, null, false, false, null, null, null, null))
+    }
+}

@@ -1,0 +1,44 @@
+package app.theme
+
+import fonts.FontFamily
+import kotlin.jvm.internal.i_2
+import styles.TextStyle
+
+class AppTypography {
+    val h1 = TextStyle(fontSize = i_2.o0(24), fontWeight = FontFamily.standard, fontFamily = AppFonts.display)
+    val subtitle = TextStyle(fontSize = i_2.o0(16), fontWeight = FontFamily.standard, fontFamily = AppFonts.text)
+    val body = TextStyle(fontSize = i_2.o0(16), fontWeight = FontFamily.standard, fontFamily = AppFonts.text)
+    val button = TextStyle(fontSize = i_2.o0(16), fontWeight = FontFamily.standard, fontFamily = AppFonts.display)
+    val caption = TextStyle(fontSize = i_2.o0(12), fontWeight = FontFamily.standard, fontFamily = AppFonts.text)
+
+    /**
+     * Two instances are equal only when all five styles match; keep this list in step with
+     * hashCode and toString when adding a style.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AppTypography) return false
+        if (h1 != other.h1) return false
+        if (subtitle != other.subtitle) return false
+        if (body != other.body) return false
+        if (button != other.button) return false
+        if (caption != other.caption) return false
+        return true
+    }
+
+    /**
+     * Folds the same five fields as equals in declaration order with multiplier 31, so equal
+     * instances hash alike; Int overflow simply wraps.
+     */
+    override fun hashCode(): Int {
+        var result = h1.hashCode()
+        result = result * 31 + subtitle.hashCode()
+        result = result * 31 + body.hashCode()
+        result = result * 31 + button.hashCode()
+        result = result * 31 + caption.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "AppTypography(h1=$h1, subtitle=$subtitle, body=$body, button=$button, caption=$caption)"
+}

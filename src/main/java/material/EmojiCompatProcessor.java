@@ -1,0 +1,353 @@
+package material;
+
+import android.text.TextPaint;
+import android.util.SparseArray;
+
+import com.google.android.gms.internal.play_billing.f3_2;
+import com.google.android.gms.internal.play_billing.j0_2;
+
+import d3.r_2;
+import d3.t_2;
+import d3.u_2;
+import d3.x_2;
+import d3.y_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import l.j2_2;
+
+import app.jobs.v_2;
+
+/**
+ * Two unrelated uses share these fields: an interaction-alpha animator (first constructor) and an
+ * emoji text walker (second). Each method works only with the fields its constructor filled.
+ */
+public final class EmojiCompatProcessor {
+
+   public Object config;
+   public Object lastState;
+   public boolean isAnimated;
+
+   /**
+    * In the animator form, alpha starts at 0 and pendingEffects is a list of the interactions
+    * still active.
+    */
+   public EmojiCompatProcessor(j6.a_2 config, boolean isAnimated) {
+      this.isAnimated = isAnimated;
+      this.config = config;
+      this.alpha = a4.d0_2.a(0.0F);
+      this.pendingEffects = new ArrayList();
+   }
+   public Object alpha;
+   public Object pendingEffects;
+
+   /**
+    * In the emoji form, alpha holds the repository, pendingEffects the wrapper, and lastState
+    * stays null.
+    */
+   public EmojiCompatProcessor(m7.c_2 repository, j0_2 emoji, d3.e_2 typeifaceWrapper,
+                               Set<int[]> exclusions) {
+      super();
+      EmojiCompatProcessor mEmojiCompatProcessor = this;
+      mEmojiCompatProcessor.config = emoji;
+      mEmojiCompatProcessor.alpha = repository;
+      mEmojiCompatProcessor.pendingEffects = typeifaceWrapper;
+      mEmojiCompatProcessor.isAnimated = false;
+      mEmojiCompatProcessor.lastState = null;
+      if (!exclusions.isEmpty()) {
+         // Each exclusion is walked with replaceAll true and at most one match, before this object
+         // is used elsewhere.
+         for (int[] cs : exclusions) {
+            // The ints are taken as code points; for example, {65, 66} gives "AB".
+            String emojiData = new String(cs, 0, cs.length);
+            t_2 callback = new t_2(emojiData, 0);
+            mEmojiCompatProcessor.processEmoji(emojiData, 0, emojiData.length(), 1, true, callback);
+         }
+      }
+   }
+
+   public final void drawWithAlpha(b1.f_2 drawScope, float outlineSize, long outlineColor) {
+
+      float currentAlpha = ((Number)((l.d_2)this.alpha).e()).floatValue();
+      // Nothing is drawn while alpha is 0.
+      if(currentAlpha > 0.0F) {
+         long colorWithAlpha = z0.u_2.b(outlineColor, currentAlpha);
+
+         // The animated form clips to the current draw size during the draw and restores the
+         // canvas afterwards.
+         if(this.isAnimated) {
+            float mWidth = y0.f_2.d(drawScope.f());
+            float mHeight = y0.f_2.b(drawScope.f());
+            b1.b_2 baseCanvas = drawScope.i0();
+
+            long layer = baseCanvas.d();
+            baseCanvas.a().e();
+
+            // Clip to the draw area while drawing
+            baseCanvas.a.a(0.0F, 0.0F, mWidth, mHeight, 1);
+            b1.f_2.B(drawScope, colorWithAlpha, outlineSize, 0L, 124);
+
+            baseCanvas.a().b();
+            baseCanvas.h(layer);
+         } else {
+            b1.f_2.B(drawScope, colorWithAlpha, outlineSize, 0L, 124);
+         }
+      }
+   }
+
+   public final void onInteraction(o.j_2 interaction, v_2 scope) {
+      boolean isHover;
+      // Start interactions are added to the list. End and cancel interactions remove their start
+      // by reference.
+      if(interaction instanceof o.h_2) {
+         ((List)this.pendingEffects).add(interaction);
+         isHover = true;
+      } else {
+         isHover = false;
+      }
+
+      if(!isHover) {
+         if(interaction instanceof o.i_2) {
+            ((List)this.pendingEffects).remove(((o.i_2)interaction).a);
+         } else if(interaction instanceof o.d_2) {
+            ((List)this.pendingEffects).add(interaction);
+         } else if(interaction instanceof o.e_2) {
+            ((List)this.pendingEffects).remove(((o.e_2)interaction).a);
+         } else if(interaction instanceof o.b_2) {
+            ((List)this.pendingEffects).add(interaction);
+         } else {
+            List effects;
+            Object removed;
+            if(interaction instanceof o.c_2) {
+               effects = (List)this.pendingEffects;
+               removed = ((o.c_2)interaction).a;
+            } else {
+               if(!(interaction instanceof o.a_2)) {
+                  return;
+               }
+
+               effects = (List)this.pendingEffects;
+               removed = ((o.a_2)interaction).a;
+            }
+
+            effects.remove(removed);
+         }
+      }
+
+      // currentInteraction is taken from the remaining list. If it equals lastState, no new
+      // animation starts.
+      o.j_2 currentInteraction = (o.j_2)y5.p_2.o2(((List)this.pendingEffects));
+      if(!f3_2.l((o.j_2)this.lastState, currentInteraction)) {
+         j6.e_2 effect;
+         float targetAlpha;
+         if(currentInteraction != null) {
+            RippleAlpha mRippleAlpha = (RippleAlpha)((j6.a_2)this.config).invoke();
+            // The target alpha follows the incoming interaction, not currentInteraction; unmatched
+            // kinds give 0.
+            if(isHover) {
+               targetAlpha = mRippleAlpha.hoveredAlpha;
+            } else if(interaction instanceof o.d_2) {
+               targetAlpha = mRippleAlpha.focusedAlpha;
+            } else if(interaction instanceof o.b_2) {
+               targetAlpha = mRippleAlpha.draggedAlpha;
+            } else {
+               targetAlpha = 0.0F;
+            }
+
+            // Focus and drag use a j2_2 built with 45; hover and all other kinds keep c0.x_2.a.
+            j2_2 spec = c0.x_2.a;
+            if(currentInteraction instanceof o.h_2) {
+               spec = c0.x_2.a;
+            } else if(currentInteraction instanceof o.d_2) {
+               spec = new j2_2(45, l.d0_2.d, 2);
+            } else if(currentInteraction instanceof o.b_2) {
+               spec = new j2_2(45, l.d0_2.d, 2);
+            }
+
+            effect = new c0.d0_2(this, targetAlpha, spec, null);
+         } else {
+            o.j_2 last = (o.j_2)this.lastState;
+
+            j2_2 mSpec = c0.x_2.a;
+            // The exit uses a j2_2 built with 150 only when the previous state was a drag.
+            if(!(last instanceof o.h_2) && !(last instanceof o.d_2) && last instanceof o.b_2) {
+               mSpec = new j2_2(150, l.d0_2.d, 2);
+            }
+
+            effect = new c0.e0_2(this, mSpec, null);
+         }
+         f3_2.m0(scope, null, 0, effect, 3);
+         // lastState changes only when the state changed, after the animation is launched.
+         this.lastState = currentInteraction;
+      }
+   }
+
+   /**
+    * The low two bits of metadata.c cache the result: 0 unknown, 1 unsupported, 2 supported. Bit 4
+    * is kept. For example, c=4 runs the check once and stores 6; then 6&3=2 returns true.
+    */
+   public final boolean isEmojiSupported(CharSequence charSequence, int start, int end, y_2 metadata) {
+      int flags = metadata.c;
+      int cached = flags & 3;
+      if (cached == 0) {
+         d3.e_2 emojiCompat = (d3.e_2) this.pendingEffects;
+         e3.c_2 table = metadata.c();
+         int index = table.a(8);
+         if (index != 0) {
+            table.b.getShort(index + table.a);
+         }
+         emojiCompat.getClass();
+         boolean isEmoji;
+         // The shared builder is created on first use and reset, so text from an earlier call
+         // never leaks in.
+         StringBuilder builder = (StringBuilder) d3.e_2.b.get();
+         if (builder == null) {
+            StringBuilder mBuilder = new StringBuilder();
+            d3.e_2.b.set(mBuilder);
+            builder = mBuilder;
+         }
+         builder.setLength(0);
+         for (int i2 = start; i2 < end; i2++) {
+            builder.append(charSequence.charAt(i2));
+         }
+         TextPaint mPaint = emojiCompat.a;
+         int ignored = t2.f_2.a;
+         isEmoji = t2.e_2.a(mPaint, builder.toString());
+         metadata.c = (flags & 4) | (isEmoji ? 2 : 1);
+      }
+      return (metadata.c & 3) == 2;
+   }
+
+   /**
+    * Walks the text through the metadata tree and hands each matched sequence to the filter.
+    */
+   public final Object processEmoji(CharSequence charSequence, int start, int end, int maxEmojiCount, boolean replaceAll, r_2 filter) {
+      // A new u_2 per call means no walk state carries over between calls.
+      u_2 metadataRepo = new u_2((x_2)((m7.c_2) this.alpha).c, this.isAnimated, (int[])this.lastState);
+
+      // start must be less than the text length, or codePointAt throws, even when start equals
+      // end.
+      int codepoint = Character.codePointAt(charSequence, start);
+      int prevCodepoint = start;
+      boolean continueSignal = true;
+      int appendCount = 0;
+      // start marks the first char of the current candidate. prevCodepoint is the scan position
+      // just past the code points consumed so far.
+      while (prevCodepoint < end && appendCount < maxEmojiCount && continueSignal) {
+         SparseArray children = metadataRepo.c.a;
+         x_2 metadata = null;
+         if (children != null) {
+            metadata = (x_2) children.get(codepoint);
+         }
+
+         int stateIndex = metadataRepo.a;
+         int action;
+         x_2 rootNode = metadataRepo.b;
+
+         // State 2 means the walk is inside a sequence, and f counts the code points matched.
+         if (stateIndex == 2) {
+            if (metadata != null) {
+               metadataRepo.c = metadata;
+               metadataRepo.f++;
+               action = 2;
+            } else if (codepoint == 65038) {
+               action = 1;
+            } else if (codepoint == 65039) {
+               action = 2;
+            } else {
+               x_2 processNode = metadataRepo.c;
+               action = 0;
+
+               // The sequence ended on a node with data. A single code point counts only if
+               // metadataRepo.a() allows it.
+               if (processNode.b != null) {
+                  if (metadataRepo.f == 1) {
+                     if (metadataRepo.a()) {
+                        processNode = metadataRepo.c;
+                     } else {
+                        action = 1;
+                     }
+                  }
+                  if(action != 1) {
+                     metadataRepo.d = processNode;
+                     metadataRepo.a = 1;
+                     metadataRepo.c = rootNode;
+                     metadataRepo.f = 0;
+                     // Action 3 emits without advancing, so the current code point is re-examined
+                     // from the root on the next pass.
+                     action = 3;
+                  }
+               } else {
+                  action = 1;
+               }
+            }
+         } else if (metadata != null) {
+            metadataRepo.a = 2;
+            metadataRepo.c = metadata;
+            metadataRepo.f = 1;
+            action = 2;
+         } else {
+            action = 1;
+         }
+         // Action 1 drops the candidate and restarts one code point after start, not at
+         // prevCodepoint.
+         if(action == 1) {
+            metadataRepo.a = 1;
+            metadataRepo.c = rootNode;
+            metadataRepo.f = 0;
+         }
+
+         metadataRepo.e = codepoint;
+         x_2 mMetadata;
+         switch (action) {
+
+            case 1:
+               // For example, a surrogate pair at start moves start on by 2.
+               start += Character.charCount(Character.codePointAt(charSequence, start));
+               prevCodepoint = start;
+               if (prevCodepoint < end) {
+                  codepoint = Character.codePointAt(charSequence, prevCodepoint);
+               }
+               break;
+
+            case 2:
+               prevCodepoint += Character.charCount(codepoint);
+               if (prevCodepoint < end) {
+                  codepoint = Character.codePointAt(charSequence, prevCodepoint);
+               }
+               break;
+
+            case 3:
+               mMetadata = metadataRepo.d;
+               // Without replaceAll, sequences that isEmojiSupported accepts are skipped and not
+               // counted.
+               if (replaceAll || !isEmojiSupported(charSequence, start, prevCodepoint, mMetadata.b)) {
+                  continueSignal = filter.b(charSequence, start, prevCodepoint, mMetadata.b);
+                  // Only sequences handed to the filter count toward maxEmojiCount.
+                  appendCount++;
+                  start = prevCodepoint;
+               } else {
+                  start = prevCodepoint;
+               }
+               break;
+
+            default:
+               break;
+         }
+      }
+      // Text that ends mid-sequence can still emit it, subject to the same data, count and support
+      // checks.
+      if (metadataRepo.a == 2) {
+         boolean canAppend = metadataRepo.c.b != null &&
+               (metadataRepo.f > 1 || metadataRepo.a());
+         if (canAppend && appendCount < maxEmojiCount && continueSignal &&
+               (replaceAll || !isEmojiSupported(charSequence, start, prevCodepoint, metadataRepo.c.b))) {
+            filter.b(charSequence, start, prevCodepoint, metadataRepo.c.b);
+         }
+      }
+      // Returns the filter's result whether or not anything matched.
+      return filter.a();
+   }
+}

@@ -1,0 +1,17 @@
+package material;
+
+public abstract class RippleRadius {
+    public static final float DefaultRadius;
+
+    /**
+     * The bounded case adds density.U(DefaultRadius) to the unbounded value, and DefaultRadius is
+     * 10.
+     */
+    public static final float computeRadius(k2.b_2 density, boolean bounded, long size){
+        return bounded ? y0.c_2.c(b4.a_2.H(y0.f_2.d(size), y0.f_2.b(size))) / 2.0F + density.U(RippleRadius.DefaultRadius): y0.c_2.c(b4.a_2.H(y0.f_2.d(size), y0.f_2.b(size))) / 2.0F;
+    }
+
+    static {
+        DefaultRadius = 10;
+    }
+}

@@ -1,0 +1,22 @@
+package material;
+
+public final class SuspendContinuation extends c6.c_2 {
+   public int stateBits;
+   public Object lastResult;
+   public c0.q_2 ownerRef;
+   public final c0.q_2 owner;
+
+   public SuspendContinuation(c0.q_2 owner, a6.d_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object o(Object $result) {
+      this.lastResult = $result;
+      // Sets the sign bit (Integer.MIN_VALUE) of stateBits before owner.a re-enters with this
+      // continuation.
+      this.stateBits |= -2147483648;
+      return this.owner.a(this);
+   }
+}

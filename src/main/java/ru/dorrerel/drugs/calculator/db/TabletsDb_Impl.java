@@ -1,0 +1,89 @@
+package ru.dorrerel.drugs.calculator.db;
+
+import android.content.Context;
+
+import app.actions.TableSchemaVerifier;
+import app.history.HistoryDao;
+
+import com.google.android.gms.internal.play_billing.f3_2;
+
+import common.AppSupport;
+
+import database.DatabaseConfig;
+import database.OpenHelperCallback;
+import database.TableTracker;
+
+import framework.FrameworkOpenHelper;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import sqlite.SqlOpenHelper;
+
+import support.SchemaMigration;
+
+public final class TabletsDb_Impl extends TabletsDb {
+            /**
+             * volatile lets other threads see a fully built DAO in the unlocked check below.
+             */
+            public volatile HistoryDao calculationDao;
+
+            @Override
+            public TableTracker createInvalidationTracker() {
+                // Only the "calculations" table is tracked for invalidation.
+                return new TableTracker(this, new HashMap(0), new HashMap(0), "calculations");
+            }
+
+            @Override
+            public SqlOpenHelper createOpenHelper(DatabaseConfig config) {
+                OpenHelperCallback callback = new OpenHelperCallback(config, new TableSchemaVerifier(this));
+                Context context = config.context;
+                f3_2.z(context, "context");
+                String name = config.name;
+                ((AppSupport) config.factory).getClass();
+                return new FrameworkOpenHelper(context, name, callback, false, false);
+            }
+
+            @Override
+            public List getMigrations(LinkedHashMap linkedHashMap) {
+                // No migrations are registered.
+                return Arrays.asList(new SchemaMigration[0]);
+            }
+
+            @Override
+            public Set getMigrationSpecs() {
+                return new HashSet();
+            }
+
+            @Override
+            public Map getDaoConverters() {
+                HashMap hashMap = new HashMap();
+                hashMap.put(HistoryDao.class, Collections.emptyList());
+                return hashMap;
+            }
+
+            @Override
+            public HistoryDao calculationDao() {
+                HistoryDao _tmp;
+                if (this.calculationDao != null) {
+                    _tmp = this.calculationDao;
+                    return _tmp;
+                } else {
+                    // The second null check under the lock stops two threads from each creating a
+                    // DAO.
+                    synchronized (this) {
+                        if (this.calculationDao == null) {
+                            this.calculationDao = new HistoryDao(this);
+                        }
+                        _tmp = this.calculationDao;
+                        return _tmp;
+                    }
+                }
+            }
+        }

@@ -1,0 +1,9 @@
+package tablets.screens
+
+/**
+ * Int callback that ignores its value; calling it does nothing.
+ */
+public object IntNoOpAlt : (Int) -> Unit {
+    override fun invoke(value: Int) {
+    }
+}

@@ -1,0 +1,178 @@
+package tablets.screens
+
+import a0.o1_2
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+
+import com.google.android.gms.internal.play_billing.i0_2
+
+import d0.k4_2
+
+import g0.Applier
+import g0.Composer
+import g0.ComposerImpl
+
+import app.compose.p1_2
+
+import q1.e1_2
+
+import ru.dorrerel.drugs.calculator.R
+
+import app.theme.Dimension
+import app.theme.LocalDimension
+
+/**
+ * Wraps TabletsListContentAlt, passing both callbacks through and adding only an end padding taken
+ * from LocalDimension.
+ */
+class TabletsListContent(
+    val onAddClick: () -> Unit,
+    val onRemoveClick: () -> Unit
+) : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        // Returns early after U() only when the masked bits equal 2 and F() is true; changed 6
+        // also matches, since 6 and 0xb is 2.
+        if ((changed and 0xb) == 2) {
+            val composerImpl = composer as ComposerImpl
+            if (composerImpl.F()) {
+                composerImpl.U()
+                return
+            }
+        }
+        // The Dimension cast throws ClassCastException if LocalDimension provides another type.
+        d0.l_2.b(
+            o0.e_2.c(
+                -258875114,
+                TabletsListContentAlt(
+                    onAddClick, onRemoveClick
+                ),
+                composer
+            ),
+            androidx.compose.foundation.layout.a_2.p(
+                androidx.compose.foundation.layout.d_2.a,
+                0f,
+                0f,
+                ((composer as ComposerImpl)
+                    .l(LocalDimension) as Dimension)
+                    .endPadding,
+                0f,
+                11
+            ),
+            null, null, 0f, null, null, composer, 6, 252
+        )
+    }
+}
+
+/**
+ * Title followed by add and remove icon buttons, laid out in that order in one row.
+ */
+class TabletsListContentAlt(
+    val onAddClick: () -> Unit,
+    val onRemoveClick: () -> Unit
+) : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0xb) == 2) {
+            val composerImpl = composer as ComposerImpl
+            if (composerImpl.F()) {
+                composerImpl.U()
+                return
+            }
+        }
+        val verticalAlignment = e1_2.o
+        val modifier = s0.k_2.b
+        val measurePolicy = p1_2.b(p.k_2.a, verticalAlignment, composer, 48)
+        val composerImpl = composer as ComposerImpl
+        val compositeKeyHash = composerImpl.P
+        val compositionLocalMap = composerImpl.n()
+        val materializedModifier = a5.a_2.b0(composer, modifier)
+        val constructor = p1.f_2.b
+        // Row layout node: emitted only into a compatible applier
+        if (composerImpl.a !is Applier<*>) {
+            a5.a_2.Z()
+            throw NullPointerException()
+        }
+        composerImpl.e0()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.n0()
+        }
+        a5.a_2.r0(composer, measurePolicy, p1.f_2.f)
+        a5.a_2.r0(composer, compositionLocalMap, p1.f_2.e)
+        val setCompositeKeyHash = p1.f_2.g
+        if (composerImpl.O || composerImpl.P() != compositeKeyHash) {
+            b.b_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        a5.a_2.r0(composer, materializedModifier, p1.f_2.d)
+        k4_2.a(
+            i0_2.A1(R.string.title_list, composer), null, 0L,
+            0L, null, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0,
+            null, null, composer, 0, 0, 131070
+        )
+        // With weight fixed at 2.0 the check never throws and the clamp keeps 2.0; as the only
+        // weight in the row it takes all leftover width.
+        val weight = 2.0f
+        if (!(weight > 0.0)) {
+            throw IllegalArgumentException("invalid weight $weight; must be greater than zero")
+        }
+        androidx.compose.foundation.layout.a_2.b(
+            LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true),
+            composer
+        )
+        // remembered click handler, recreated when onAddClick changes
+        composerImpl.b0(-1977220498)
+        val addChanged = composerImpl.g(onAddClick)
+        var addClick = composerImpl.P()
+        val empty = a0.m_2.g
+        if (addChanged || addClick === empty) {
+            addClick = p.m_2(16, onAddClick)
+            composerImpl.k0(addClick)
+        }
+        composerImpl.r(false)
+        // Both buttons share this size and end padding, so a change here affects both.
+        val buttonSize = 32f
+        val endPadding = 8f
+        // The cast throws ClassCastException if the stored value is not a function.
+        o1_2.a(
+            addClick as () -> Unit,
+            androidx.compose.foundation.layout.a_2.p(
+                androidx.compose.foundation.layout.d_2.j(modifier, buttonSize),
+                0f, 0f, endPadding, 0f, 11
+            ),
+            false,
+            null,
+            TabletsListIcons.addIcon,
+            composer,
+            24624,
+            12
+        )
+        // remembered click handler, recreated when onRemoveClick changes
+        composerImpl.b0(-1977220012)
+        val removeChanged = composerImpl.g(onRemoveClick)
+        var removeClick = composerImpl.P()
+        // Reuses the empty marker read for the add handler; the comparison is by identity, not
+        // equality.
+        if (removeChanged || removeClick === empty) {
+            removeClick = p.m_2(17, onRemoveClick)
+            composerImpl.k0(removeClick)
+        }
+        composerImpl.r(false)
+        o1_2.a(
+            removeClick as () -> Unit,
+            androidx.compose.foundation.layout.a_2.p(
+                androidx.compose.foundation.layout.d_2.j(modifier, buttonSize),
+                0f, 0f, endPadding, 0f, 11
+            ),
+            false,
+            null,
+            TabletsListIcons.removeIcon,
+            composer,
+            24624,
+            12
+        )
+        composerImpl.r(true)
+    }
+}

@@ -1,0 +1,36 @@
+package text;
+
+import com.google.android.gms.internal.play_billing.f3_2;
+
+import function.TwoArgFunction;
+
+import java.util.Iterator;
+
+import sequence.ItemSequence;
+
+/**
+ * Each call to iterator starts a fresh pass over the same input, startIndex, limit and delimiters.
+ */
+public final class DelimitedRanges implements ItemSequence {
+    public final CharSequence input;
+
+    public final int startIndex;
+
+    public final int limit;
+
+    public final TwoArgFunction delimiters;
+
+    public DelimitedRanges(CharSequence input, int startIndex, int limit, DelimiterMatcher delimiters) {
+        f3_2.z(input, "input");
+        this.input = input;
+        this.startIndex = startIndex;
+        this.limit = limit;
+        this.delimiters = delimiters;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // A new iterator on every call lets the sequence be walked more than once.
+        return new DelimitedRangesIterator(this);
+    }
+}

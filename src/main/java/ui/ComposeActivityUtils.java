@@ -1,0 +1,60 @@
+package ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.p_2;
+
+import com.google.android.gms.internal.play_billing.f3_2;
+import com.google.android.gms.internal.play_billing.i0_2;
+
+import q1.a2_2;
+
+import app.jobs.x_2;
+
+/**
+ * Sets the given content on the activity, reusing an existing compose view if there is one.
+ */
+public abstract class ComposeActivityUtils {
+   /**
+    * -2 is WRAP_CONTENT for both width and height.
+    */
+   public static final ViewGroup.LayoutParams WrapContentParams =
+         new ViewGroup.LayoutParams(-2, -2);
+
+   public static void setComposeContent(p_2 activity, o0.d_2 content) {
+      ViewGroup androidContentViewChild =
+            (ViewGroup)activity.getWindow().
+                  getDecorView().
+                  findViewById(android.R.id.content);
+      // Only the first child of the content frame is checked for reuse.
+      View existingCompose = androidContentViewChild.getChildAt(0);
+      a2_2 composeView =
+            existingCompose instanceof a2_2
+                  ? (a2_2)existingCompose
+                  : null;
+
+      // A reused view keeps its place in the hierarchy; only its content is replaced.
+      if (composeView != null) {
+         composeView.setParentCompositionContext(null);
+         composeView.setContent(content);
+      } else {
+         // A new view gets its content before it is attached.
+         composeView = new a2_2(activity);
+         composeView.setParentCompositionContext(null);
+         composeView.setContent(content);
+
+         // Register the activity as owner on the decor view where none is set yet.
+         View accessible = activity.getWindow().getDecorView();
+         if(i0_2.E0(accessible) == null)
+            i0_2.u1(accessible, activity);
+         if(f3_2.Z(accessible) == null)
+            f3_2.C0(accessible, activity);
+         if(x_2.w0(accessible) == null)
+            x_2.c1(accessible, activity);
+
+         // The owners are registered on the decor view before the new view is added to it.
+         activity.setContentView(composeView, ComposeActivityUtils.WrapContentParams);
+      }
+   }
+}

@@ -1,0 +1,79 @@
+package ui;
+
+import b.s_2;
+
+import com.google.android.gms.internal.play_billing.f3_2;
+
+import g0.g1_2;
+import g0.o3_2;
+
+import app.jobs.v_2;
+
+/**
+ * Back callback that forwards back events to a channel collected by the current onBack block.
+ */
+public final class PredictiveBackCallback extends s_2 {
+   public BackEventChannel activeHandler;
+   public final v_2 scope;
+   public final o3_2 coroutineContextProvider;
+
+   public PredictiveBackCallback(boolean enabled, v_2 coroutineScope, g1_2 contextProvider) {
+      super(enabled);
+      this.scope = coroutineScope;
+      this.coroutineContextProvider = contextProvider;
+   }
+
+   @Override
+   public final void a() {
+      BackEventChannel activeHandler = this.activeHandler;
+      if(activeHandler != null) {
+         activeHandler.cancelBack();
+      }
+   }
+
+   @Override
+   public final void b() {
+      // A handler created with immediate_channel false is cancelled and replaced. One created true
+      // by d() is reused.
+      BackEventChannel localHandler = this.activeHandler;
+      if(localHandler != null && !localHandler.draining) {
+         localHandler.cancelBack();
+         this.activeHandler = null;
+      }
+
+      if(this.activeHandler == null) {
+         j6.e_2 onBack = (j6.e_2)this.coroutineContextProvider.getValue();
+         v_2 scope = this.scope;
+         // The onBack block is read at this point, so the newest block collects the events.
+         this.activeHandler = new BackEventChannel(scope, false, onBack);
+      }
+
+      BackEventChannel handler = this.activeHandler;
+      if(handler != null) {
+         ((v6.g_2)handler.channel).d(null);
+      }
+   }
+
+   @Override
+   public final void c(b.c_2 backEvent) {
+      f3_2.z(backEvent, "backEvent");
+      // Events that arrive while no handler exists are dropped.
+      BackEventChannel activeHandler = this.activeHandler;
+      if(activeHandler != null) {
+         ((v6.g_2)activeHandler.channel).e(backEvent);
+      }
+   }
+
+   @Override
+   public final void d(b.c_2 backEvent) {
+      f3_2.z(backEvent, "backEvent");
+      BackEventChannel current = this.activeHandler;
+      if(current != null) {
+         current.cancelBack();
+      }
+
+      j6.e_2 onBack = (j6.e_2)this.coroutineContextProvider.getValue();
+      v_2 scope = this.scope;
+      this.activeHandler = new BackEventChannel(scope, true, onBack);
+   }
+}

@@ -1,0 +1,23 @@
+package ui.compare
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import app.AppContextHolder
+import ru.dorrerel.drugs.calculator.R
+
+class ClearDataSnackbarJob(private val host: SnackbarHostState) {
+    suspend fun run() {
+        // Suspends until the snackbar goes away; throws if the context reference yields null.
+        val result = host.showSnackbar(
+            AppContextHolder.contextRef().get()!!.resources.getString(R.string.data_cleared),
+            AppContextHolder.contextRef().get()!!.resources.getString(R.string.close),
+        )
+        when (result) {
+            SnackbarResult.ActionPerformed -> {
+                // The action is the close button; other results need no handling.
+                host.currentSnackbarData?.dismiss()
+            }
+            else -> {}
+        }
+    }
+}

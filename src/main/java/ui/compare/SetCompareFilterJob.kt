@@ -1,0 +1,18 @@
+package ui.compare
+
+import kotlinx.coroutines.flow.update
+import ru.dorrerel.drugs.calculator.screens.compare.CompareViewModel
+
+class SetCompareFilterJob(
+    private val model: CompareViewModel,
+    private val query: String
+) {
+    fun run() {
+        // Only the query changes; boxes and historyId are kept as they are.
+        model.uiState3.update { currentUiState ->
+            currentUiState.copy(
+                query = query,
+            )
+        }
+    }
+}
