@@ -105,6 +105,12 @@ import ui.EmptyModifier
 import ui.Modifier
 
 import widgets.Messages
+import runtime.changedBoolean
+import runtime.currentCompositionLocalMap
+import runtime.end
+import runtime.isSkipping
+import runtime.writer
+import runtime.reader
 
 /** Composable lambda whose body is selected by [kind]. */
 class CalculatorLambda(

@@ -2,10 +2,10 @@ package material;
 
 import ui.g_2;
 
-import g0.p3_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class MaterialRippleDefaults {
-   public static final p3_2 RippleColor = new p3_2(g_2.v);
+   public static final StaticProvidableCompositionLocal RippleColor = new StaticProvidableCompositionLocal(g_2.v);
    /**
     * The argument order is dragged, focused, hovered, pressed.
     */

@@ -2,16 +2,16 @@ package ui;
 
 import b.s_2;
 
-import g0.g1_2;
-import g0.o3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Back callback that invokes the latest onBack block held in the given state.
  */
 public final class BackCallback extends s_2 {
-   public final o3_2 handler;
+   public final State handler;
 
-   public BackCallback(boolean enabled, g1_2 state) {
+   public BackCallback(boolean enabled, MutableState state) {
       super(enabled);
       this.handler = state;
    }

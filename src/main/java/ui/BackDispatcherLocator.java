@@ -7,15 +7,15 @@ import android.view.View;
 import b.e0_2;
 import b.f0_2;
 
-import g0.o0_2;
-import g0.Composer;
-import g0.ComposerImpl;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import g0.r3;
 
 import q1.d1_2;
 
 public abstract class BackDispatcherLocator {
-    public static final o0_2 LocalBackDispatcherOwner = new o0_2(r3.a, c.g_2.e);
+    public static final DynamicProvidableCompositionLocal LocalBackDispatcherOwner = new DynamicProvidableCompositionLocal(r3.a, c.g_2.e);
 
     /**
      * The lookup tries the composition local, then the view tree, then the context chain, and may
@@ -23,19 +23,19 @@ public abstract class BackDispatcherLocator {
      */
     public static e0_2 getCurrentBackDispatcherOwner(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        // Each b0 call here is matched by an r(false) below, so keep them paired if steps move.
-        composerImpl.b0(-2068013981);
-        e0_2 owner = (e0_2) composerImpl.l(LocalBackDispatcherOwner);
-        composerImpl.b0(1680121597);
+        // Each startReplaceGroup call here is matched by an endReplaceGroup() below, so keep them paired if steps move.
+        composerImpl.startReplaceGroup(-2068013981);
+        e0_2 owner = (e0_2) composerImpl.consume(LocalBackDispatcherOwner);
+        composerImpl.startReplaceGroup(1680121597);
         if (owner == null) {
             // Look the owner up starting from the current view.
-            View view = (View) composerImpl.l(d1_2.f);
+            View view = (View) composerImpl.consume(d1_2.f);
             owner = (e0_2) q6.h_2.Y1(q6.h_2.Z1(h6.b_2.X1(view, f0_2.e), f0_2.f));
         }
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         if (owner == null) {
             // Unwrap the context until one of them is an owner.
-            Context context = (Context) composerImpl.l(d1_2.b);
+            Context context = (Context) composerImpl.consume(d1_2.b);
             // The loop stops at the first wrapper that is an owner, or at a base context that is
             // not a wrapper.
             while (context instanceof ContextWrapper && !(context instanceof e0_2)) {
@@ -44,7 +44,7 @@ public abstract class BackDispatcherLocator {
             // Only an owner that is also a ContextWrapper is returned; anything else gives null.
             owner = context instanceof ContextWrapper ? (e0_2) context : null;
         }
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return owner;
     }
 }

@@ -8,7 +8,7 @@ import b.p_2;
 import com.google.android.gms.internal.play_billing.f3_2;
 import com.google.android.gms.internal.play_billing.i0_2;
 
-import q1.a2_2;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.jobs.x_2;
 
@@ -22,16 +22,16 @@ public abstract class ComposeActivityUtils {
    public static final ViewGroup.LayoutParams WrapContentParams =
          new ViewGroup.LayoutParams(-2, -2);
 
-   public static void setComposeContent(p_2 activity, o0.d_2 content) {
+   public static void setComposeContent(p_2 activity, kotlin.jvm.functions.Function2 content) {
       ViewGroup androidContentViewChild =
             (ViewGroup)activity.getWindow().
                   getDecorView().
                   findViewById(android.R.id.content);
       // Only the first child of the content frame is checked for reuse.
       View existingCompose = androidContentViewChild.getChildAt(0);
-      a2_2 composeView =
-            existingCompose instanceof a2_2
-                  ? (a2_2)existingCompose
+      ComposeView composeView =
+            existingCompose instanceof ComposeView
+                  ? (ComposeView)existingCompose
                   : null;
 
       // A reused view keeps its place in the hierarchy; only its content is replaced.
@@ -40,7 +40,7 @@ public abstract class ComposeActivityUtils {
          composeView.setContent(content);
       } else {
          // A new view gets its content before it is attached.
-         composeView = new a2_2(activity);
+         composeView = new ComposeView(activity);
          composeView.setParentCompositionContext(null);
          composeView.setContent(content);
 

@@ -2,10 +2,12 @@ package ui;
 
 import b.s_2;
 
+import androidx.activity.BackEventCompat;
+
 import com.google.android.gms.internal.play_billing.f3_2;
 
-import g0.g1_2;
-import g0.o3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.jobs.v_2;
 
@@ -15,9 +17,9 @@ import app.jobs.v_2;
 public final class PredictiveBackCallback extends s_2 {
    public BackEventChannel activeHandler;
    public final v_2 scope;
-   public final o3_2 coroutineContextProvider;
+   public final State coroutineContextProvider;
 
-   public PredictiveBackCallback(boolean enabled, v_2 coroutineScope, g1_2 contextProvider) {
+   public PredictiveBackCallback(boolean enabled, v_2 coroutineScope, MutableState contextProvider) {
       super(enabled);
       this.scope = coroutineScope;
       this.coroutineContextProvider = contextProvider;
@@ -55,7 +57,7 @@ public final class PredictiveBackCallback extends s_2 {
    }
 
    @Override
-   public final void c(b.c_2 backEvent) {
+   public final void c(BackEventCompat backEvent) {
       f3_2.z(backEvent, "backEvent");
       // Events that arrive while no handler exists are dropped.
       BackEventChannel activeHandler = this.activeHandler;
@@ -65,7 +67,7 @@ public final class PredictiveBackCallback extends s_2 {
    }
 
    @Override
-   public final void d(b.c_2 backEvent) {
+   public final void d(BackEventCompat backEvent) {
       f3_2.z(backEvent, "backEvent");
       BackEventChannel current = this.activeHandler;
       if(current != null) {

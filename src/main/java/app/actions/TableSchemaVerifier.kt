@@ -5,6 +5,7 @@ import ru.dorrerel.drugs.calculator.db.TabletsDb_Impl
 import com.google.android.gms.internal.play_billing.f3_2
 import g0.a2_2
 import java.util.TreeMap
+import v3.a
 
 /**
  * payload and count mean different things per constructor: an IntArray stack with its size, a

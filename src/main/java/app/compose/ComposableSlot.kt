@@ -5,6 +5,17 @@ import a0.y2_2
 import d0.j3_2
 import d0.w3_2
 import l.j2_2
+import g0.F
+import g0.U
+import g0.P
+import g0.a0
+import g0.b0
+import g0.f
+import g0.g
+import g0.i
+import g0.k0
+import g0.l
+import g0.r
 
 /**
  * kind selects the branch in j. Several kinds share a branch and are told apart only inside
@@ -71,7 +82,7 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2<Any?>(3), j6.f_2<A
                 // A parameter slot left at 0 by the caller is filled from composer.g: 4 when it
                 // reports a change, 2 when not.
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or if (!(composer as g0.q_2).g(null)) 2 else 4
+                    dirty = dirty or if (!(composer as g0.q_2).g(first)) 2 else 4
                 }
                 // Within mask 0x5b, 18 means bits 1 and 4 set and bits 0, 3 and 6 clear. Only
                 // then, and only when F() allows, U() skips the call.
@@ -82,7 +93,7 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2<Any?>(3), j6.f_2<A
                         return unit
                     }
                 }
-                y2_2.a(null, false, null, 0L, 0L, 0L, 0.0f, composer, dirty and 0xe, 254)
+                y2_2.a(first, null, false, null, 0L, 0L, 0L, 0.0f, composer, dirty and 0xe, 254)
                 unit
             }
             17, 18, 19, 20 -> {

@@ -50,6 +50,8 @@ import theme.SpacingLocals
 import app.theme.ThemeLocals
 import ui.EmptyModifier
 import ui.UiModifier
+import runtime.end
+import runtime.shouldSkip
 
 // Several three-argument lambdas share this class; caseIndex selects the body.
 class ScreenContentLambda(

@@ -17,6 +17,13 @@ import ru.dorrerel.drugs.calculator.screens.dosage.DosageCalculatorViewModel
 import ru.dorrerel.drugs.calculator.screens.list.ListScreenViewModel
 import java.util.Locale
 import v.l2_2
+import g0.g
+import g0.h
+import g0.c
+import g0.A
+import i.a
+import i.b
+import i0.b
 
 /**
  * Shared no-argument lambda; [case] selects which body runs on [invoke].

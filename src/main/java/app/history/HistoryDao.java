@@ -24,7 +24,14 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 import persistence.Database;
+import persistence.PooledQuery;
+
+import sqlite.Statement;
+
+import tablets.screens.ListIntent;
 
 import sources.Source;
 
@@ -145,6 +152,41 @@ public final class HistoryDao implements Source {
             // index, which would be -1 for zero.
             f3_2.t("invalid metadata codepoint length", bit.codepointLength() > 0);
             ((GlyphNode) this.index).put(bit, 0, bit.codepointLength() - 1);
+        }
+    }
+
+    /** Every saved entry, newest first, read again whenever the table changes. */
+    public Flow<List<ListIntent>> getAll() {
+        PooledQuery query = PooledQuery.acquire("SELECT * FROM `calculations` ORDER BY `date` DESC, `id` DESC", 0);
+        return HistoryFlows.observe((Database) typefaces, new HistoryQueryCallable(this, query));
+    }
+
+    /** The saved entries of one type, newest first, read again whenever the table changes. */
+    public Flow<List<ListIntent>> getByType(int type) {
+        PooledQuery query = PooledQuery.acquire("SELECT * FROM `calculations` WHERE `type` = ? ORDER BY `date` DESC, `id` DESC", 1);
+        query.bindLong(1, type);
+        return HistoryFlows.observe((Database) typefaces, new HistoryQueryCallable(this, query));
+    }
+
+    /** Deletes the entry with entry's id through the kind 1 adapter; returns the rows deleted. */
+    public int delete(ListIntent entry) {
+        Database database = (Database) typefaces;
+        database.assertNotSuspending();
+        database.beginTransaction();
+        try {
+            HistoryInsertAdapter adapter = (HistoryInsertAdapter) data;
+            Statement statement = adapter.acquire();
+            int count;
+            try {
+                adapter.bindEntity(statement, entry);
+                count = statement.executeUpdateDelete();
+            } finally {
+                adapter.release(statement);
+            }
+            database.setTransactionSuccessful();
+            return count;
+        } finally {
+            database.endTransaction();
         }
     }
 }

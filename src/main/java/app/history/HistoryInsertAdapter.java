@@ -51,6 +51,20 @@ public final class HistoryInsertAdapter extends SharedStatement {
         }
     }
 
+    /**
+     * Kind 0 saves an entry: an id of 0 gets a new row id, and an id already saved replaces that
+     * row. Every other kind deletes the entry with the id.
+     */
+    @Override
+    public String createQuery() {
+        switch (kind) {
+            case 0:
+                return "INSERT OR REPLACE INTO `calculations` (`id`,`jsonData`,`date`,`type`,`version`) VALUES (nullif(?, 0),?,?,?,?)";
+            default:
+                return "DELETE FROM `calculations` WHERE `id` = ?";
+        }
+    }
+
     public HistoryInsertAdapter(HistoryDao dao, Database database, int kind) {
         super(database);
         this.kind = kind;

@@ -2,6 +2,10 @@ package app.history;
 
 import com.google.android.gms.internal.play_billing.f3_2;
 
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
 import persistence.Database;
 
 import sqlite.SqlDatabase;
@@ -67,5 +71,19 @@ public final class HistoryRepository implements HistoryInserter {
     public HistoryRepository(HistoryDao dao) {
         f3_2.z(dao, "dao");
         this.dao = dao;
+    }
+
+    /** Every saved entry, newest first, for the list screen. */
+    public Flow<List<ListIntent>> getAllHistory() {
+        return dao.getAll();
+    }
+
+    /** The saved entries of one type, newest first. */
+    public Flow<List<ListIntent>> getHistoryByType(int type) {
+        return dao.getByType(type);
+    }
+
+    public void deleteHistory(ListIntent entry) {
+        dao.delete(entry);
     }
 }

@@ -33,6 +33,8 @@ import kotlin.jvm.internal.Lambda
 import program.QueryProgram
 
 import query.BindableQuery
+import runtime.changedInt
+import runtime.isSkipping
 
 /**
  * One four-argument callback whose kind picks the behaviour; captured must be a FontResolver for

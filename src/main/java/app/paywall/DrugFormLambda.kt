@@ -22,6 +22,22 @@ import ru.dorrerel.drugs.calculator.R
 import app.theme.AppColors
 import app.theme.ThemeLocals
 import x5.v_2
+import g0.F
+import g0.U
+import g0.O
+import g0.P
+import g0.a
+import g0.e0
+import g0.l
+import g0.m
+import g0.n
+import g0.n0
+import g0.r
+import g0.g
+import g0.i
+import g0.k0
+import g0.a0
+import g0.b0
 
 /**
  * Composable content lambdas of the main screen and the drug forms; [variant] selects the content.

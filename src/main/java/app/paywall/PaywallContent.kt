@@ -7,6 +7,8 @@ import ru.dorrerel.drugs.calculator.BillingViewModel
 import w6.q0_2
 import w6.z_2
 import x5.v_2
+import g0.F
+import g0.U
 
 class PaywallContent(
     val model: BillingViewModel,

@@ -4,6 +4,8 @@ import android.os.Bundle
 import com.google.android.gms.internal.play_billing.i0_2
 import app.navigation.z_2
 import x5.v_2
+import g0.F
+import g0.U
 
 class RouteContent(val navController: z_2, val variant: Int) : kotlin.jvm.internal.j_2(2), j6.e_2 {
     override operator fun invoke(first: Any?, second: Any?): Any? {

@@ -12,6 +12,9 @@ import ru.dorrerel.drugs.calculator.BillingViewModel
 import app.jobs.x_2
 import w6.q0_2
 import x5.v_2
+import g0.b0
+import g0.l
+import g0.r
 
 class ScreenBuilder(val navController: n3.z_2, val variant: Int) : kotlin.jvm.internal.j_2(4), j6.g_2 {
     override fun g(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {

@@ -8,6 +8,7 @@ import l.b1_2
 import l.i1_2
 import l.k1_2
 import app.navigation.h_2
+import g0.g
 
 /**
  * Needs at least two entries in itemsFlow; with fewer, the size - 2 index throws.

@@ -20,6 +20,22 @@ import ru.dorrerel.drugs.calculator.R
 
 import app.theme.Dimension
 import app.theme.LocalDimension
+import g0.F
+import g0.U
+import g0.O
+import g0.P
+import g0.a
+import g0.b0
+import g0.e0
+import g0.g
+import g0.k0
+import g0.m
+import g0.n
+import g0.n0
+import g0.r
+import g0.l
+import g0.i
+import g0.a0
 
 /**
  * Wraps TabletsListContentAlt, passing both callbacks through and adding only an end padding taken

@@ -1,5 +1,6 @@
 package ui.compare
 
+import app.calculator.data.copy
 import app.calculator.data.CompareState
 import java.util.Date
 import kotlinx.coroutines.flow.update
@@ -13,20 +14,20 @@ class SaveCompareStateJob(private val model: CompareViewModel) {
         // content.
         val content = Json.encodeToString(
             CompareState.serializer(),
-            model.uiStateFlow3.value,
+            model.stateFlow.value,
         )
         val id = model.repository.insertHistory(
             ListIntent(
-                id = model.uiStateFlow3.value.historyId,
-                content = content,
+                id = model.stateFlow.value.compareStateId,
+                jsonData = content,
                 date = Date(),
-                tag = "1",
-                seviceId = 3,
+                type = 3,
+                version = "1",
             )
         )
         // Stores the id returned by the insert, so the next save sends it as historyId.
-        model.uiState3.update { currentUiState ->
-            currentUiState.copy(historyId = id)
+        model.state.update { currentUiState ->
+            currentUiState.copy(id = id)
         }
     }
 }

@@ -1,5 +1,6 @@
 package ui.compare
 
+import app.calculator.data.copy
 import kotlinx.coroutines.flow.update
 import ru.dorrerel.drugs.calculator.screens.compare.CompareViewModel
 
@@ -9,9 +10,9 @@ class SetCompareFilterJob(
 ) {
     fun run() {
         // Only the query changes; boxes and historyId are kept as they are.
-        model.uiState3.update { currentUiState ->
+        model.state.update { currentUiState ->
             currentUiState.copy(
-                query = query,
+                drugName = query,
             )
         }
     }

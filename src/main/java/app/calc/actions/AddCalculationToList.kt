@@ -1,5 +1,6 @@
 package app.calc.actions
 
+import app.calculator.data.copy
 import app.calculator.data.Box
 import app.calculator.data.CalculatorState
 import kotlinx.coroutines.flow.update
@@ -10,12 +11,12 @@ suspend fun addCalculationToList(
     calculation: Box
 ) {
     // Works on a copy, so the old state's list is untouched; adding an equal Box twice keeps both.
-    val currentList = viewModel.uiState2.value.boxList.toMutableList()
+    val currentList = viewModel.state.value.boxList.toMutableList()
     currentList.add(calculation)
     
     val finalList = currentList.toList()
     
-    viewModel.uiState2.update { currentState: CalculatorState ->
+    viewModel.state.update { currentState: CalculatorState ->
         currentState.copy(boxList = java.util.ArrayList(finalList))
     }
 }

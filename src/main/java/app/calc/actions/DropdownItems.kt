@@ -1,7 +1,8 @@
 package app.calc.actions
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material.DropdownMenuItem
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -31,11 +32,11 @@ class DropdownItems(
             DropdownMenuItem(
                 onClick = onClick,
                 contentPadding = ExposedDropdownMenuDefaults.ItemContentPadding,
-            ) {
+                text = {
                 // Kind 0 maps to label kind 1 and others to 2. Both render the label without
                 // padding.
-                DropdownItemText(option, if (kind == 0) 1 else 2)(this)
-            }
+                Row { DropdownItemText(option, if (kind == 0) 1 else 2)(this) }
+            })
         }
     }
 }

@@ -30,11 +30,11 @@ class DropdownMenuBox(
             // Kind 0 shows the frequency label and any other kind shows the duration label. This
             // matches the map LookupCallbackAction reads for the same kind.
             val label = when (kind) {
-                0 -> formState.value.frequency.label
-                else -> formState.value.duration.label
+                0 -> formState.value.frequencyType.label
+                else -> formState.value.durationType.label
             }
             // menuAnchor ties this field to the dropdown so the menu is positioned against it.
-            i0_2.y(label, Modifier.fillMaxWidth().menuAnchor())
+            PeriodField(label, Modifier.fillMaxWidth().menuAnchor())
             val isExpanded = expanded.value
             // remember keeps one dismiss lambda across recompositions. Dismissing only clears
             // expanded and selects nothing.

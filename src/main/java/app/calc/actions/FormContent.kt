@@ -9,12 +9,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.Card
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
-import androidx.compose.material.contentColorFor
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -41,10 +42,10 @@ fun FormContent(
 ) {
     // contentColorFor gives the text colour that matches the surface colour used as the card
     // background.
-    val cardColor = MaterialTheme.colors.surface
+    val cardColor = MaterialTheme.colorScheme.surface
 
     Card(modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(16.dp), shape = RoundedCornerShape(16.dp),
-        backgroundColor = cardColor, contentColor = contentColorFor(cardColor), border = null, elevation = 1.dp) {
+        colors = CardDefaults.cardColors(containerColor = cardColor, contentColor = contentColorFor(cardColor)), border = null, elevation = CardDefaults.cardElevation(1.dp)) {
 
         Column(modifier = Modifier.wrapContentHeight().padding(4.dp), verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally) {
@@ -59,7 +60,7 @@ fun FormContent(
                 // on top of the 4dp gap from spacedBy.
                 Spacer(modifier = Modifier.padding(4.dp))
 
-                Text(text = stringResource(id = R.string.C_PILLS_title_name), style = MaterialTheme.typography.subtitle1)
+                Text(text = stringResource(id = R.string.C_PILLS_title_name), style = MaterialTheme.typography.titleMedium)
 
                 OutlinedTextField(value = titleState.value, onValueChange = { titleState.value = it },
                     modifier = Modifier.fillMaxWidth(), textStyle = textStyle,
@@ -67,7 +68,7 @@ fun FormContent(
 
                 Spacer(modifier = Modifier.padding(4.dp))
 
-                Text(text = stringResource(id = R.string.C_PILLS_title_count), style = MaterialTheme.typography.subtitle1)
+                Text(text = stringResource(id = R.string.C_PILLS_title_count), style = MaterialTheme.typography.titleMedium)
 
                 // The Number keyboard only changes which keys are offered. Any text, including an
                 // empty string, is stored as typed.
@@ -78,11 +79,11 @@ fun FormContent(
 
                 Spacer(modifier = Modifier.padding(4.dp))
 
-                Text(text = stringResource(id = R.string.C_PILLS_title_price), style = MaterialTheme.typography.subtitle1)
+                Text(text = stringResource(id = R.string.C_PILLS_title_price), style = MaterialTheme.typography.titleMedium)
 
                 // The currency suffix is only shown once a price has been entered
                 val priceTransformation = if (priceState.value.isEmpty()) VisualTransformation.None
-                else SuffixTransformation(CalculatorApp.currency)
+                else SuffixTransformation(CalculatorApp.currencySymbol)
 
                 // A VisualTransformation changes only what is displayed. priceState keeps the
                 // number without the currency suffix.
@@ -98,7 +99,7 @@ fun FormContent(
 
                     Spacer(modifier = Modifier.padding(4.dp))
 
-                    Text(text = stringResource(id = R.string.discount_title), style = MaterialTheme.typography.subtitle1)
+                    Text(text = stringResource(id = R.string.discount_title), style = MaterialTheme.typography.titleMedium)
 
                     val discountTransformation = if (discountState.value.isEmpty()) VisualTransformation.None
                     else SuffixTransformation("%")

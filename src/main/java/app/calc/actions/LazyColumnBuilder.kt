@@ -1,5 +1,7 @@
 package app.calc.actions
 
+import app.calculator.data.Box
+import app.calculator.data.CalculatorState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 

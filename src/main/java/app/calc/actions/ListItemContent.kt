@@ -1,7 +1,8 @@
 package app.calc.actions
 
+import app.calculator.data.Box
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.Divider
+import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
 
 class ListItemContent(

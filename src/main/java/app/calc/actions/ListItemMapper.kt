@@ -1,5 +1,7 @@
 package app.calc.actions
 
+import app.calculator.data.Box
+
 /**
  * Maps a list index to the mapper's result for the Box at that index.
  */

@@ -1,5 +1,7 @@
 package app.calc.actions
 
+import app.calculator.data.DosageType
+
 /**
  * Accepts any DosageType and does nothing. Calling it has no effect.
  */

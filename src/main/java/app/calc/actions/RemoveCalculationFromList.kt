@@ -1,5 +1,6 @@
 package app.calc.actions
 
+import app.calculator.data.copy
 import app.calculator.data.Box
 import app.calculator.data.CalculatorState
 import kotlinx.coroutines.flow.update
@@ -9,14 +10,14 @@ suspend fun removeCalculationFromList(
     viewModel: CalculatorViewModel,
     calculation: Box
 ) {
-    val currentList = viewModel.uiState2.value.boxList.toMutableList()
+    val currentList = viewModel.state.value.boxList.toMutableList()
     // Removes only the first element equal to calculation; if none matches, the content is stored
     // unchanged.
     currentList.remove(calculation)
     
     val finalList = currentList.toList()
     
-    viewModel.uiState2.update { currentState: CalculatorState ->
+    viewModel.state.update { currentState: CalculatorState ->
         currentState.copy(boxList = java.util.ArrayList(finalList))
     }
 }

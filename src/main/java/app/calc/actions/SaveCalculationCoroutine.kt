@@ -1,5 +1,6 @@
 package app.calc.actions
 
+import app.calculator.data.copy
 import app.calculator.data.CalculatorState
 import app.history.HistoryRepository
 import java.util.Date
@@ -9,7 +10,7 @@ import ru.dorrerel.drugs.calculator.screens.calc.CalculatorViewModel
 import tablets.screens.ListIntent
 
 suspend fun saveCalculationCoroutine(viewModel: CalculatorViewModel) {
-    val currentState = viewModel.uiStateFlow2.value
+    val currentState = viewModel.stateFlow.value
     
     // Serializes the whole state, so every CalculatorState field must be serializable.
     val stateJson = Json.encodeToString(
@@ -17,12 +18,12 @@ suspend fun saveCalculationCoroutine(viewModel: CalculatorViewModel) {
         currentState
     )
     
-    val calculationId = viewModel.uiStateFlow2.value.id
+    val calculationId = viewModel.stateFlow.value.id
     
     val history = ListIntent(
         id = calculationId,
-        state = stateJson,
-        timestamp = Date(),
+        jsonData = stateJson,
+        date = Date(),
         type = 1,
         version = "1"
     )
@@ -31,7 +32,7 @@ suspend fun saveCalculationCoroutine(viewModel: CalculatorViewModel) {
     // HistoryRepository throws ClassCastException.
     val insertedId = (viewModel.dao as HistoryRepository).insertHistory(history)
     
-    viewModel.uiState2.update {
+    viewModel.state.update {
         it.copy(id = insertedId)
     }
 }

@@ -8,7 +8,7 @@ import d0.x3_2
 import g0.o3_2
 import ru.dorrerel.drugs.calculator.R
 
-suspend fun showSavedSnackbarCoroutine(uiStateFlow: o3_2<CalculatorState>, snackbarHostState: m3_2) {
+suspend fun showSavedSnackbarCoroutine(uiStateFlow: androidx.compose.runtime.State<CalculatorState>, snackbarHostState: m3_2) {
     val context = ContextHolder.reference().get() as Context
     val dataSavedText = context.resources.getString(R.string.data_saved)
     val currentState = uiStateFlow.value

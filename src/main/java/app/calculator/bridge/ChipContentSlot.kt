@@ -6,6 +6,8 @@ import d0.k4_2
 import g0.q_2
 import i2.i_2
 import tabs.TabItem
+import g0.F
+import g0.U
 
 /**
  * variant 0 draws the badge; any other variant draws the title from tabState.titleRes.

@@ -1,7 +1,7 @@
 package app.calculator.bridge
 
 import android.content.Context
-import androidx.compose.material.Divider
+import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -16,7 +16,7 @@ import androidx.navigation.NavHostController
 import app.calculator.ui.AppSettings
 import app.calculator.ui.BoxItem
 import app.calculator.ui.ListScreen
-import app.calculator.ui.ViewModelAction
+import app.dispatch.SwitchLambda as ViewModelAction
 import app.theme.LocalAppColors
 import kotlin.jvm.internal.Ref
 import ru.dorrerel.drugs.calculator.R

@@ -21,6 +21,14 @@ import app.compose.s1_2
 import tabs.TabItem
 
 import x1.f0_2
+import g0.F
+import g0.U
+import g0.P
+import g0.b0
+import g0.g
+import g0.i
+import g0.r
+import g0.k0
 
 /**
  * The field types depend on variant. With 0, selectedState is a MutableState holding a Number and
@@ -51,7 +59,7 @@ class FieldLayoutSlot(
                 // Skip when nothing relevant changed
                 if ((mask and 91) == 18) {
                     val c = composer as q_2
-                    if (ui.F()) { ui.U(); return }
+                    if (c.F()) { c.U(); return }
                 }
 
                 (items as List<TabItem>).forEachIndexed { idx, tab ->
@@ -89,7 +97,7 @@ class FieldLayoutSlot(
 
                 if ((mask and 91) == 18) {
                     val c = composer as q_2
-                    if (ui.F()) { ui.U(); return }
+                    if (c.F()) { c.U(); return }
                 }
 
                 val colors     = (items as State<*>).value as ConvertCurrencyState

@@ -1,5 +1,6 @@
 package app.calculator.bridge
 
+import app.calculator.data.copy
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.animation.AnimatedContentScope
@@ -10,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import callbacks.ScreenBackAction
+import app.dispatch.SwitchLambda as ScreenBackAction
 import app.calculator.data.CalculatorState
 import app.calculator.data.CompareState
 import app.calculator.data.DosageState
@@ -50,12 +51,12 @@ class ScreenContentBuilder(
                 if (saved != null) {
                     // Malformed or mismatched JSON makes decodeFromString throw
                     // SerializationException.
-                    val restored = Json.decodeFromString(CalculatorState.serializer(), saved.json)
+                    val restored = Json.decodeFromString(CalculatorState.serializer(), saved.jsonData)
                     // The order matters. The decoded state replaces everything first, then its id
                     // is overwritten with saved.id. Swapping these two updates would lose the
                     // saved id.
-                    vm.uiState.update { restored }
-                    vm.uiState.update { it.copy(id = saved.id) }
+                    vm.state.update { restored }
+                    vm.state.update { it.copy(id = saved.id) }
                 }
                 // Collected after the restore, so the first frame already shows the restored
                 // state.
@@ -63,20 +64,20 @@ class ScreenContentBuilder(
                 val isPremium = vm.isPremium.collectAsState()
                 CalculatorScreen(
                     uiState,
-                    ViewModelCallbackRef(3, vm),
-                    ViewModelCallbackRef(4, vm),
-                    ViewModelCallbackRef(5, vm),
-                    ViewModelCallbackRef(6, vm),
-                    ViewModelCallbackRef(7, vm),
-                    ViewModelCallbackRef(8, vm),
-                    ViewModelCallbackRef(9, vm),
+                    ViewModelCallback(3, vm),
+                    ViewModelCallback(4, vm),
+                    ViewModelCallback(5, vm),
+                    ViewModelCallback(6, vm),
+                    ViewModelCallback(7, vm),
+                    ViewModelCallback(8, vm),
+                    ViewModelCallback(9, vm),
                     AddBoxRef(0, vm),
                     ViewModelActionRef(0, vm),
                     ViewModelActionRef(1, vm),
                     navigator,
                     ScreenBackAction(vm, 27, onBack),
                     isPremium,
-                    ViewModelCallbackRef(2, vm),
+                    ViewModelCallback(2, vm),
                 )
             }
             1 -> {
@@ -91,28 +92,28 @@ class ScreenContentBuilder(
                 if (saved != null) {
                     // Same two-step restore as the calculator. The id from the saved record wins
                     // over any id inside the JSON.
-                    val restored = Json.decodeFromString(DosageState.serializer(), saved.json)
-                    vm.uiState.update { restored }
-                    vm.uiState.update { it.copy(id = saved.id) }
+                    val restored = Json.decodeFromString(DosageState.serializer(), saved.jsonData)
+                    vm.state.update { restored }
+                    vm.state.update { it.copy(id = saved.id) }
                 }
                 val isPremium = vm.isPremium.collectAsState()
                 DosageCalculatorScreen(
                     uiState,
-                    ViewModelCallbackRef(14, vm),
-                    ViewModelCallbackRef(15, vm),
-                    ViewModelCallbackRef(16, vm),
-                    ViewModelCallbackRef(17, vm),
-                    ViewModelCallbackRef(18, vm),
-                    ViewModelCallbackRef(19, vm),
+                    ViewModelCallback(14, vm),
+                    ViewModelCallback(15, vm),
+                    ViewModelCallback(16, vm),
+                    ViewModelCallback(17, vm),
+                    ViewModelCallback(18, vm),
+                    ViewModelCallback(19, vm),
                     ViewModelActionRef(2, vm),
                     ViewModelActionRef(3, vm),
-                    ViewModelCallbackRef(10, vm),
-                    ViewModelCallbackRef(11, vm),
+                    ViewModelCallback(10, vm),
+                    ViewModelCallback(11, vm),
                     navigator,
                     ScreenBackAction(vm, 28, onBack),
                     isPremium,
-                    ViewModelCallbackRef(12, vm),
-                    ViewModelCallbackRef(13, vm),
+                    ViewModelCallback(12, vm),
+                    ViewModelCallback(13, vm),
                 )
             }
             else -> {
@@ -124,21 +125,21 @@ class ScreenContentBuilder(
                 val bundle = navController.previousBackStackEntry?.savedStateHandle?.get<Bundle>("TABLETS")
                 val saved = bundle?.getParcelable<SavedCalculation>("TABLETS")
                 if (saved != null) {
-                    val restored = Json.decodeFromString(CompareState.serializer(), saved.json)
-                    vm.uiState.update { restored }
+                    val restored = Json.decodeFromString(CompareState.serializer(), saved.jsonData)
+                    vm.state.update { restored }
                     // As in the other branches, the saved record's id replaces the id decoded from
                     // the JSON.
-                    vm.uiState.update { it.copy(id = saved.id) }
+                    vm.state.update { it.copy(id = saved.id) }
                 }
                 // The comparison screen takes no premium flag, so isPremium is never collected
                 // here.
                 CompareScreen(
                     uiState,
                     AddBoxRef(1, vm),
-                    ViewModelCallbackRef(20, vm),
+                    ViewModelCallback(20, vm),
                     ViewModelActionRef(4, vm),
                     ViewModelActionRef(5, vm),
-                    ViewModelCallbackRef(21, vm),
+                    ViewModelCallback(21, vm),
                     navigator,
                     ScreenBackAction(vm, 29, onBack),
                 )

@@ -1,5 +1,6 @@
 package app.calculator.bridge
 
+import app.calculator.data.copy
 import app.calculator.data.CompareState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,16 +32,16 @@ class ViewModelActionRef(
                 // Retries until compareAndSet succeeds, so the fields that copy keeps come from
                 // the latest state rather than a stale read.
                 do {
-                    val current = vm.uiState.value
+                    val current = vm.state.value
                     val next = current.copy(
                         id = 0L,
-                        name = "",
+                        countPerTaking = "",
                         drugName = "",
-                        tabletsCount = "",
-                        comment = "",
+                        existCount = "",
+                        duration = "",
                         boxList = ArrayList(),
                     )
-                } while (!vm.uiState.compareAndSet(current, next))
+                } while (!vm.state.compareAndSet(current, next))
             }
             2 -> {
                 val vm = receiver as DosageCalculatorViewModel
@@ -49,18 +50,18 @@ class ViewModelActionRef(
             3 -> {
                 val vm = receiver as DosageCalculatorViewModel
                 do {
-                    val current = vm.uiState.value
+                    val current = vm.state.value
                     val next = current.copy(
                         id = 0L,
-                        name = "",
+                        massaValue = "",
                         drugName = "",
-                        tabletDosage = "",
-                        requiredDosage = "",
-                        dosesPerDay = "",
-                        courseDays = "",
-                        comment = "",
+                        dosagePerItem = "",
+                        dosageValue = "",
+                        frequencyValue = "",
+                        dosageVolume = "",
+                        dosageInVolume = "",
                     )
-                } while (!vm.uiState.compareAndSet(current, next))
+                } while (!vm.state.compareAndSet(current, next))
             }
             4 -> {
                 val vm = receiver as CompareViewModel
@@ -69,11 +70,11 @@ class ViewModelActionRef(
             else -> {
                 val vm = receiver as CompareViewModel
                 do {
-                    val current = vm.uiState.value
+                    val current = vm.state.value
                     // Every kind above 4 lands here and replaces the whole state, so nothing from
                     // current survives.
                     val empty = CompareState(0L, "", ArrayList())
-                } while (!vm.uiState.compareAndSet(current, empty))
+                } while (!vm.state.compareAndSet(current, empty))
             }
         }
     }

@@ -71,23 +71,22 @@ class ViewModelCallback(val variant: Int, model: BillingViewModel) :
 
     /**
      * Reached only from text variants. The else branch stands for variant 20, the compare screen's
-     * drug name. Most variants copy the text straight into uiState2, while 3, 14 and 20 go through
-     * onUpdateDrugName.
+     * drug name. Each variant hands the text to the matching onUpdate member of its view model.
      */
     fun updateText(arg: String) {
         when (variant) {
-            2 -> (receiver as CalculatorViewModel).uiState2.update { it.copy(existCount = arg) }
+            2 -> (receiver as CalculatorViewModel).onUpdateExistCount(arg)
             3 -> (receiver as CalculatorViewModel).onUpdateDrugName(arg)
-            4 -> (receiver as CalculatorViewModel).uiState2.update { it.copy(countPerTaking = arg) }
-            5 -> (receiver as CalculatorViewModel).uiState2.update { it.copy(frequencyValue = arg) }
-            7 -> (receiver as CalculatorViewModel).uiState2.update { it.copy(duration = arg) }
-            10 -> (receiver as DosageCalculatorViewModel).uiState2.update { it.copy(dosagePerItem = arg) }
-            12 -> (receiver as DosageCalculatorViewModel).uiState2.update { it.copy(dosageVolume = arg) }
-            13 -> (receiver as DosageCalculatorViewModel).uiState2.update { it.copy(dosageInVolume = arg) }
+            4 -> (receiver as CalculatorViewModel).onUpdateDrugCountPerTaking(arg)
+            5 -> (receiver as CalculatorViewModel).onUpdateFreq(arg)
+            7 -> (receiver as CalculatorViewModel).onUpdateDuration(arg)
+            10 -> (receiver as DosageCalculatorViewModel).onUpdateMassaPerItem(arg)
+            12 -> (receiver as DosageCalculatorViewModel).onUpdateVolume(arg)
+            13 -> (receiver as DosageCalculatorViewModel).onUpdateInVolume(arg)
             14 -> (receiver as DosageCalculatorViewModel).onUpdateDrugName(arg)
-            15 -> (receiver as DosageCalculatorViewModel).uiState2.update { it.copy(massaValue = arg) }
-            16 -> (receiver as DosageCalculatorViewModel).uiState2.update { it.copy(dosageValue = arg) }
-            18 -> (receiver as DosageCalculatorViewModel).uiState2.update { it.copy(frequencyValue = arg) }
+            15 -> (receiver as DosageCalculatorViewModel).onUpdateMassa(arg)
+            16 -> (receiver as DosageCalculatorViewModel).onUpdateDosage(arg)
+            18 -> (receiver as DosageCalculatorViewModel).onUpdateFreq(arg)
             else -> (receiver as CompareViewModel).onUpdateDrugName(arg)
         }
     }
@@ -98,9 +97,9 @@ class ViewModelCallback(val variant: Int, model: BillingViewModel) :
      */
     fun updatePeriodType(arg: PeriodType) {
         when (variant) {
-            6 -> (receiver as CalculatorViewModel).uiState2.update { it.copy(frequencyType = arg) }
-            8 -> (receiver as CalculatorViewModel).uiState2.update { it.copy(durationType = arg) }
-            else -> (receiver as DosageCalculatorViewModel).uiState2.update { it.copy(frequencyType = arg) }
+            6 -> (receiver as CalculatorViewModel).onUpdateFreqType(arg)
+            8 -> (receiver as CalculatorViewModel).onUpdateDurationType(arg)
+            else -> (receiver as DosageCalculatorViewModel).onUpdateFreqType(arg)
         }
     }
 
@@ -109,8 +108,8 @@ class ViewModelCallback(val variant: Int, model: BillingViewModel) :
      */
     fun updateValueType(arg: ValueType) {
         when (variant) {
-            11 -> (receiver as DosageCalculatorViewModel).uiState2.update { it.copy(dosagePerItemType = arg) }
-            else -> (receiver as DosageCalculatorViewModel).uiState2.update { it.copy(dosageType = arg) }
+            11 -> (receiver as DosageCalculatorViewModel).onUpdateMassaTypePerItem(arg)
+            else -> (receiver as DosageCalculatorViewModel).onUpdateDosageType(arg)
         }
     }
 

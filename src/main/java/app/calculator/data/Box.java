@@ -71,6 +71,38 @@ public class Box implements Comparable{
     }
 
     @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Box)) {
+            return false;
+        }
+        Box box = (Box) other;
+        return f3_2.l(name, box.name) && pillsCount == box.pillsCount && Float.compare(price, box.price) == 0 && Float.compare(discount, box.discount) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((name.hashCode() * 31 + pillsCount) * 31 + Float.hashCode(price)) * 31 + Float.hashCode(discount);
+    }
+
+    /** The content type of a pack row in the calculator's list. */
+    public final Object doWithBox() {
+        return "box";
+    }
+
+    /** The key of a pack row in a list keyed by count. */
+    public final Object doGetCount() {
+        return Integer.valueOf(pillsCount);
+    }
+
+    /** The content type of a pack row in a list keyed by count. */
+    public final Object doProcess() {
+        return "box";
+    }
+
+    @Override
     public String toString() {
         UUID uuid = UUID.randomUUID();
         return name + pillsCount + price + discount + uuid;

@@ -34,6 +34,10 @@ public final class CalculatorState implements DosageProvider {
 
     public static final CalculatorStateCompanion Companion = new CalculatorStateCompanion();
 
+    public static kotlinx.serialization.KSerializer<CalculatorState> serializer() {
+        return (kotlinx.serialization.KSerializer<CalculatorState>) Companion.serializer();
+    }
+
 	/**
 	 * Indexed by element number. Only the box list at 7 needs its own codec, and
 	 * CalculatorStateSerializer reads that entry for encode, decode and childSerializers.
@@ -160,8 +164,10 @@ public final class CalculatorState implements DosageProvider {
         if (this.frequencyValue.length() == 0 || this.countPerTaking.length() == 0 || this.existCount.length() == 0) {
             return 0F;
         }
-        float wait2 = Float.parseFloat(this.countPerTaking);
-        return Float.parseFloat(this.existCount) / ((Float.parseFloat(this.countPerTaking) * wait2) / this.durationType.days);
+        // Pills at hand over pills per day: 100 pills, 2 per intake, 3 intakes every 7 days give
+        // 100 / (2 × 3 / 7) = 116.67 days.
+        float wait2 = Float.parseFloat(this.frequencyValue);
+        return Float.parseFloat(this.existCount) / ((Float.parseFloat(this.countPerTaking) * wait2) / this.frequencyType.days);
     }
 
     public final String getFormattedEndDate() {

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.play_billing.f3_2;
 import com.google.android.gms.internal.play_billing.i0_2;
 
 import descriptor.Descriptor;
-import serialization.Decoder;
+import encoding.Decoder;
 import encoding.Encoder;
 import encoding.StructureDecoder;
 import encoding.StructureEncoder;

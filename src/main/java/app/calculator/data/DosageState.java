@@ -15,6 +15,10 @@ import java.util.Arrays;
 public final class DosageState implements DosageProvider {
     public static final DosageStateCompanion Companion = new DosageStateCompanion();
 
+    public static kotlinx.serialization.KSerializer<DosageState> serializer() {
+        return Companion.serializer();
+    }
+
     public final String drugName;
 
     public final long dosageStateId;

@@ -20,12 +20,12 @@ public final class METype extends DosageType {
      * Deserializing constructor. Bit n of seen marks field index n as present.
      */
     public METype(int seen, String code, String name, float inGram, String drugName, float massaValuePer1ME, MassaType massaType) {
+        super();
         // all six fields are required
         if (63 != (seen & 0x3f)) {
             b4.a_2.A0(seen, 63, MEtypeSerializer.descriptor);
             throw null;
         }
-        super();
         this.code = code;
         this.name = name;
         this.inGram = inGram;
@@ -84,8 +84,8 @@ public final class METype extends DosageType {
      * Builds an ME unit with a neutral factor of 1. drugName is empty and massaValuePer1ME is 0.
      */
     public METype(String mName, MassaType massaType) {
-        f3_2.z(mName, "mName");
         super(0);
+        f3_2.z(mName, "mName");
         // formatMassa recognises this type by comparing the code with "ME", so this literal must
         // stay the same.
         this.code = "ME";

@@ -15,6 +15,18 @@ import q1.c2_2
 import tablets.screens.ListIntent
 import v.k2_2
 import v.w1_2
+import g0.F
+import g0.U
+import g0.O
+import g0.P
+import g0.a0
+import g0.b0
+import g0.g
+import g0.i
+import g0.k0
+import g0.l
+import g0.r
+import g0.a
 
 /**
  * Three-argument lambda whose body is chosen by [kind]; [captured] holds the value the body closes over.

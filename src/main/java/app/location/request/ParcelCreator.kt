@@ -19,6 +19,7 @@ import app.requests.StringListRequest
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.locationResultDefault
 import java.util.Date
 import kotlin.jvm.internal.i_2
 import tablets.screens.ListIntent
@@ -35,7 +36,7 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                 var locationRequest: LocationRequest? = null
                 // Fields missing from the parcel keep these starting values. For example, clients
                 // stays EMPTY_CLIENTS rather than null, and j stays Long.MAX_VALUE.
-                var clients: List<ClientIdentity>? = LocationRequestInternal.EMPTY_CLIENTS
+                var clients: List<ClientIdentity>? = EMPTY_CLIENTS
                 var str: String? = null
                 var z = false
                 var z2 = false
@@ -195,7 +196,7 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                 return LocationRequest(i10, j8, j9, z6, j10, i11, f, j11, z7)
             }
             6 -> {
-                var list2 = LocationResult.b
+                var list2 = locationResultDefault
                 val validateObjectHeader7 = i_2.m1(parcel)
                 while (parcel.dataPosition() < validateObjectHeader7) {
                     val readHeader7 = parcel.readInt()
@@ -345,7 +346,7 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
             else -> {
                 // This type has no field header. The five values are read in a fixed order (long,
                 // string, serializable Date, int, string), and the writer must use the same order.
-                return ListIntent(parcel.readLong(), parcel.readString(), parcel.readSerializable() as Date?, parcel.readInt(), parcel.readString())
+                return ListIntent(parcel.readLong(), parcel.readString()!!, parcel.readSerializable() as Date, parcel.readInt(), parcel.readString()!!)
             }
         }
     }

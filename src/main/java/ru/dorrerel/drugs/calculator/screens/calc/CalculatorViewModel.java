@@ -12,10 +12,27 @@ import com.google.android.gms.internal.play_billing.f3_2;
 
 import common.AppSupport;
 
-import flow.MutableState;
-import flow.ReadonlyState;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.HashMap;
+import java.util.function.UnaryOperator;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.calc.actions.AddCalculationToListKt;
+import app.calc.actions.RemoveCalculationFromListKt;
+import app.calc.actions.SaveCalculationCoroutineKt;
+import app.calc.actions.SetTitleCoroutineKt;
+import app.calculator.data.Box;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.calculator.data.CalculatorState;
 import app.calculator.data.FrequencyStat;
@@ -26,8 +43,9 @@ import ru.dorrerel.drugs.calculator.R;
 
 public final class CalculatorViewModel extends BillingViewModel {
     public final HistoryRepository dao;
-    public final MutableState state;
-    public final ReadonlyState stateFlow;
+    public final MutableStateFlow<CalculatorState> state;
+    public final StateFlow<CalculatorState> stateFlow;
+    public final StateFlow<Boolean> isPremium;
 
     public CalculatorViewModel(HistoryRepository dao, BillingHelper billingHelper) {
         super(billingHelper);
@@ -35,9 +53,10 @@ public final class CalculatorViewModel extends BillingViewModel {
         f3_2.z(billingHelper, "billingHelper");
         this.dao = dao;
         // The periods start as null and are replaced by the loop below.
-        MutableState m = StateFlows.create(new CalculatorState((FrequencyStat) null, (FrequencyStat) null, 511));
+        MutableStateFlow m = StateFlowKt.MutableStateFlow(new CalculatorState((FrequencyStat) null, (FrequencyStat) null, 511));
         this.state = m;
-        this.stateFlow = new ReadonlyState(m);
+        this.stateFlow = FlowKt.asStateFlow(m);
+        this.isPremium = (StateFlow<Boolean>) (Object) this.purchasedState;
         Object value;
         FrequencyStat first;
         FrequencyStat second;
@@ -87,5 +106,55 @@ public final class CalculatorViewModel extends BillingViewModel {
 
             second = new FrequencyStat(6, s);
         } while (!m.compareAndSet(value, new CalculatorState(first, second, 431)));
+    }
+
+    public final Object addBox(Box box, Continuation<? super Unit> completion) {
+        return AddCalculationToListKt.addCalculationToList(this, box, completion);
+    }
+
+    public final void onDeleteBox(Box box) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> RemoveCalculationFromListKt.removeCalculationFromList(this, box, completion));
+    }
+
+    public final void onUpdateDrugName(String title) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> SetTitleCoroutineKt.setTitleCoroutine(this, title, completion));
+    }
+
+    public final Object saveCalculation(Continuation<? super Unit> completion) {
+        return SaveCalculationCoroutineKt.saveCalculationCoroutine(this, completion);
+    }
+
+    // Each mask keeps every field of the current state except the one being replaced.
+    private void update(UnaryOperator<CalculatorState> change) {
+        CalculatorState current;
+        do {
+            current = this.state.getValue();
+        } while (!this.state.compareAndSet(current, change.apply(current)));
+    }
+
+    public final void onUpdateExistCount(String value) {
+        update(s -> CalculatorState.copy(s, 0L, null, null, null, null, null, null, null, value, 255));
+    }
+
+    public final void onUpdateDrugCountPerTaking(String value) {
+        update(s -> CalculatorState.copy(s, 0L, null, value, null, null, null, null, null, null, 507));
+    }
+
+    public final void onUpdateFreq(String value) {
+        update(s -> CalculatorState.copy(s, 0L, null, null, value, null, null, null, null, null, 503));
+    }
+
+    public final void onUpdateFreqType(FrequencyStat value) {
+        update(s -> CalculatorState.copy(s, 0L, null, null, null, value, null, null, null, null, 495));
+    }
+
+    public final void onUpdateDuration(String value) {
+        update(s -> CalculatorState.copy(s, 0L, null, null, null, null, value, null, null, null, 479));
+    }
+
+    public final void onUpdateDurationType(FrequencyStat value) {
+        update(s -> CalculatorState.copy(s, 0L, null, null, null, null, null, value, null, null, 447));
     }
 }

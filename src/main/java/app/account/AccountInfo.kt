@@ -1,0 +1,3 @@
+package app.account
+
+typealias AccountInfo = com.google.android.gms.common.ConnectionResult

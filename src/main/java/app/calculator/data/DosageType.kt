@@ -1,0 +1,37 @@
+package app.calculator.data
+
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedClassSerializer
+
+/** A dose unit: MassaType (g, mg, µg) or METype (ME). */
+abstract class DosageType {
+    constructor()
+
+    /** The decoding constructor of the subclasses. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(seen: Int)
+
+    abstract fun getCode(): String
+
+    abstract fun getName(): String
+
+    /** The factor to grams. */
+    abstract fun getFactor(): Float
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
+        private val serializer: b7.b_2<DosageType> = app.serialization.SerializerRef(
+            SealedClassSerializer(
+                "ru.dorrerel.drugs.calculator.data.ValueType",
+                DosageType::class,
+                arrayOf(MassaType::class, METype::class),
+                arrayOf(MassaTypeSerializer.INSTANCE as KSerializer<out DosageType>, MEtypeSerializer.INSTANCE as KSerializer<out DosageType>),
+            ),
+        )
+
+        fun serializer(): b7.b_2<DosageType> = serializer
+    }
+}

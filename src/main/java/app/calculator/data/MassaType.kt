@@ -1,0 +1,26 @@
+package app.calculator.data
+
+import validation.MissingFields
+
+/** A mass unit and its factor to grams. */
+data class MassaType(
+    @JvmField val code: String,
+    @JvmField val name: String,
+    @JvmField val inGram: Float,
+) : DosageType() {
+    /** Decoding constructor: all three elements are required. */
+    constructor(seen: Int, code: String?, name: String?, inGram: Float) : this(requireAll(seen, code), name!!, inGram)
+
+    override fun getCode(): String = code
+
+    override fun getName(): String = name
+
+    override fun getFactor(): Float = inGram
+
+    private companion object {
+        fun requireAll(seen: Int, code: String?): String {
+            if (seen and 7 != 7) MissingFields.throwMissing(seen, 7, MassaTypeSerializer.descriptor)
+            return code!!
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.calculator.data
+
+typealias PlanState = CalculatorState

@@ -1,0 +1,58 @@
+package app.calculator.ui
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import animation.CalculatorLambda
+import app.calculator.bridge.PaywallOpenAction
+import app.calculator.data.Box
+import history.CalculationsState
+import navigation.AppNavigator
+import ru.dorrerel.drugs.calculator.CalculatorApp
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
+import tablets.screens.TabletsListContent
+
+/** The app navigator the list screen gets from the main screen. */
+typealias AppSettings = app.state.DrugListState
+
+/**
+ * The history screen: the top bar of TabletsListContent (premium and about) over the body of
+ * CalculatorLambda kind 6 (the empty message, the type filter chips and the saved entries).
+ */
+@Composable
+fun ListScreen(
+    state: CalculationsState,
+    settings: AppSettings,
+    onItemDelete: (CalculatioModel) -> Unit,
+    navController: NavHostController,
+    onPremium: () -> Any?,
+    onFilterByType: (Int) -> Unit,
+) {
+    // An entry handed on earlier is dropped once the list is shown again.
+    LaunchedEffect(Unit) { navController.currentBackStackEntry?.savedStateHandle?.remove<Any?>("TABLETS") }
+    Scaffold(
+        topBar = {
+            TabletsListContent({ onPremium() }, PaywallOpenAction(settings as AppNavigator, 1)).invoke(currentComposer, 0)
+        },
+    ) { padding ->
+        CalculatorLambda(state, onFilterByType, navController, onItemDelete, 6).invoke(padding, currentComposer, 0)
+    }
+}
+
+/** A compare result row: the pack's price per pill and its label ("best price" or "+N%"). */
+@Composable
+fun BoxItem(box: Box, text: AnnotatedString) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 2.dp)) {
+        Text(box.formatPricePerPill() + " " + CalculatorApp.currencySymbol, Modifier.weight(1f))
+        Text(text)
+    }
+}

@@ -1,0 +1,88 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package app.navigation
+
+typealias z_2 = androidx.navigation.NavHostController
+typealias x_2 = androidx.navigation.NavGraphBuilder
+typealias h_2 = androidx.navigation.NavBackStackEntry
+typealias d0_2 = NavOptionsBuilder
+typealias i0_2 = PopUpToBuilder
+typealias g0_2 = androidx.navigation.Navigator<out androidx.navigation.NavDestination>
+typealias NavHandle = androidx.navigation.NavHostController
+typealias NavController = androidx.navigation.NavController
+typealias NavDestination = androidx.navigation.NavDestination
+typealias NavGraph = androidx.navigation.NavGraph
+typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry
+typealias NavOptionsBuilder = androidx.navigation.NavOptionsBuilder
+typealias PopUpToBuilder = androidx.navigation.PopUpToBuilder
+typealias AnimBuilder = androidx.navigation.AnimBuilder
+typealias NavInflater = androidx.navigation.NavInflater
+
+/** graph */
+fun NavController.g(): NavGraph = graph
+
+/** startDestinationId */
+val NavGraph.k: Int get() = startDestinationId
+
+val NavGraph.startDestId: Int get() = startDestinationId
+
+/** popBackStack(), the call NavHost's back handler makes. */
+fun NavController.refreshState() {
+    popBackStack()
+}
+
+/** The controller's (private) map from destination id to saved back stack id. */
+@Suppress("UNCHECKED_CAST")
+val NavController.backStackIds: Map<Int, String?>
+    get() = androidx.navigation.NavController::class.java.getDeclaredField("backStackMap")
+        .apply { isAccessible = true }.get(this) as Map<Int, String?>
+
+/** launchSingleTop */
+var NavOptionsBuilder.b: Boolean
+    get() = launchSingleTop
+    set(value) {
+        launchSingleTop = value
+    }
+
+/** popUpToId */
+var NavOptionsBuilder.d: Int
+    get() = popUpToId
+    set(value) {
+        popUpToId = value
+    }
+
+/** popUpTo's inclusive; the builder keeps it private, so it is set again through popUpTo. */
+var NavOptionsBuilder.e: Boolean
+    get() = build().isPopUpToInclusive()
+    set(value) {
+        val saveState = f
+        popUpTo(popUpToId) {
+            inclusive = value
+            this.saveState = saveState
+        }
+    }
+
+/** popUpTo's saveState, set in the same way as [e]. */
+var NavOptionsBuilder.f: Boolean
+    get() = build().shouldPopUpToSaveState()
+    set(value) {
+        val inclusive = e
+        popUpTo(popUpToId) {
+            this.inclusive = inclusive
+            saveState = value
+        }
+    }
+
+/** inclusive */
+var PopUpToBuilder.a: Boolean
+    get() = inclusive
+    set(value) {
+        inclusive = value
+    }
+
+/** saveState */
+var PopUpToBuilder.b: Boolean
+    get() = saveState
+    set(value) {
+        saveState = value
+    }

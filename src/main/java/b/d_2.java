@@ -1,0 +1,6 @@
+package b;
+
+import androidx.activity.Cancellable;
+
+public interface d_2 extends Cancellable {
+}

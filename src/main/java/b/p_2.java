@@ -1,0 +1,6 @@
+package b;
+
+import androidx.activity.ComponentActivity;
+
+public class p_2 extends ComponentActivity implements e0_2 {
+}

@@ -1,0 +1,6 @@
+package c7;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public interface f_2 extends SerialDescriptor {
+}

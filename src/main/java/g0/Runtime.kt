@@ -1,0 +1,58 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package g0
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+
+typealias m_2 = androidx.compose.runtime.Composer
+typealias Composer = androidx.compose.runtime.Composer
+// The composer the runtime hands out is its ComposerImpl; every member called is on the public Composer.
+typealias q_2 = androidx.compose.runtime.Composer
+typealias ComposerImpl = androidx.compose.runtime.Composer
+typealias f_2 = androidx.compose.runtime.Applier<*>
+typealias Applier<N> = androidx.compose.runtime.Applier<N>
+typealias b_2 = () -> Any?
+typealias s1_2 = CompositionLocalMap
+typealias o3_2 = androidx.compose.runtime.State<Any?>
+typealias g1_2 = androidx.compose.runtime.MutableState<Any?>
+typealias o1_2<T> = androidx.compose.runtime.MutableState<T>
+typealias p3_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>
+typealias w2_2 = androidx.compose.runtime.MutableIntState
+typealias c1_2 = androidx.compose.runtime.MutableFloatState
+typealias u2_2 = androidx.compose.runtime.MutableFloatState
+typealias y1_2 = androidx.compose.runtime.RecomposeScope
+typealias d0_2 = androidx.compose.runtime.ControlledComposition
+typealias w_2 = androidx.compose.runtime.ControlledComposition
+typealias o2_2 = androidx.compose.runtime.SkippableUpdater<*>
+
+// Composer members under their obfuscated names.
+fun Composer.F(): Boolean = skipping
+fun Composer.U() = skipToGroupEnd()
+fun Composer.g(value: Any?): Boolean = changed(value)
+fun Composer.f(value: Long): Boolean = changed(value)
+fun Composer.i(value: Any?): Boolean = changedInstance(value)
+fun Composer.a0(key: Int) = startReplaceableGroup(key)
+fun Composer.b0(key: Int) = startReplaceGroup(key)
+fun Composer.P(): Any? = rememberedValue()
+fun Composer.k0(value: Any?) = updateRememberedValue(value)
+fun Composer.l(local: CompositionLocal<*>): Any? = consume(local as CompositionLocal<Any?>)
+fun Composer.n(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.e0() = startReusableNode()
+fun Composer.m(factory: () -> Any?) = createNode(factory)
+fun Composer.n0() = useNode()
+val Composer.O: Boolean get() = inserting
+val Composer.P: Int get() = compoundKeyHash
+val Composer.a: androidx.compose.runtime.Applier<*> get() = applier
+
+/** end(isNode): closes a node group or a plain group. */
+fun Composer.r(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+// State members under their obfuscated names.
+fun androidx.compose.runtime.MutableIntState.g(): Int = intValue
+fun androidx.compose.runtime.MutableIntState.h(value: Int) { intValue = value }
+fun androidx.compose.runtime.MutableFloatState.g(): Float = floatValue
+fun androidx.compose.runtime.RecomposeScope.c() = invalidate()
+fun androidx.compose.runtime.ControlledComposition.A(value: Any) = recordWriteOf(value)
+val androidx.compose.runtime.SkippableUpdater<*>.a: Composer get() = composer

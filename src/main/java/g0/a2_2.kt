@@ -1,0 +1,3 @@
+package g0
+
+typealias a2_2 = androidx.room.RoomOpenHelper.ValidationResult

@@ -1,0 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package i
+
+import androidx.collection.ScatterSet
+
+typealias g0_2 = ScatterSet<Any?>
+
+val ScatterSet<*>.a: LongArray get() = metadata
+val ScatterSet<*>.b: Array<Any?> get() = elements

@@ -1,0 +1,37 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "UNCHECKED_CAST", "ClassName")
+
+package m
+
+import androidx.compose.foundation.magnifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.unit.DpSize
+
+/** The text field magnifier's centre: SwitchLambda's case 5 (manager, 5, size state). */
+typealias s0_2 = app.dispatch.SwitchLambda
+
+/**
+ * Focusable's pinnable-container node (private to foundation): reads LocalPinnableContainer as a
+ * CompositionLocal consumer.
+ */
+class t0_2 : Modifier.Node(), CompositionLocalConsumerModifierNode
+
+/**
+ * The text field's platform magnifier (kind 2): a magnifier centred on the animated centre it is
+ * given, reporting its size through [onSizeChanged].
+ */
+class z0_2(
+    @JvmField val magnifierCenter: () -> Any?,
+    @JvmField val kind: Int,
+    @JvmField val onSizeChanged: (Any?) -> Any?,
+) : (Any?) -> Any? {
+    override fun invoke(center: Any?): Any? {
+        val animatedCenter = center as () -> Any?
+        return Modifier.magnifier(
+            sourceCenter = { animatedCenter() as Offset },
+            onSizeChanged = { size: DpSize -> onSizeChanged(size) },
+            useTextDefault = true,
+        )
+    }
+}

@@ -1,0 +1,3 @@
+package query
+
+typealias BindableQuery = androidx.sqlite.db.SupportSQLiteQuery

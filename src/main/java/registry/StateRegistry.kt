@@ -1,0 +1,3 @@
+package registry
+
+typealias StateRegistry = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>

@@ -1,0 +1,4 @@
+package ru.dorrerel.drugs.calculator.data
+
+typealias PeriodType = app.calculator.data.FrequencyStat
+typealias ValueType = app.calculator.data.DosageType

@@ -1,0 +1,3 @@
+package ru.dorrerel.drugs.calculator.screens.list
+
+typealias CalculatioModel = tablets.screens.ListIntent

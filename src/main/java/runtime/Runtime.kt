@@ -1,0 +1,54 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "UNCHECKED_CAST")
+
+package runtime
+
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.SlotReader
+import androidx.compose.runtime.SlotWriter
+
+typealias Composer = androidx.compose.runtime.Composer
+// The composer the runtime hands out is its ComposerImpl; the members called are on the public Composer.
+typealias ComposerImpl = androidx.compose.runtime.Composer
+typealias ComposeContext = androidx.compose.runtime.Composer
+typealias ComposeContextImpl = androidx.compose.runtime.Composer
+typealias Applier = androidx.compose.runtime.Applier<*>
+typealias State = androidx.compose.runtime.State<Any?>
+typealias ReadableState = androidx.compose.runtime.State<Any?>
+typealias WritableState = androidx.compose.runtime.MutableState<Any?>
+typealias SnapshotIntState = androidx.compose.runtime.MutableIntState
+typealias SkippableUpdater = androidx.compose.runtime.SkippableUpdater<Any?>
+typealias ScopeHolder = androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+typealias DisposableEffectHandle = androidx.compose.runtime.DisposableEffectImpl
+
+// Composer members under the names the decompiled code gives them.
+fun Composer.isSkipping(): Boolean = skipping
+fun Composer.shouldSkip(): Boolean = skipping
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+/** ComposerImpl's private end(isNode): closes a node group or a plain group. */
+fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+/** The parent group and node flags of the composer's slot reader or writer, as the group-unwinding code reads them. */
+class SlotCursor(private val parentGroup: () -> Int, private val nodeAt: (Int) -> Boolean) {
+    val parent: Int get() = parentGroup()
+
+    fun isNode(group: Int): Boolean = nodeAt(group)
+}
+
+/** The composer's slot reader (internal in the runtime). */
+val Composer.reader: SlotCursor
+    get() {
+        val reader: SlotReader = (this as androidx.compose.runtime.ComposerImpl).reader
+        return SlotCursor({ reader.parent }, { reader.isNode(it) })
+    }
+
+/** The composer's slot writer: private in the runtime, with no internal accessor, so it is read by reflection. */
+val Composer.writer: SlotCursor
+    get() {
+        val writer = writerField.get(this as androidx.compose.runtime.ComposerImpl) as SlotWriter
+        return SlotCursor({ writer.parent }, { writer.isNode(it) })
+    }
+
+private val writerField = androidx.compose.runtime.ComposerImpl::class.java.getDeclaredField("writer").apply { isAccessible = true }

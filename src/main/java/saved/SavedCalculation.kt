@@ -1,0 +1,3 @@
+package saved
+
+typealias SavedCalculation = tablets.screens.ListIntent

@@ -1,0 +1,3 @@
+package x3
+
+typealias c_2 = KotlinNothingValueException
