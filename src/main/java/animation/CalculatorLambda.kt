@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package animation
 
+import range.isCollapsed
 import android.content.Context
 import android.view.View
 
@@ -578,10 +582,10 @@ class CalculatorLambda(
                 val visibility = sharedScope.visibility
                 // Visibility is updated on every composition, not just when the effect is
                 // recreated.
-                visibility.setVisible(second, (scope as VisibilityScopeImpl).transition)
+                visibility.setVisible(second, (scope as VisibilityScopeImpl).targetSize)
                 var contentValue = impl.rememberedValue()
                 if (contentValue === empty) {
-                    contentValue = ContentScope()
+                    contentValue = ContentScope(scope)
                     impl.updateRememberedValue(contentValue)
                 }
                 val contentScope = contentValue as ContentScope

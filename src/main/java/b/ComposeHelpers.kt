@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST", "ClassName")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "ClassName")
 
 package b
 

@@ -56,3 +56,11 @@ fun androidx.compose.runtime.MutableFloatState.g(): Float = floatValue
 fun androidx.compose.runtime.RecomposeScope.c() = invalidate()
 fun androidx.compose.runtime.ControlledComposition.A(value: Any) = recordWriteOf(value)
 val androidx.compose.runtime.SkippableUpdater<*>.a: Composer get() = composer
+
+/**
+ * ComposerImpl.doCompose's body for a recomposition that brings no content and no saved content
+ * (called as `q_2.b(composer, null, null)`): the root group is skipped.
+ */
+fun androidx.compose.runtime.Composer.Companion.b(composer: Composer, content: Any?, savedContent: Any?) {
+    if (content == null && savedContent == null) composer.skipCurrentGroup()
+}

@@ -1,12 +1,13 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package i0
 
 import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.Modifier
 
-typealias e_2 = MutableVector<Any?>
+typealias e_2 = MutableVector<Modifier.Node>
 
-/** An empty vector over [content] as its initial storage. */
-fun e_2(content: Array<out Any?>): MutableVector<Any?> = MutableVector(content as Array<Any?>, 0)
+/** An empty vector of nodes over [content] as its initial storage. */
+fun e_2(content: Array<Modifier.Node?>): MutableVector<Modifier.Node> = MutableVector(content, 0)
 
-fun MutableVector<Any?>.b(element: Any?): Boolean = add(element)
+fun <T> MutableVector<T>.b(element: T): Boolean = add(element)

@@ -22,16 +22,15 @@ class t0_2 : Modifier.Node(), CompositionLocalConsumerModifierNode
  * given, reporting its size through [onSizeChanged].
  */
 class z0_2(
-    @JvmField val magnifierCenter: () -> Any?,
+    @JvmField val magnifierCenter: Any?,
     @JvmField val kind: Int,
-    @JvmField val onSizeChanged: (Any?) -> Any?,
+    @JvmField val onSizeChanged: Any?,
 ) : (Any?) -> Any? {
     override fun invoke(center: Any?): Any? {
         val animatedCenter = center as () -> Any?
         return Modifier.magnifier(
             sourceCenter = { animatedCenter() as Offset },
-            onSizeChanged = { size: DpSize -> onSizeChanged(size) },
-            useTextDefault = true,
+            onSizeChanged = { size: DpSize -> (onSizeChanged as (Any?) -> Any?).invoke(size) },
         )
     }
 }

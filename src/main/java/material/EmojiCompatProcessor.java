@@ -34,7 +34,7 @@ public final class EmojiCompatProcessor {
     * In the animator form, alpha starts at 0 and pendingEffects is a list of the interactions
     * still active.
     */
-   public EmojiCompatProcessor(j6.a_2 config, boolean isAnimated) {
+   public EmojiCompatProcessor(kotlin.jvm.functions.Function0 config, boolean isAnimated) {
       this.isAnimated = isAnimated;
       this.config = config;
       this.alpha = a4.d0_2.a(0.0F);
@@ -140,10 +140,10 @@ public final class EmojiCompatProcessor {
       // animation starts.
       o.j_2 currentInteraction = (o.j_2)y5.p_2.o2(((List)this.pendingEffects));
       if(!f3_2.l((o.j_2)this.lastState, currentInteraction)) {
-         j6.e_2 effect;
+         kotlin.jvm.functions.Function2 effect;
          float targetAlpha;
          if(currentInteraction != null) {
-            RippleAlpha mRippleAlpha = (RippleAlpha)((j6.a_2)this.config).invoke();
+            RippleAlpha mRippleAlpha = (RippleAlpha)((kotlin.jvm.functions.Function0)this.config).invoke();
             // The target alpha follows the incoming interaction, not currentInteraction; unmatched
             // kinds give 0.
             if(isHover) {

@@ -6,7 +6,7 @@ public final class SuspendContinuation extends c6.c_2 {
    public c0.q_2 ownerRef;
    public final c0.q_2 owner;
 
-   public SuspendContinuation(c0.q_2 owner, a6.d_2 completion) {
+   public SuspendContinuation(c0.q_2 owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,8 +3,9 @@
 package runtime
 
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.SlotReader
-import androidx.compose.runtime.SlotWriter
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.RememberObserver
 
 typealias Composer = androidx.compose.runtime.Composer
 // The composer the runtime hands out is its ComposerImpl; the members called are on the public Composer.
@@ -18,7 +19,10 @@ typealias WritableState = androidx.compose.runtime.MutableState<Any?>
 typealias SnapshotIntState = androidx.compose.runtime.MutableIntState
 typealias SkippableUpdater = androidx.compose.runtime.SkippableUpdater<Any?>
 typealias ScopeHolder = androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
-typealias DisposableEffectHandle = androidx.compose.runtime.DisposableEffectImpl
+
+/** DisposableEffect's remembered observer (DisposableEffectImpl) for [effect]. */
+fun DisposableEffectHandle(effect: Function1<*, *>): RememberObserver =
+    androidx.compose.runtime.DisposableEffectImpl(effect as DisposableEffectScope.() -> DisposableEffectResult)
 
 // Composer members under the names the decompiled code gives them.
 fun Composer.isSkipping(): Boolean = skipping
@@ -37,18 +41,8 @@ class SlotCursor(private val parentGroup: () -> Int, private val nodeAt: (Int) -
     fun isNode(group: Int): Boolean = nodeAt(group)
 }
 
-/** The composer's slot reader (internal in the runtime). */
-val Composer.reader: SlotCursor
-    get() {
-        val reader: SlotReader = (this as androidx.compose.runtime.ComposerImpl).reader
-        return SlotCursor({ reader.parent }, { reader.isNode(it) })
-    }
+/** The composer's slot reader. */
+val Composer.reader: SlotCursor get() = runtime.slots.readerOf(this as androidx.compose.runtime.ComposerImpl)
 
-/** The composer's slot writer: private in the runtime, with no internal accessor, so it is read by reflection. */
-val Composer.writer: SlotCursor
-    get() {
-        val writer = writerField.get(this as androidx.compose.runtime.ComposerImpl) as SlotWriter
-        return SlotCursor({ writer.parent }, { writer.isNode(it) })
-    }
-
-private val writerField = androidx.compose.runtime.ComposerImpl::class.java.getDeclaredField("writer").apply { isAccessible = true }
+/** The composer's slot writer. */
+val Composer.writer: SlotCursor get() = runtime.slots.writerOf(this as androidx.compose.runtime.ComposerImpl)

@@ -20,7 +20,7 @@ object ComposeSupport {
 
     /** Runs the modifier materializer on the node, then opens the content group [key]. */
     @JvmStatic
-    fun applySkippableUpdate(changed: Int, materializer: Function3<*, *, *, *>, updater: SkippableUpdater<*>, composer: Composer, key: Int) {
+    fun applySkippableUpdate(changed: Int, materializer: Any, updater: SkippableUpdater<*>, composer: Composer, key: Int) {
         (materializer as Function3<Any?, Any?, Any?, Any?>).invoke(updater, composer, changed)
         composer.startReplaceableGroup(key)
     }

@@ -22,7 +22,7 @@ public final class BackCallback extends s_2 {
     */
    @Override
    public final void b() {
-      j6.a_2 block = (j6.a_2)this.handler.getValue();
+      kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0)this.handler.getValue();
       block.invoke();
    }
 }

@@ -48,7 +48,7 @@ public final class BackEventChannel implements v4.l_2 {
     * In the back-event form, draining records immediate_channel, which PredictiveBackCallback
     * reads to decide reuse.
     */
-   public BackEventChannel(v_2 scope, boolean immediate_channel, j6.e_2 block) {
+   public BackEventChannel(v_2 scope, boolean immediate_channel, kotlin.jvm.functions.Function2 block) {
       super();
       this.draining = immediate_channel;
       this.channel = i0_2.s(-2, v6.a_2.SUSPEND, 4);

@@ -44,7 +44,7 @@ public final class PredictiveBackCallback extends s_2 {
       }
 
       if(this.activeHandler == null) {
-         j6.e_2 onBack = (j6.e_2)this.coroutineContextProvider.getValue();
+         kotlin.jvm.functions.Function2 onBack = (kotlin.jvm.functions.Function2)this.coroutineContextProvider.getValue();
          v_2 scope = this.scope;
          // The onBack block is read at this point, so the newest block collects the events.
          this.activeHandler = new BackEventChannel(scope, false, onBack);
@@ -74,7 +74,7 @@ public final class PredictiveBackCallback extends s_2 {
          current.cancelBack();
       }
 
-      j6.e_2 onBack = (j6.e_2)this.coroutineContextProvider.getValue();
+      kotlin.jvm.functions.Function2 onBack = (kotlin.jvm.functions.Function2)this.coroutineContextProvider.getValue();
       v_2 scope = this.scope;
       this.activeHandler = new BackEventChannel(scope, true, onBack);
    }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "UNCHECKED_CAST", "ClassName")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST", "ClassName")
 
 package v
 
@@ -27,7 +27,7 @@ val LegacyTextFieldState.a: TextDelegate get() = textDelegate
 fun LegacyTextFieldState.d(): TextLayoutResultProxy? = layoutResult
 
 /** TextDelegate.text. */
-val TextDelegate.a: CharSequence get() = text
+val TextDelegate.a: CharSequence get() = this.text
 
 /** TextLayoutResultProxy: value and translateDecorationToInnerCoordinates. */
 val TextLayoutResultProxy.a: TextLayoutResult get() = value
@@ -49,7 +49,7 @@ class k2_2(
     @JvmField var d: TextStyle,
     @JvmField var e: Any,
 ) {
-    @JvmField var f: Long = computeSizeForDefaultText(d, b, c)
+    @JvmField var f: Long = computeSizeForDefaultText(d, b, c).packedValue
 }
 
 /** EmptyTextReplacement and computeSizeForDefaultText. */
@@ -58,7 +58,7 @@ object w1_2 {
 
     @JvmStatic
     fun a(style: TextStyle, density: Density, fontFamilyResolver: FontFamily.Resolver, text: String, maxLines: Int): Long =
-        computeSizeForDefaultText(style, density, fontFamilyResolver, text, maxLines)
+        computeSizeForDefaultText(style, density, fontFamilyResolver, text, maxLines).packedValue
 }
 
 /** A draw block (kind 0) that fills the area with [color] (packed). */

@@ -1,3 +1,3 @@
 package x3
 
-typealias c_2 = KotlinNothingValueException
+typealias c_2 = NoWhenBranchMatchedException

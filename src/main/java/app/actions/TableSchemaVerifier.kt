@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.actions
 
+import z5.n
+import z5.i
+import z5.m
+import z5.b
 import android.database.Cursor
 import ru.dorrerel.drugs.calculator.db.TabletsDb_Impl
 import com.google.android.gms.internal.play_billing.f3_2
@@ -63,7 +69,7 @@ class TableSchemaVerifier {
             val actualColumns: Map<String, s3.a_2>
             (connection.a("PRAGMA table_info(`calculations`)") as Cursor).use { cursor ->
                 actualColumns = if (cursor.columnCount <= 0) {
-                    y5.s_2.a
+                    y5.s_2.a as Map<String, s3.a_2>
                 } else {
                     val nameColumnIndex = cursor.getColumnIndex("name")
                     val typeColumnIndex = cursor.getColumnIndex("type")
@@ -84,7 +90,7 @@ class TableSchemaVerifier {
                     }
                     columns.b()
                     columns.m = true
-                    if (columns.i > 0) columns else z5.d_2.n
+                    if (columns.i > 0) columns else z5.d_2.n as Map<String, s3.a_2>
                 }
             }
 

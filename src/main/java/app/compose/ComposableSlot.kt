@@ -1,5 +1,6 @@
 package app.compose
 
+import x5.a
 import a0.p2_2
 import a0.y2_2
 import d0.j3_2
@@ -21,7 +22,7 @@ import g0.r
  * kind selects the branch in j. Several kinds share a branch and are told apart only inside
  * intrinsicSize and animationSpec.
  */
-class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2<Any?>(3), j6.f_2<Any?, Any?, Any?, Any?> {
+class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
 
     /**
      * Shared instances for the kinds used elsewhere. Each holds no state besides kind.
@@ -68,7 +69,7 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2<Any?>(3), j6.f_2<A
                 result
             }
             9, 10, 11, 12, 13 -> {
-                renderLambda(first as j6.e_2<Any?, Any?, Any?>, second as g0.m_2, (third as Number).toInt())
+                renderLambda(first as j6.e_2, second as g0.m_2, (third as Number).toInt())
                 unit
             }
             14, 15 -> {
@@ -213,7 +214,7 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2<Any?>(3), j6.f_2<A
         a4.d0_2.f(scope, null, null, composer, dirty and 0xe, 6)
     }
 
-    fun renderLambda(content: j6.e_2<Any?, Any?, Any?>, composer: g0.m_2, changed: Int) {
+    fun renderLambda(content: j6.e_2, composer: g0.m_2, changed: Int) {
         var dirty = changed
         // The slot test here uses mask 6 and composer.i, still setting 2 or 4.
         if ((dirty and 6) == 0) {

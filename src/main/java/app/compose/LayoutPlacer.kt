@@ -1,5 +1,6 @@
 package app.compose
 
+import x5.a
 import com.google.android.gms.internal.play_billing.f3_2
 
 /**
@@ -13,7 +14,7 @@ class LayoutPlacer private constructor(
     val source: Any?,
     val holder: Any?,
     val data: Any?,
-) : kotlin.jvm.internal.j_2<Any?>(1), j6.c_2<Any?, Any?> {
+) : kotlin.jvm.internal.j_2(1), j6.c_2<Any?, Any?> {
 
     constructor(scope: LayoutScope, count: Int, placeable: n1.x0_2, height: Int, measureScope: n1.l0_2) :
         this(1, count, height, scope, placeable, measureScope)

@@ -1,5 +1,6 @@
 package app.compose
 
+import x5.a
 import android.content.Context
 import app.screens.ComposeContentBuilder
 import app.calculator.bridge.ScreenContentBuilder
@@ -7,6 +8,10 @@ import app.state.DrugListState
 import com.google.android.gms.internal.play_billing.f3_2
 import d0.m3_2
 import g0.o3_2
+import k.b
+import k.c
+import n3.f
+import o3.c
 
 /**
  * kind picks the behaviour of invoke, and first through sixth are cast to different types per
@@ -20,7 +25,7 @@ class NavHostLambda(
     val fifth: Any?,
     val sixth: Any?,
     val kind: Int,
-) : kotlin.jvm.internal.j_2<Any?>(1), j6.c_2<Any?, Any?> {
+) : kotlin.jvm.internal.j_2(1), j6.c_2<Any?, Any?> {
 
     override fun invoke(it: Any?): Any? {
         val unit = x5.v_2.a
@@ -95,7 +100,7 @@ class NavHostLambda(
                 val ctx = second as Context
                 val drugListState = third as DrugListState
                 val navController = fourth as n3.z_2
-                val actionHandler = fifth as j6.a_2<*>
+                val actionHandler = fifth as () -> Unit
 
                 // list screen
                 val listContent = ComposeContentBuilder(viewModelStoreOwner, ctx, drugListState, navController, actionHandler, 0)
@@ -104,13 +109,13 @@ class NavHostLambda(
                 val snackbarState = sixth as m3_2
                 // calculator screen
                 val calculatorContent = ScreenContentBuilder(viewModelStoreOwner, ctx, navController, snackbarState, actionHandler, 0)
-                f3_2.H(graphBuilder, "calculator", o0.d_2(182796260, calculatorContent, true))
+                f3_2.H(graphBuilder, "calculator", o0.d_2(182796260, destinationContent(calculatorContent), true))
                 // dosage screen
                 val dosageContent = ScreenContentBuilder(viewModelStoreOwner, ctx, navController, snackbarState, actionHandler, 1)
-                f3_2.H(graphBuilder, "dosage", o0.d_2(-1857878845, dosageContent, true))
+                f3_2.H(graphBuilder, "dosage", o0.d_2(-1857878845, destinationContent(dosageContent), true))
                 // compare screen
                 val compareContent = ScreenContentBuilder(viewModelStoreOwner, ctx, navController, snackbarState, actionHandler, 2)
-                f3_2.H(graphBuilder, "compare", o0.d_2(396413346, compareContent, true))
+                f3_2.H(graphBuilder, "compare", o0.d_2(396413346, destinationContent(compareContent), true))
                 unit
             }
         }

@@ -1,5 +1,7 @@
 package app.dispatch
 
+import x5.a
+import o3.e
 import android.view.KeyEvent
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
@@ -24,6 +26,7 @@ import g0.A
 import i.a
 import i.b
 import i0.b
+import g0.b
 
 /**
  * Shared no-argument lambda; [case] selects which body runs on [invoke].

@@ -15,15 +15,19 @@ object ParcelWriter {
     }
 
     @JvmStatic
-    fun writeParcelable(parcel: Parcel, id: Int, value: Parcelable?, flags: Int) =
-        SafeParcelWriter.writeParcelable(parcel, id, value, flags, false)
+    fun writeParcelable(parcel: Parcel, id: Int, value: Parcelable?, flags: Int) {
+        if (value != null) SafeParcelWriter.writeParcelable(parcel, id, value, flags, false)
+    }
 
     @JvmStatic
-    fun <T : Parcelable> writeTypedList(parcel: Parcel, id: Int, value: List<T>?) =
-        SafeParcelWriter.writeTypedList(parcel, id, value, false)
+    fun <T : Parcelable> writeTypedList(parcel: Parcel, id: Int, value: List<T>?) {
+        if (value != null) SafeParcelWriter.writeTypedList(parcel, id, value, false)
+    }
 
     @JvmStatic
-    fun writeString(parcel: Parcel, id: Int, value: String?) = SafeParcelWriter.writeString(parcel, id, value, false)
+    fun writeString(parcel: Parcel, id: Int, value: String?) {
+        if (value != null) SafeParcelWriter.writeString(parcel, id, value, false)
+    }
 
     @JvmStatic
     fun finishObjectHeader(parcel: Parcel, start: Int) = SafeParcelWriter.finishObjectHeader(parcel, start)

@@ -1,5 +1,6 @@
 package app.paywall
 
+import x5.a
 import app.navigation.PopUpToLambda
 import com.google.android.gms.internal.play_billing.f3_2
 import app.navigation.d0_2
@@ -8,7 +9,7 @@ import app.navigation.x_2
 import app.navigation.z_2
 import x5.v_2
 
-class AppNavGraph(val navController: z_2, val variant: Int) : kotlin.jvm.internal.j_2(1), j6.c_2 {
+class AppNavGraph(val navController: z_2, val variant: Int) : kotlin.jvm.internal.j_2(1), j6.c_2<Any?, Any?> {
     override operator fun invoke(value: Any?): Any? {
         val unit = v_2.a
         val navController = this.navController

@@ -1,5 +1,6 @@
 package app.paywall
 
+import x5.a
 import a0.r1_2
 import androidx.compose.foundation.layout.FillElement
 import com.google.android.gms.internal.play_billing.f3_2

@@ -1,5 +1,6 @@
 package app.paywall
 
+import x5.a
 import g0.g1_2
 import g0.o3_2
 import app.actions.a1_2

@@ -1,7 +1,22 @@
 package app.paywall
 
+import x5.a
 import android.app.Activity
 import android.text.TextUtils
+import a4.a
+import a4.b
+import a4.c
+import a4.d
+import a4.e
+import a4.f
+import a4.g
+import a4.h
+import e.a
+import e.b
+import e.c
+import e.d
+import v.b
+import v.c
 import app.billing.BillingFlowLauncher
 import com.google.android.gms.internal.play_billing.f3_2
 import com.google.android.gms.internal.play_billing.i0_2
@@ -18,7 +33,7 @@ class ProversionRequester(model: BillingViewModel) : kotlin.jvm.internal.h_2(
     "requestProversion",
     "requestProversion(Ljava/lang/String;)V",
     0
-), j6.c_2 {
+), j6.c_2<Any?, Any?> {
     override operator fun invoke(value: Any?): Any? {
         this.invoke(value as String)
         return v_2.a
@@ -31,7 +46,7 @@ class ProversionRequester(model: BillingViewModel) : kotlin.jvm.internal.h_2(
         // throws.
         if (!(billingHelper.isProversion.value as Boolean)) {
             // A ctx that is not an Activity throws ClassCastException here.
-            val activity = viewModel.ctx as Activity
+            val activity = viewModel.context as Activity
             val skuDetailsMap = billingHelper.skuDetailsMap
             // Build the product details params for the requested product
             val productDetailsParams: a4.e_2?

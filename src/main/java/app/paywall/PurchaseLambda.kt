@@ -1,5 +1,7 @@
 package app.paywall
 
+import w6.d
+import x5.a
 import ru.dorrerel.drugs.calculator.BillingViewModel
 import w6.q0_2
 import x5.v_2

@@ -1,5 +1,6 @@
 package app.paywall
 
+import x5.a
 import android.os.Bundle
 import com.google.android.gms.internal.play_billing.i0_2
 import app.navigation.z_2

@@ -1,5 +1,6 @@
 package app.paywall
 
+import x5.a
 import android.content.Context
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.h1_2
@@ -55,8 +56,8 @@ class ScreenBuilder(val navController: n3.z_2, val variant: Int) : kotlin.jvm.in
                 val model = viewModel as BillingViewModel
                 // ctx is replaced on every run of this branch. ProversionRequester casts it to
                 // Activity, so the composition's Context must be an Activity.
-                model.ctx = context
-                val purchaseState: g1_2 = kotlin.jvm.internal.i_2.M(model.purchaseState, composerImpl)
+                model.context = context
+                val purchaseState: g1_2 = kotlin.jvm.internal.i_2.M(model.billingStateFlow, composerImpl)
                 val skuDetailsFlow: q0_2 = x_2.m(model.billingHelper.skuDetailsFlow)
                 kotlin.jvm.internal.i_2.u(
                     o0.e_2.c(856781461, PaywallContent(model, skuDetailsFlow, purchaseState, navController), composerImpl),

@@ -34,7 +34,7 @@ class EncoderBridge(@JvmField val encoder: Encoder) : encoding.Encoder, d7.d_2 {
  * element whose turn it is: generated serializers ask once per element, in index order.
  */
 class StructureWriter(@JvmField val output: CompositeEncoder) :
-    i0_2(), CompositeEncoder by output, encoding.StructureEncoder, d7.b_2 {
+    i0_2(output), CompositeEncoder by output, encoding.StructureEncoder, d7.b_2 {
     private var nextElement = 0
 
     override fun l(descriptor: SerialDescriptor): Boolean =

@@ -19,7 +19,7 @@ class AppColors(
     private val primary = i_2.K0(Colors(primary))
     private val secondary = i_2.K0(Colors(secondary))
     private val surface = i_2.K0(Colors(surface))
-    private val background =  i_2.K0(Colors(background))
+    val background =  i_2.K0(Colors(background))
     private val error = i_2.K0(Colors(error))
     private val onPrimary = i_2.K0(Colors(onPrimary))
     private val isDark = i_2.K0(isDark)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.calc.actions
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -34,7 +36,7 @@ class DropdownMenuBox(
                 else -> formState.value.durationType.label
             }
             // menuAnchor ties this field to the dropdown so the menu is positioned against it.
-            PeriodField(label, Modifier.fillMaxWidth().menuAnchor())
+            i0_2.y(label, Modifier.fillMaxWidth().menuAnchor())
             val isExpanded = expanded.value
             // remember keeps one dismiss lambda across recompositions. Dismissing only clears
             // expanded and selects nothing.

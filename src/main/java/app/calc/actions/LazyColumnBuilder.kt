@@ -16,7 +16,7 @@ internal class LazyColumnBuilder(
     override fun invoke(scope: LazyListScope) {
         if (0 == kind) {
             scope.apply {
-                val step = (state.value as CalculatorState).boxList
+                @Suppress("UNCHECKED_CAST") val step = (state.value as CalculatorState).boxList as ArrayList<Box>
 
                 val imageCount = step.size
 

@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 import app.calculator.data.CalculatorState
 import app.calculator.data.DosageState
+import app.calculator.data.id
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.dorrerel.drugs.calculator.CalculatorApp

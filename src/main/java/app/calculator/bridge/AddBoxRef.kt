@@ -21,12 +21,12 @@ class AddBoxRef(
                 val vm = receiver as CalculatorViewModel
                 // The calculator ignores p3 and always uses a discount of 0. A non-numeric p1 or
                 // p2 throws NumberFormatException before anything is launched.
-                val box = Box(name = p0, count = p1.toInt(), price = p2.toFloat(), discount = 0f)
+                val box = Box(p0, p1.toInt(), p2.toFloat(), 0f)
                 vm.viewModelScope.launch { vm.addBox(box) }
             }
             else -> {
                 val vm = receiver as CompareViewModel
-                val box = Box(name = p0, count = p1.toInt(), price = p2.toFloat(), discount = p3.toFloat())
+                val box = Box(p0, p1.toInt(), p2.toFloat(), p3.toFloat())
                 vm.viewModelScope.launch { vm.addBox(box) }
             }
         }

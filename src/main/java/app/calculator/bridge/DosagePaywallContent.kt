@@ -2,6 +2,7 @@ package app.calculator.bridge
 
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
+import app.paywall.PurchaseDialog
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -33,7 +34,7 @@ class DosagePaywallContent(
     fun Content(padding: PaddingValues) {
         // Starts false, and changes only when billing emits a purchase event.
         val hasProVersion = remember { mutableStateOf(false) }
-        val purchaseState = billingModel.purchaseState.collectAsState()
+        val purchaseState = billingModel.billingStateFlow.collectAsState()
 
         // Keyed on purchaseState, so a new block is built only when that State object changes.
         val showPurchaseResult: suspend CoroutineScope.() -> Unit = remember(purchaseState) {
@@ -46,7 +47,7 @@ class DosagePaywallContent(
         }
         // Each emitted Boolean overwrites hasProVersion, so the latest event decides what the
         // dialog shows.
-        billingModel.billing.purchaseEvents
+        billingModel.billingHelper.purchaseEvents
             .onEach(onPurchase)
             .launchIn(lifecycleOwner.lifecycleScope)
 

@@ -1,5 +1,6 @@
 package app.calculator.bridge
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.State
 import d0.m3_2
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ class NonEmptyTextCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         if (stateHolder.value.message.isNotEmpty()) {
             val text = stateHolder.value.message
-            kotlin.jvm.internal.i_2.c1(saver, text)
+            suspendCoroutineUninterceptedOrReturn { kotlin.jvm.internal.i_2.c1(saver, text, it) }
         }
     }
 }

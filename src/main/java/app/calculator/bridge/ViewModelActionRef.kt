@@ -1,6 +1,7 @@
 package app.calculator.bridge
 
 import app.calculator.data.copy
+import app.calculator.data.Box
 import app.calculator.data.CompareState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +40,7 @@ class ViewModelActionRef(
                         drugName = "",
                         existCount = "",
                         duration = "",
-                        boxList = ArrayList(),
+                        boxList = ArrayList<Box>(),
                     )
                 } while (!vm.state.compareAndSet(current, next))
             }

@@ -24,7 +24,7 @@ class ViewModelCallback(val variant: Int, model: BillingViewModel) :
         target(variant).third,
         0,
     ),
-    (Any?) -> Unit {
+    (Any?) -> Any? {
 
     /**
      * Each variant must be paired with the receiver type that target picks for it. A mismatched

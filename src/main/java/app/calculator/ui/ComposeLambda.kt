@@ -1,5 +1,6 @@
 package app.calculator.ui
 
+import x5.a
 import com.google.android.gms.internal.play_billing.f3_2
 import d0.h1_2
 import d0.k4_2
@@ -156,7 +157,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     rememberedSizeUpdate = z.t0_2(density, sizeState, 1)
                     composerImpl.k0(rememberedSizeUpdate)
                 }
-                val sizeUpdate = rememberedSizeUpdate as j6.c_2
+                val sizeUpdate = rememberedSizeUpdate as j6.c_2<Any?, Any?>
                 val defaultSpec = z.h0_2.a
                 val result = a5.a_2.A(modifier, m.z0_2(centerBlock, 2, sizeUpdate))
                 composerImpl.r(false)

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -16,10 +17,10 @@ import animation.CalculatorLambda
 import app.calculator.bridge.PaywallOpenAction
 import app.calculator.data.Box
 import history.CalculationsState
-import navigation.AppNavigator
 import ru.dorrerel.drugs.calculator.CalculatorApp
 import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 import tablets.screens.TabletsListContent
+import tablets.screens.openTablets
 
 /** The app navigator the list screen gets from the main screen. */
 typealias AppSettings = app.state.DrugListState
@@ -32,19 +33,21 @@ typealias AppSettings = app.state.DrugListState
 fun ListScreen(
     state: CalculationsState,
     settings: AppSettings,
-    onItemDelete: (CalculatioModel) -> Unit,
+    onItemDelete: (CalculatioModel) -> Any?,
     navController: NavHostController,
     onPremium: () -> Any?,
-    onFilterByType: (Int) -> Unit,
+    onFilterByType: (Int) -> Any?,
 ) {
     // An entry handed on earlier is dropped once the list is shown again.
     LaunchedEffect(Unit) { navController.currentBackStackEntry?.savedStateHandle?.remove<Any?>("TABLETS") }
     Scaffold(
         topBar = {
-            TabletsListContent({ onPremium() }, PaywallOpenAction(settings as AppNavigator, 1)).invoke(currentComposer, 0)
+            TabletsListContent({ onPremium() }, PaywallOpenAction(settings, 1)).invoke(currentComposer, 0)
         },
     ) { padding ->
-        CalculatorLambda(state, onFilterByType, navController, onItemDelete, 6).invoke(padding, currentComposer, 0)
+        CompositionLocalProvider(LocalHistoryActions provides HistoryActions({ openTablets(navController, it) }, onItemDelete)) {
+            CalculatorLambda(state, onFilterByType, navController, onItemDelete, 6).invoke(padding, currentComposer, 0)
+        }
     }
 }
 

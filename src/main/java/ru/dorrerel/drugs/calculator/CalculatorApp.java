@@ -22,13 +22,13 @@ import app.calculator.data.MassaType;
 import app.calculator.data.METype;
 
 public final class CalculatorApp extends BaseCalculatorApp {
-    public static WeakReference appContext;
+    public static WeakReference<Context> appContext;
     /**
      * onCreate replaces this with the currency symbol of the default locale.
      */
     public static String currencySymbol = "\u0420";
-    public static HashMap durationMap;
-    public static HashMap freqMap;
+    public static HashMap<String, FrequencyStat> durationMap;
+    public static HashMap<String, FrequencyStat> freqMap;
     public static ArrayList durationArray;
     public static HashMap unitMap;
 

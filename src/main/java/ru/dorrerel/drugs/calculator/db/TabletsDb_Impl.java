@@ -46,7 +46,7 @@ public final class TabletsDb_Impl extends TabletsDb {
                 Context context = config.context;
                 f3_2.z(context, "context");
                 String name = config.name;
-                ((AppSupport) config.factory).getClass();
+                config.factory.getClass();
                 return new FrameworkOpenHelper(context, name, callback, false, false);
             }
 

@@ -31,20 +31,20 @@ import ru.dorrerel.drugs.calculator.R
 @Composable
 fun CalculatorScreen(
     uiState: State<CalculatorState>,
-    onUpdateDrugName: (String) -> Unit,
-    onUpdateCountPerTaking: (String) -> Unit,
-    onUpdateFreq: (String) -> Unit,
-    onUpdateFreqType: (FrequencyStat) -> Unit,
-    onUpdateDuration: (String) -> Unit,
-    onUpdateDurationType: (FrequencyStat) -> Unit,
-    onDeleteBox: (Box) -> Unit,
+    onUpdateDrugName: (String) -> Any?,
+    onUpdateCountPerTaking: (String) -> Any?,
+    onUpdateFreq: (String) -> Any?,
+    onUpdateFreqType: (FrequencyStat) -> Any?,
+    onUpdateDuration: (String) -> Any?,
+    onUpdateDurationType: (FrequencyStat) -> Any?,
+    onDeleteBox: (Box) -> Any?,
     onAddBox: (String, String, String, String) -> Unit,
     onSave: () -> Unit,
     onReset: () -> Unit,
     snackbarHostState: SnackbarHostState,
     onPremium: () -> Any?,
     isPremium: State<Boolean>,
-    onUpdateExistCount: (String) -> Unit,
+    onUpdateExistCount: (String) -> Any?,
 ) {
     val scope = rememberCoroutineScope()
     val showForm = remember { mutableStateOf(false) }
@@ -85,6 +85,6 @@ fun CalculatorScreen(
                 ResultLine(line.box.name, "${line.quantity} × ${line.pillsCount}")
             }
         }
-        LazyColumnBuilder(uiState, onDeleteBox, 0).invoke(this)
+        LazyColumnBuilder(uiState, { onDeleteBox(it) }, 0).invoke(this)
     }
 }

@@ -34,10 +34,10 @@ import app.paywall.DrugFormLambda
 
 /** A text field of a calculator form, labelled by one of the DrugFormLambda labels. */
 @Composable
-fun FormField(value: String, onValueChange: (String) -> Unit, label: DrugFormLambda, number: Boolean = true) {
+fun FormField(value: String, onValueChange: (String) -> Any?, label: DrugFormLambda, number: Boolean = true) {
     OutlinedTextField(
         value = value,
-        onValueChange = onValueChange,
+        onValueChange = { onValueChange(it) },
         modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 2.dp),
         label = { label.invoke(currentComposer, 0) },
         singleLine = true,
@@ -48,14 +48,14 @@ fun FormField(value: String, onValueChange: (String) -> Unit, label: DrugFormLam
 /** A period picker: DropdownMenuBox over [options] (kind 0 the intake periods, 1 the course units). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun PeriodDropdown(formState: State<PlanState>, options: Array<String>, onSelect: (FrequencyStat) -> Unit, kind: Int) {
+fun PeriodDropdown(formState: State<PlanState>, options: Array<String>, onSelect: (FrequencyStat) -> Any?, kind: Int) {
     val expanded = remember { mutableStateOf(false) }
     ExposedDropdownMenuBox(
         expanded = expanded.value,
         onExpandedChange = { expanded.value = it },
         modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 2.dp),
     ) {
-        DropdownMenuBox(formState, expanded, options, onSelect, kind)(this)
+        DropdownMenuBox(formState, expanded, options, { onSelect(it) }, kind)(this)
     }
 }
 

@@ -32,10 +32,10 @@ import ru.dorrerel.drugs.calculator.screens.calc.ScreenActions
 fun CompareScreen(
     uiState: State<CompareState>,
     onAddBox: (String, String, String, String) -> Unit,
-    onUpdateDrugName: (String) -> Unit,
+    onUpdateDrugName: (String) -> Any?,
     onSave: () -> Unit,
     onReset: () -> Unit,
-    onDeleteBox: (Box) -> Unit,
+    onDeleteBox: (Box) -> Any?,
     snackbarHostState: SnackbarHostState,
     onPremium: () -> Any?,
 ) {
@@ -68,7 +68,7 @@ fun CompareScreen(
             builder.element = AnnotatedString.Builder()
             val text = Ref.ObjectRef<AnnotatedString>()
             for (index in sorted.indices) {
-                sorted[index].doPaintRadioItem(onDeleteBox)
+                sorted[index].doPaintRadioItem { onDeleteBox(it) }
                 DrugListItemContent(sorted, position, builder, text, uiState, 1).Content(this, index)
             }
         }

@@ -45,21 +45,21 @@ import ru.dorrerel.drugs.calculator.screens.calc.ScreenActions
 @Composable
 fun DosageCalculatorScreen(
     uiState: State<DosageState>,
-    onUpdateDrugName: (String) -> Unit,
-    onUpdateMassa: (String) -> Unit,
-    onUpdateDosage: (String) -> Unit,
-    onUpdateDosageType: (DosageType) -> Unit,
-    onUpdateFreq: (String) -> Unit,
-    onUpdateFreqType: (FrequencyStat) -> Unit,
+    onUpdateDrugName: (String) -> Any?,
+    onUpdateMassa: (String) -> Any?,
+    onUpdateDosage: (String) -> Any?,
+    onUpdateDosageType: (DosageType) -> Any?,
+    onUpdateFreq: (String) -> Any?,
+    onUpdateFreqType: (FrequencyStat) -> Any?,
     onSave: () -> Unit,
     onReset: () -> Unit,
-    onUpdateMassaPerItem: (String) -> Unit,
-    onUpdateMassaTypePerItem: (DosageType) -> Unit,
+    onUpdateMassaPerItem: (String) -> Any?,
+    onUpdateMassaTypePerItem: (DosageType) -> Any?,
     snackbarHostState: SnackbarHostState,
     onPremium: () -> Any?,
     isPremium: State<Boolean>,
-    onUpdateVolume: (String) -> Unit,
-    onUpdateInVolume: (String) -> Unit,
+    onUpdateVolume: (String) -> Any?,
+    onUpdateInVolume: (String) -> Any?,
 ) {
     val scope = rememberCoroutineScope()
     val state = uiState.value
@@ -109,7 +109,7 @@ fun DosageCalculatorScreen(
 /** A unit picker over CalculatorApp.unitMap: each item hands its unit on through MapValueCallback. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun UnitDropdown(current: String, names: Array<String>, onSelect: (DosageType) -> Unit) {
+private fun UnitDropdown(current: String, names: Array<String>, onSelect: (DosageType) -> Any?) {
     val expanded = remember { mutableStateOf(false) }
     ExposedDropdownMenuBox(
         expanded = expanded.value,

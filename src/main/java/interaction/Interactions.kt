@@ -1,0 +1,4 @@
+package interaction
+
+typealias Interactions = androidx.compose.foundation.interaction.InteractionSource
+typealias MutableInteractions = androidx.compose.foundation.interaction.MutableInteractionSource

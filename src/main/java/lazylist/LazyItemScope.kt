@@ -1,0 +1,3 @@
+package lazylist
+
+typealias LazyItemScope = androidx.compose.foundation.lazy.LazyItemScope

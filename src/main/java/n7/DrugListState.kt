@@ -1,0 +1,3 @@
+package n7
+
+typealias DrugListState = app.main.Navigator

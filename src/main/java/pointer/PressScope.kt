@@ -1,0 +1,3 @@
+package pointer
+
+typealias PressScope = androidx.compose.foundation.gestures.PressGestureScope

@@ -1,0 +1,3 @@
+package scope
+
+typealias CalcScope = androidx.compose.ui.Modifier.Node

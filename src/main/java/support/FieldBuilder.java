@@ -1,0 +1,10 @@
+package support;
+
+/** FieldDescriptor.Builder for app.schema.FieldDescriptor; kind is the R8 merge selector. */
+public final class FieldBuilder {
+    public final String name;
+
+    public FieldBuilder(int kind, String name) {
+        this.name = name;
+    }
+}

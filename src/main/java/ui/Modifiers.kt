@@ -1,0 +1,10 @@
+package ui
+
+typealias Modifier = androidx.compose.ui.Modifier
+typealias UiModifier = androidx.compose.ui.Modifier
+
+/** Modifier.Companion, the empty modifier, under its two names. */
+object EmptyModifier {
+    val INSTANCE: Modifier get() = Modifier
+    val instance: Modifier get() = Modifier
+}

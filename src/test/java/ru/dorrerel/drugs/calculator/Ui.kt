@@ -1,0 +1,62 @@
+package ru.dorrerel.drugs.calculator
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Reads and uses the screen through Compose's semantics tree, as a person would. */
+class Ui(val activity: MainActivity) {
+    companion object {
+        fun start(): Ui = Ui(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.idle() }
+    }
+
+    fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+
+    fun nodes(): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
+        walk(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    private fun ownTexts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map(AnnotatedString::text) ?: emptyList()) +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    /** Every text, field value and icon description on the screen, in tree order. */
+    fun texts(): List<String> = nodes().flatMap(::ownTexts)
+
+    fun has(text: String) = texts().any { it.contains(text) }
+
+    private fun within(node: SemanticsNode, text: String): Boolean =
+        ownTexts(node).any { it == text } || node.children.any { within(it, text) }
+
+    /** Clicks the innermost clickable node that shows [text] (the [index]-th such node). */
+    fun click(text: String, index: Int = 0) {
+        val node = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && within(it, text) }
+            .filter { outer -> outer.children.none { within(it, text) && it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .getOrNull(index) ?: error("nothing clickable shows \"$text\" in ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [value] into the text field whose label or placeholder is [label]. */
+    fun type(label: String, value: String, index: Int = 0) {
+        val node = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null && within(it, label) }
+            .getOrNull(index) ?: error("no field labelled \"$label\" in ${texts()}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+}
