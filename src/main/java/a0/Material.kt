@@ -16,7 +16,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 // The Material 2 names of the first commit, served by material3.
 typealias p2_2 = androidx.compose.material3.SnackbarHostState
-typealias s1_2 = androidx.compose.material3.internal.InputPhase
 
 private fun Composer.emit(body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit).invoke(this, 0)
 
@@ -69,3 +68,6 @@ object o1_2 {
         }
     }
 }
+
+/** A text field's input phase, as its label animation tells them apart. */
+enum class s1_2 { Focused, UnfocusedEmpty, UnfocusedNotEmpty }

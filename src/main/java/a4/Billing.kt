@@ -48,7 +48,8 @@ val BillingFlowParams.ProductDetailsParams.a: ProductDetails
     get() = zza()
 
 /** An empty BillingFlowParams, filled field by field as the Builder does. */
-fun f_2(): BillingFlowParams =
+@Suppress("UNUSED_PARAMETER")
+fun f_2(none: Unit = Unit): BillingFlowParams =
     BillingFlowParams::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
 
 private fun BillingFlowParams.set(name: String, value: Any?) = fieldOf(BillingFlowParams::class.java, name).set(this, value)

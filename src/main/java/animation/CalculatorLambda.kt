@@ -1,7 +1,10 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package animation
+
+import graphics.defaultMode
+import platform.invoke
 
 import range.isCollapsed
 import android.content.Context
@@ -115,6 +118,7 @@ import runtime.end
 import runtime.isSkipping
 import runtime.writer
 import runtime.reader
+import runtime.getIntValue
 
 /** Composable lambda whose body is selected by [kind]. */
 class CalculatorLambda(
@@ -683,14 +687,14 @@ class CalculatorLambda(
                 var drawCursor = 1
                 // A SolidColor brush whose value is 16L turns the cursor off. Every other brush,
                 // including null, keeps it on.
-                if (brush is SolidColor && brush.value == 16L) {
+                if (brush is SolidColor && brush.value.value == 16UL) {
                     drawCursor = 0
                 }
                 val windowFocused = (impl.consume(CompositionLocals.localWindowInfo) as WindowInfoImpl).isWindowFocused()
                 // The cursor needs a focused window, a focused field and a collapsed selection. If
                 // any of these is missing, no drawing is set up.
                 val fieldState = if (windowFocused) second as FieldState else null
-                val value = if (fieldState != null && fieldState.hasFocus()) third as FieldValue else null
+                val value = if (fieldState != null && fieldState.hasFocus) third as FieldValue else null
                 val cursorModifier: Modifier
                 if (fieldState != null && value != null && TextRange.isCollapsed(value.selection) && drawCursor != 0) {
                     val range = TextRange(value.selection)

@@ -19,8 +19,8 @@ object a_2 {
     @JvmStatic
     @OptIn(InternalSerializationApi::class)
     @Suppress("UNCHECKED_CAST")
-    fun R(serialName: String, kind: SerialKind, typeParameters: Array<out SerialDescriptor>, builderAction: Function1<*, *>): SerialDescriptor =
-        buildSerialDescriptor(serialName, kind, *typeParameters, builder = builderAction as ClassSerialDescriptorBuilder.() -> Unit)
+    fun R(serialName: String, kind: SerialKind, typeParameters: Array<out SerialDescriptor>, builderAction: Function1<*, *>): c7.f_2 =
+        app.serialization.DescriptorRef(buildSerialDescriptor(serialName, kind, *typeParameters, builder = builderAction as ClassSerialDescriptorBuilder.() -> Unit))
 
     /** Offset(x, y), packed */
     @JvmStatic

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class PointerTrackingBlock(
     private val scope: CoroutineScope,
-    private val pressed: MutableState<PressInteraction.Press?>,
+    private val pressed: MutableState<Any?>,
     private val interactionSource: MutableInteractionSource,
     private val onTapState: State<*>,
     completion: Any?,
@@ -31,14 +31,14 @@ class PointerTrackingBlock(
             pointerScope.detectTapAndPress(
                 onPress = { offset ->
                     scope.launch {
-                        pressed.value?.let { interactionSource.emit(PressInteraction.Cancel(it)) }
+                        (pressed.value as PressInteraction.Press?)?.let { interactionSource.emit(PressInteraction.Cancel(it)) }
                         val press = PressInteraction.Press(offset)
                         interactionSource.emit(press)
                         pressed.value = press
                     }
                     val success = tryAwaitRelease()
                     scope.launch {
-                        pressed.value?.let {
+                        (pressed.value as PressInteraction.Press?)?.let {
                             interactionSource.emit(if (success) PressInteraction.Release(it) else PressInteraction.Cancel(it))
                         }
                         pressed.value = null

@@ -12,7 +12,7 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.TweenSpec
 
 typealias x1_2 = Transition.Segment<Any?>
-typealias e0_2 = FiniteAnimationSpec<Float>
+typealias e0_2 = FiniteAnimationSpec<*>
 typealias k1_2 = SeekableTransitionState<Any?>
 
 /** Segment.isTransitioningTo: initial state [initial] and target state [target]. */

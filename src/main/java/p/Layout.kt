@@ -3,12 +3,16 @@
 package p
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.InsetsPaddingModifier
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
-typealias z0_2 = InsetsPaddingModifier
+typealias z0_2 = androidx.compose.ui.Modifier
+
+/** The modifier that pads by [insets] (InsetsPaddingModifier). */
+fun z0_2(insets: androidx.compose.foundation.layout.WindowInsets): androidx.compose.ui.Modifier =
+    androidx.compose.ui.Modifier.windowInsetsPadding(insets)
 
 /** Box's measure policy for an alignment. */
 object o_2 {

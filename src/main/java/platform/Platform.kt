@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.LocalWindowInfo
 
 typealias WindowInfoImpl = androidx.compose.ui.platform.WindowInfo
 
-/** WindowInfo.isWindowFocused. */
-fun androidx.compose.ui.platform.WindowInfo.isWindowFocused(): Boolean = isWindowFocused
+/** Lets a Boolean property be read with call syntax (`isWindowFocused()`). */
+operator fun Boolean.invoke(): Boolean = this
 
 /** The default alignments of Box, Column and Row. */
 object Alignments {

@@ -24,6 +24,10 @@ typealias ScopeHolder = androidx.compose.runtime.CompositionScopedCoroutineScope
 fun DisposableEffectHandle(effect: Function1<*, *>): RememberObserver =
     androidx.compose.runtime.DisposableEffectImpl(effect as DisposableEffectScope.() -> DisposableEffectResult)
 
+// State members read through their Java getter names.
+fun androidx.compose.runtime.State<*>.getValue(): Any? = value
+fun androidx.compose.runtime.IntState.getIntValue(): Int = intValue
+
 // Composer members under the names the decompiled code gives them.
 fun Composer.isSkipping(): Boolean = skipping
 fun Composer.shouldSkip(): Boolean = skipping

@@ -16,9 +16,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 typealias FieldState = LegacyTextFieldState
 
-/** Whether the field has focus. */
-fun LegacyTextFieldState.hasFocus(): Boolean = this.hasFocus
-
 /** The cursor's blink effect: shows the cursor and starts blinking it. */
 class CursorBlinkLambda(private val cursor: CursorAnimationState, completion: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {

@@ -47,7 +47,7 @@ class k2_2(
     @JvmField var b: Density,
     @JvmField var c: FontFamily.Resolver,
     @JvmField var d: TextStyle,
-    @JvmField var e: Any,
+    @JvmField var e: Any?,
 ) {
     @JvmField var f: Long = computeSizeForDefaultText(d, b, c).packedValue
 }

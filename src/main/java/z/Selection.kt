@@ -20,7 +20,7 @@ typealias v0_2 = TextSelectionColors
 
 /** TextFieldSelectionManager members: currentDragPosition, state, draggingHandle, value, offsetMapping. */
 fun TextFieldSelectionManager.i(): Offset? = currentDragPosition
-val TextFieldSelectionManager.d: LegacyTextFieldState? get() = state
+val TextFieldSelectionManager.d: LegacyTextFieldState? get() = this.state
 val TextFieldSelectionManager.n: Handled get() = Handled(draggingHandle)
 fun TextFieldSelectionManager.k(): TextFieldValue = value
 val TextFieldSelectionManager.b: OffsetMapping get() = offsetMapping

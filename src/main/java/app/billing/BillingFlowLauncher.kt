@@ -3,17 +3,19 @@ package app.billing
 import android.app.Activity
 import billing.BillingHelper
 import com.android.billingclient.api.BillingFlowParams
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
-/** Opens the store's purchase screen with the params ProversionRequester built. */
+/**
+ * The coroutine body (scope, continuation) that opens the store's purchase screen with the params
+ * ProversionRequester built. It does not suspend.
+ */
 class BillingFlowLauncher(
     val billingHelper: BillingHelper,
     val activity: Activity,
     val params: BillingFlowParams,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         billingHelper.billingClient.launchBillingFlow(activity, params)
+        return Unit
     }
 }

@@ -1,11 +1,18 @@
 package app.compose
 
+import n1.d
+import n1.c0
+import n1.K
+import n1.e0
+import s0.g
+
 import x5.a
 import a0.p2_2
 import a0.y2_2
 import d0.j3_2
 import d0.w3_2
 import l.j2_2
+import l.a
 import g0.F
 import g0.U
 import g0.P

@@ -1,5 +1,12 @@
 package app.compose
 
+import n1.a
+import n1.b_3
+import n1.c
+import n1.e
+import s0.a
+import k2.a
+
 import x5.a
 import com.google.android.gms.internal.play_billing.f3_2
 
@@ -50,7 +57,7 @@ class LayoutPlacer private constructor(
                     } else {
                         (measureHolder.alignment as s0.g_2).a(0, count - placeable.b_3)
                     }
-                    n1.w0_2.c(placeable, positions[index], crossPosition, 0.0f)
+                    scope.c(placeable, positions[index], crossPosition, 0.0f)
                     index = nextIndex
                 }
             }
@@ -63,7 +70,7 @@ class LayoutPlacer private constructor(
                 // 120 by 30 child gives 80 and 50.
                 val freeSpace = f3_2.d(freeWidth, base - placeableHeight)
                 val offset = (alignmentCallback.invoke(k2.j_2(freeSpace), (data as n1.l0_2).layoutDirection) as k2.h_2).a
-                n1.w0_2.e(placeable, offset, 0.0f)
+                scope.e(placeable, offset, 0.0f)
             }
         }
     }

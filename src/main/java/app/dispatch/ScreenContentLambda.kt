@@ -3,9 +3,12 @@
 
 package app.dispatch
 
+import font.normal
+
 import android.graphics.Typeface
 import android.text.Spannable
 import animation.AnimatableValue
+import animation.state
 import content.ContentLambda
 import defaults.SharedDefaults
 import effects.EffectFunctions
@@ -55,6 +58,7 @@ import ui.EmptyModifier
 import ui.UiModifier
 import runtime.end
 import runtime.shouldSkip
+import runtime.getValue
 
 // Several three-argument lambdas share this class; caseIndex selects the body.
 class ScreenContentLambda(

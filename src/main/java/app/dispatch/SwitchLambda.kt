@@ -1,4 +1,43 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.dispatch
+
+import s0.c
+import s0.d
+import s0.e
+import s0.f
+import androidx.compose.ui.node.w
+import androidx.compose.ui.node.e
+import androidx.compose.ui.node.d
+import w0.q
+import x0.M0
+import p1.c0
+import p1.h0
+import p1.Q
+import p1.o
+import v1.c
+import v1.b_3
+import p1.n
+import p1.h
+import p1.a
+import n1.e
+import n1.k
+import q1.`getAndroidViewsHandler$ui_release`
+import q1.a
+import q1.c
+import q1.d
+import q1.e
+import q1.f
+import n1.q
+import n1.C
+import y0.a
+import y0.b
+import y0.d
+import d2.b_3
+import d2.c
+import d2.e
+import k2.a
 
 import x5.a
 import o3.e
@@ -18,6 +57,8 @@ import ru.dorrerel.drugs.calculator.screens.compare.CompareViewModel
 import ru.dorrerel.drugs.calculator.screens.dosage.DosageCalculatorViewModel
 import ru.dorrerel.drugs.calculator.screens.list.ListScreenViewModel
 import java.util.Locale
+import f7.a
+import f7.m
 import v.l2_2
 import g0.g
 import g0.h
@@ -230,9 +271,9 @@ class SwitchLambda(
                 // goes at B, C without one.
                 val layerBlock = placeable.A
                 if (layerBlock == null) {
-                    n1.w0_2.e(k0Var.a(), placeable.B, placeable.C)
+                    placementScope.e(k0Var.a(), placeable.B, placeable.C)
                 } else {
-                    n1.w0_2.k(k0Var.a(), placeable.B, placeable.C, layerBlock)
+                    placementScope.k(k0Var.a(), placeable.B, placeable.C, layerBlock)
                 }
             }
             15 -> {

@@ -1,4 +1,4 @@
 package app.functions
 
 typealias Callback1<P1, R> = Function1<P1, R>
-typealias VoidCallback = Function0<Any?>
+typealias VoidCallback = Function0<Any>

@@ -2,6 +2,10 @@
 
 package app.lambda
 
+import font.load
+import font.weight
+import fontcache.value
+
 import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase

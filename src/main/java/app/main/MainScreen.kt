@@ -11,8 +11,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -58,7 +57,7 @@ fun MainScreen(navigator: Navigator) {
     val navController = rememberNavController()
     val snackbarHostState = remember { SnackbarHostState() }
     val tabState = remember { TabState(2) }
-    val selectedBottomTab = remember { androidx.compose.runtime.mutableStateOf<Any?>(0) }
+    val selectedBottomTab = remember { mutableStateOf<Any?>(0) }
     val route = navController.currentBackStackEntryAsState().value?.destination?.route
     chipRoutes.entries.firstOrNull { it.value == route }?.let { tabState.selectedTab = it.key }
     if (route != null) {

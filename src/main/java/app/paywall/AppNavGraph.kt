@@ -7,6 +7,13 @@ import app.navigation.d0_2
 import app.navigation.i0_2
 import app.navigation.x_2
 import app.navigation.z_2
+import app.navigation.a
+import app.navigation.b
+import app.navigation.d
+import app.navigation.e
+import app.navigation.f
+import app.navigation.g
+import app.navigation.k
 import x5.v_2
 
 class AppNavGraph(val navController: z_2, val variant: Int) : kotlin.jvm.internal.j_2(1), j6.c_2<Any?, Any?> {

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.paywall
+
+import z0.a
+import z0.d
 
 import x5.a
 import a0.r1_2
@@ -22,6 +27,7 @@ import q1.e1_2
 import ru.dorrerel.drugs.calculator.R
 import app.theme.AppColors
 import app.theme.ThemeLocals
+import app.theme.contentColor
 import x5.v_2
 import g0.F
 import g0.U

@@ -2,6 +2,8 @@ package app.paywall
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 
 /** The activity's content: MaterialTheme over the background surface over the root NavHost. */
 object MainContent {
@@ -18,5 +20,9 @@ object ScreenContent {
     val screenContent: ComposableLambda = composableLambdaInstance(1590464706, false, DrugFormLambda.backgroundSurface)
 }
 
-/** The root NavHost's graph: main, paywall and about. */
-typealias NavHostBuilder = AppNavGraph
+/** The root NavHost's graph: main, paywall and about (AppNavGraph variant 0). */
+@Suppress("FunctionName")
+fun NavHostBuilder(navController: NavHostController, variant: Int): (NavGraphBuilder) -> Unit {
+    val graph = AppNavGraph(navController, variant)
+    return { graph.invoke(it) }
+}

@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import l.b1_2
 import l.i1_2
 import l.k1_2
+import l.b
+import l.e
+import l.l_3
 import app.navigation.h_2
 import g0.g
 

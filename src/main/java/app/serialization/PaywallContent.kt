@@ -2,7 +2,6 @@ package app.serialization
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -12,8 +11,6 @@ import androidx.navigation.NavHostController
 import animation.CalculatorLambda
 import app.calculator.bridge.TabletsAction
 import app.calculator.bridge.ViewModelCallback
-import app.calculator.ui.HistoryActions
-import app.calculator.ui.LocalHistoryActions
 import ru.dorrerel.drugs.calculator.screens.list.ListScreenViewModel
 import tablets.screens.ListIntent
 import tablets.screens.TabletsHost
@@ -21,7 +18,7 @@ import tablets.screens.TabletsListContent
 
 /**
  * The history list as a destination of its own (TabletsNavGraph): the list's view model comes
- * from [host]; an entry is handed to [onItemClick] when opened and to [onBackClick] when deleted.
+ * from [host]; an entry opens through openTablets, and a deleted one is handed to [onBackClick].
  */
 fun PaywallContent(
     host: TabletsHost,
@@ -29,12 +26,12 @@ fun PaywallContent(
     onBackClick: (ListIntent) -> Unit,
     onDoneAction: () -> Unit,
     aboutAction: TabletsAction,
-    onItemClick: (ListIntent) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onItemClick: (ListIntent) -> Unit,
     composer: Composer,
     changed: Int,
     @Suppress("UNUSED_PARAMETER") defaults: Int,
 ) {
-    (@Composable { TabletsList(host, navController, onBackClick, onDoneAction, aboutAction, onItemClick) } as ComposableLambda)
+    (@Composable { TabletsList(host, navController, onBackClick, onDoneAction, aboutAction) } as ComposableLambda)
         .invoke(composer, changed)
 }
 
@@ -45,13 +42,10 @@ private fun TabletsList(
     onBackClick: (ListIntent) -> Unit,
     onDoneAction: () -> Unit,
     aboutAction: TabletsAction,
-    onItemClick: (ListIntent) -> Unit,
 ) {
     val model = viewModel<ListScreenViewModel>(viewModelStoreOwner = host)
     val state = model.uiState.collectAsState().value
     Scaffold(topBar = { TabletsListContent(onDoneAction, aboutAction).invoke(currentComposer, 0) }) { padding ->
-        CompositionLocalProvider(LocalHistoryActions provides HistoryActions(onItemClick, onBackClick)) {
-            CalculatorLambda(state, ViewModelCallback(1, model), navController, onBackClick, 6).invoke(padding, currentComposer, 0)
-        }
+        CalculatorLambda(state, ViewModelCallback(1, model), navController, onBackClick, 6).invoke(padding, currentComposer, 0)
     }
 }

@@ -1,5 +1,26 @@
 package app.calculator.ui
 
+import x1.a
+import x1.f
+import x1.c
+import x1.d
+import x1.e
+import c2.f
+import c2.b
+import n1.b
+import n1.J
+import n1.L
+import n1.a
+import n1.b_3
+import k2.a
+import k2.j
+import k2.h
+import k2.i
+import k2.g
+import k2.b
+import z0.d
+import z0.e
+
 import x5.a
 import com.google.android.gms.internal.play_billing.f3_2
 import d0.h1_2

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -20,7 +19,6 @@ import history.CalculationsState
 import ru.dorrerel.drugs.calculator.CalculatorApp
 import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 import tablets.screens.TabletsListContent
-import tablets.screens.openTablets
 
 /** The app navigator the list screen gets from the main screen. */
 typealias AppSettings = app.state.DrugListState
@@ -45,9 +43,7 @@ fun ListScreen(
             TabletsListContent({ onPremium() }, PaywallOpenAction(settings, 1)).invoke(currentComposer, 0)
         },
     ) { padding ->
-        CompositionLocalProvider(LocalHistoryActions provides HistoryActions({ openTablets(navController, it) }, onItemDelete)) {
-            CalculatorLambda(state, onFilterByType, navController, onItemDelete, 6).invoke(padding, currentComposer, 0)
-        }
+        CalculatorLambda(state, onFilterByType, navController, onItemDelete, 6).invoke(padding, currentComposer, 0)
     }
 }
 

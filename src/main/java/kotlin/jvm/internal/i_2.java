@@ -45,7 +45,7 @@ public final class i_2 {
 
     /** mutableStateOf(value) */
     public static <T> MutableState<T> K0(T value) {
-        return SnapshotStateKt.mutableStateOf$default(value, null, 2, null);
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** rememberUpdatedState(value) */

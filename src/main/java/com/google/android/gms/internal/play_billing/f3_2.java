@@ -134,10 +134,11 @@ public final class f3_2 {
         return CreationExtras.Empty.INSTANCE;
     }
 
-    /** viewModel(modelClass, viewModelStoreOwner, extras = extras) */
+    /** viewModel(modelClass, viewModelStoreOwner, factory = createHiltViewModelFactory(owner), extras = extras), as hiltViewModel() inlines it */
     @SuppressWarnings("unchecked")
     public static ViewModel Q0(Class modelClass, ViewModelStoreOwner owner, CreationExtras extras, Composer composer) {
-        return ViewModelKt.viewModel(modelClass, owner, null, null, extras, composer, 0, 0);
+        return ViewModelKt.viewModel(modelClass, owner, null,
+                androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0), extras, composer, 0, 0);
     }
 
     /** View.findViewTreeViewModelStoreOwner() */

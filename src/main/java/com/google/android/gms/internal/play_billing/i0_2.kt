@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
-import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import common.ComposeCalls
 import kotlin.collections.builders.ListBuilder
@@ -62,7 +61,7 @@ open class i0_2(private val encoder: CompositeEncoder) {
         fun E(
             navController: NavHostController, startDestination: String, modifier: Any?, contentAlignment: Any?,
             route: Any?, enterTransition: Any?, exitTransition: Any?, popEnterTransition: Any?,
-            popExitTransition: Any?, sizeTransform: Any?, builder: (NavGraphBuilder) -> Unit,
+            popExitTransition: Any?, sizeTransform: Any?, builder: Function1<*, *>,
             composer: Composer, changed: Int, changed1: Int, defaults: Int,
         ) = ComposeCalls.navHost(navController, startDestination, builder, composer, changed)
 

@@ -66,11 +66,11 @@ fun CalculatorScreen(
             item { AddBoxForm(false, onAddBox) { showForm.value = false } }
         }
         item {
-            FormField(state.drugName, onUpdateDrugName, DrugFormLambda.drugNameLabel, number = false)
+            FormField(state.drugName, onUpdateDrugName, DrugFormLambda.drugNameLabel, TEXT)
             FormField(state.countPerTaking, onUpdateCountPerTaking, DrugFormLambda.countPerTakingHint)
-            FormField(state.frequencyValue, onUpdateFreq, DrugFormLambda.takingFrequencyField)
+            FormField(state.frequencyValue, onUpdateFreq, DrugFormLambda.takingFrequencyField, WHOLE)
             PeriodDropdown(uiState, periodNames, onUpdateFreqType, 0)
-            FormField(state.duration, onUpdateDuration, DrugFormLambda.durationField)
+            FormField(state.duration, onUpdateDuration, DrugFormLambda.durationField, WHOLE)
             PeriodDropdown(uiState, courseUnits, onUpdateDurationType, 1)
             FormField(state.existCount, onUpdateExistCount, DrugFormLambda.countBoxesLabel)
         }

@@ -32,12 +32,31 @@ import app.calculator.data.PlanState
 import app.dispatch.ScreenContentLambda
 import app.paywall.DrugFormLambda
 
-/** A text field of a calculator form, labelled by one of the DrugFormLambda labels. */
+/** What a form field accepts: any text, a whole number, or a decimal number with a point. */
+const val TEXT = 0
+const val WHOLE = 1
+const val DECIMAL = 2
+
+private val wholeNumber = Regex("\\d*")
+private val decimalNumber = Regex("(\\d+\\.?\\d*)?")
+
+/**
+ * A text field of a calculator form, labelled by one of the DrugFormLambda labels. A number field
+ * passes on only text the state can parse (or empty text, which the results show as "-").
+ */
 @Composable
-fun FormField(value: String, onValueChange: (String) -> Any?, label: DrugFormLambda, number: Boolean = true) {
+fun FormField(value: String, onValueChange: (String) -> Any?, label: DrugFormLambda, accepts: Int = DECIMAL) {
+    val number = accepts != TEXT
     OutlinedTextField(
         value = value,
-        onValueChange = { onValueChange(it) },
+        onValueChange = {
+            val valid = when (accepts) {
+                WHOLE -> wholeNumber.matches(it)
+                DECIMAL -> decimalNumber.matches(it)
+                else -> true
+            }
+            if (valid) onValueChange(it)
+        },
         modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 2.dp),
         label = { label.invoke(currentComposer, 0) },
         singleLine = true,

@@ -23,6 +23,7 @@ import ru.dorrerel.drugs.calculator.R
 import ru.dorrerel.drugs.calculator.screens.calc.AddBoxForm
 import ru.dorrerel.drugs.calculator.screens.calc.FormField
 import ru.dorrerel.drugs.calculator.screens.calc.ScreenActions
+import ru.dorrerel.drugs.calculator.screens.calc.TEXT
 
 /**
  * Price comparison: the packs, cheapest per pill after discount first; the first is marked "best
@@ -57,7 +58,7 @@ fun CompareScreen(
             item { AddBoxForm(true, onAddBox) { showForm.value = false } }
         }
         item {
-            FormField(state.drugName, onUpdateDrugName, DrugFormLambda.drugNameLabel, number = false)
+            FormField(state.drugName, onUpdateDrugName, DrugFormLambda.drugNameLabel, TEXT)
         }
         item {
             // The rows share one position counter, so they are composed here in order, afresh each time.

@@ -36,6 +36,7 @@ import ru.dorrerel.drugs.calculator.screens.calc.FormField
 import ru.dorrerel.drugs.calculator.screens.calc.PeriodDropdown
 import ru.dorrerel.drugs.calculator.screens.calc.ResultLine
 import ru.dorrerel.drugs.calculator.screens.calc.ScreenActions
+import ru.dorrerel.drugs.calculator.screens.calc.TEXT
 
 /**
  * The dosage calculator: body weight, dose per kg and its unit, intakes per period, the mass of one
@@ -84,7 +85,7 @@ fun DosageCalculatorScreen(
             )
         }
         item {
-            FormField(state.drugName, onUpdateDrugName, DrugFormLambda.drugNameLabel, number = false)
+            FormField(state.drugName, onUpdateDrugName, DrugFormLambda.drugNameLabel, TEXT)
             FormField(state.massaValue, onUpdateMassa, DrugFormLambda.massaTitle)
             FormField(state.dosageValue, onUpdateDosage, DrugFormLambda.dosagePerKiloLabel)
             UnitDropdown(state.dosageType.getName(), massaNames, onUpdateDosageType)

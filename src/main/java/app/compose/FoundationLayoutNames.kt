@@ -1,0 +1,31 @@
+package app.compose
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.unit.Dp
+
+typealias a2_2 = WindowInsets
+typealias s1_2 = RowScope
+
+/** The receiver of ComposableSlot's empty row content (kinds 21 to 28). */
+typealias SlotScope = RowScope
+
+/** PaddingValues(start, top, end, bottom) in dp. */
+fun l1_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+/** wrapContent's node as its placement reads it (private to foundation-layout): where the content goes. */
+class LayoutScope(
+    @JvmField var alignmentCallback: (androidx.compose.ui.unit.IntSize, androidx.compose.ui.unit.LayoutDirection) -> androidx.compose.ui.unit.IntOffset,
+)
+
+/** Row's measure policy as its placement reads it: the vertical alignment of the children. */
+class MeasureHolder(@JvmField val alignment: androidx.compose.ui.Alignment.Vertical)
+
+/** A Row child's parent data as the placement reads it: its own cross-axis alignment, if any. */
+class ChildLayoutData(@JvmField val alignment: CrossAlignment?)
+
+/** A cross-axis alignment: the offset of a child of [size] free space, for a layout direction. */
+fun interface CrossAlignment {
+    fun a(size: Int, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Int
+}
