@@ -357,3 +357,7 @@ class w0_2(
         navController.navigate(tab.route) { launchSingleTop = true }
     }
 }
+
+/** SnackbarHostState.currentSnackbarData and SnackbarData.dismiss(). */
+fun androidx.compose.material3.SnackbarHostState.a(): SnackbarData? = currentSnackbarData
+fun SnackbarData.a() = dismiss()

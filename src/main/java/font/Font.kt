@@ -30,7 +30,7 @@ val androidx.compose.ui.text.font.FontStyle.weight: Int get() = value
 /** FontFamily.Resolver.resolve with the style and synthesis given as their int values. */
 fun androidx.compose.ui.text.font.FontFamily.Resolver.load(
     family: androidx.compose.ui.text.font.FontFamily?,
-    weight: androidx.compose.ui.text.font.FontWeight,
+    weight: androidx.compose.ui.text.font.FontWeight?,
     style: Int,
     synthesis: Int,
-): State<Any> = resolve(family, weight, androidx.compose.ui.text.font.FontStyle(style), FontSynthesis(synthesis))
+): State<Any> = resolve(family, weight!!, androidx.compose.ui.text.font.FontStyle(style), FontSynthesis(synthesis))

@@ -54,7 +54,7 @@ fun androidx.compose.runtime.MutableIntState.g(): Int = intValue
 fun androidx.compose.runtime.MutableIntState.h(value: Int) { intValue = value }
 fun androidx.compose.runtime.MutableFloatState.g(): Float = floatValue
 fun androidx.compose.runtime.RecomposeScope.c() = invalidate()
-fun androidx.compose.runtime.ControlledComposition.A(value: Any) = recordWriteOf(value)
+fun androidx.compose.runtime.ControlledComposition.A(value: Any?) = recordWriteOf(value as Any)
 val androidx.compose.runtime.SkippableUpdater<*>.a: Composer get() = composer
 
 /**

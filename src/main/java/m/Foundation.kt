@@ -18,14 +18,20 @@ typealias s0_2 = app.dispatch.SwitchLambda
 class t0_2 : Modifier.Node(), CompositionLocalConsumerModifierNode
 
 /**
- * The text field's platform magnifier (kind 2): a magnifier centred on the animated centre it is
- * given, reporting its size through [onSizeChanged].
+ * The text field's magnifier (kind 2), a composed modifier: the selection magnifier that follows
+ * [magnifierCenter], shown by the platform magnifier, which reports its size through [onSizeChanged].
  */
 class z0_2(
     @JvmField val magnifierCenter: Any?,
     @JvmField val kind: Int,
     @JvmField val onSizeChanged: Any?,
-) : (Any?) -> Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? =
+        app.dispatch.ScreenContentLambda(magnifierCenter, 2, PlatformMagnifier(onSizeChanged)).invoke(modifier, composer, changed)
+}
+
+/** The platform magnifier centred on the animated centre it is given. */
+class PlatformMagnifier(private val onSizeChanged: Any?) : (Any?) -> Any? {
     override fun invoke(center: Any?): Any? {
         val animatedCenter = center as () -> Any?
         return Modifier.magnifier(

@@ -7,8 +7,8 @@ public abstract class RippleRadius {
      * The bounded case adds density.U(DefaultRadius) to the unbounded value, and DefaultRadius is
      * 10.
      */
-    public static final float computeRadius(k2.b_2 density, boolean bounded, long size){
-        return bounded ? y0.c_2.c(b4.a_2.H(y0.f_2.d(size), y0.f_2.b(size))) / 2.0F + density.U(RippleRadius.DefaultRadius): y0.c_2.c(b4.a_2.H(y0.f_2.d(size), y0.f_2.b(size))) / 2.0F;
+    public static final float computeRadius(androidx.compose.ui.unit.Density density, boolean bounded, long size){
+        return bounded ? y0.c_2.c(b4.a_2.H(y0.f_2.d(size), y0.f_2.b(size))) / 2.0F + k2.b_2.U(density, RippleRadius.DefaultRadius): y0.c_2.c(b4.a_2.H(y0.f_2.d(size), y0.f_2.b(size))) / 2.0F;
     }
 
     static {

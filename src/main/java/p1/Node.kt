@@ -58,6 +58,9 @@ fun SemanticsModifierNode.Q(config: SemanticsConfiguration) = with(this) { confi
 /** The measure result of a PlaceableResult. */
 val PlaceableResult.a get() = result
 
+/** MeasureResult.rulers. */
+fun androidx.compose.ui.layout.MeasureResult.e() = rulers
+
 /** The ruler scope of a placeable. */
 fun m0_2(placeable: LookaheadCapablePlaceable): RulerScope = placeable.rulerScope
 

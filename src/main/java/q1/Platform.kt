@@ -60,7 +60,21 @@ object e1_2 {
 }
 
 /** AndroidComposeView.androidViewsHandler. */
-fun AndroidComposeView.`getAndroidViewsHandler$ui_release`(): AndroidViewsHandler = androidViewsHandler
+fun AndroidComposeView.`getAndroidViewsHandler$ui_release`(): ViewGroup = androidViewsHandler
+
+/** AndroidViewsHandler.layoutNodeToHolder. */
+val ViewGroup.layoutNodeToHolder: MutableMap<Any?, Any?>
+    get() = (this as AndroidViewsHandler).layoutNodeToHolder as MutableMap<Any?, Any?>
+
+/** AndroidViewsHandler.holderToLayoutNode. */
+val ViewGroup.holderToLayoutNode: MutableMap<Any?, Any?>
+    get() = (this as AndroidViewsHandler).holderToLayoutNode as MutableMap<Any?, Any?>
+
+/** IntObjectMap.get. */
+fun <V> androidx.collection.IntObjectMap<V>.f(key: Int): V? = get(key)
+
+/** MutableIntObjectMap.set. */
+fun <V> androidx.collection.MutableIntObjectMap<V>.i(key: Int, value: V) = set(key, value)
 
 /** ViewGroup.dispatchKeyEvent of the view (its super call); the library keeps it to a private accessor. */
 fun AndroidComposeView.Companion.e(view: AndroidComposeView, event: KeyEvent): Boolean =

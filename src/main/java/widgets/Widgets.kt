@@ -32,7 +32,7 @@ object Messages {
 /** Material 2's Divider(modifier, color, thickness, startIndent), served by material3's HorizontalDivider. */
 object Spacer {
     @JvmStatic
-    fun Content(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: Composer, changed: Int, default: Int) {
+    fun Content(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: Composer?, changed: Int, default: Int) {
         fun dflt(index: Int) = (default shr index) and 1 != 0
         val body: @Composable () -> Unit = {
             val base = if (dflt(0) || modifier == null) Modifier else modifier
@@ -43,6 +43,6 @@ object Spacer {
             )
         }
         @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        (body as (Composer?, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -12,6 +12,8 @@ import com.google.android.gms.internal.play_billing.f3_2
 import g0.a2_2
 import java.util.TreeMap
 import v3.a
+import a4.a
+import a4.b
 
 /**
  * payload and count mean different things per constructor: an IntArray stack with its size, a

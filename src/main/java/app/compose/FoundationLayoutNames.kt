@@ -29,3 +29,19 @@ class ChildLayoutData(@JvmField val alignment: CrossAlignment?)
 fun interface CrossAlignment {
     fun a(size: Int, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Int
 }
+
+/** Row's measure policy. */
+object p1_2 {
+    @JvmStatic
+    fun b(
+        arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+        alignment: androidx.compose.ui.Alignment.Vertical,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ): androidx.compose.ui.layout.MeasurePolicy {
+        val body: @androidx.compose.runtime.Composable () -> androidx.compose.ui.layout.MeasurePolicy =
+            { androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, alignment) }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.layout.MeasurePolicy).invoke(composer, 0)
+    }
+}

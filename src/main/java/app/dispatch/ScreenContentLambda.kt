@@ -51,6 +51,7 @@ import style.TextAlignment
 import text.SpanStyleData
 import text.TextStyleData
 import app.theme.AppColors
+import app.theme.accent
 import theme.Spacing
 import theme.SpacingLocals
 import app.theme.ThemeLocals

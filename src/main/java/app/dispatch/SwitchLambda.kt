@@ -3,6 +3,13 @@
 
 package app.dispatch
 
+import ui.scroll.e
+
+import q1.layoutNodeToHolder
+import q1.holderToLayoutNode
+import q1.i
+import p1.e
+
 import s0.c
 import s0.d
 import s0.e
@@ -47,11 +54,26 @@ import android.view.accessibility.AccessibilityManager
 import android.view.accessibility.AccessibilityNodeInfo
 import com.google.android.gms.internal.play_billing.f3_2
 import d0.j3_2
+import v.u
+import v.a
+import v.d
+import v.g
+import v.i
+import v.j
+import v.l
+import v.e
+import z.i
+import z.d
+import z.n
+import z.k
+import z.b
+import z.e
 import g0.w2_2
 import ui.scroll.z2_2
 import q1.g3_2
 import q1.i3_2
 import ru.dorrerel.drugs.calculator.BillingViewModel
+import app.billing.paywallNavigator
 import ru.dorrerel.drugs.calculator.screens.calc.CalculatorViewModel
 import ru.dorrerel.drugs.calculator.screens.compare.CompareViewModel
 import ru.dorrerel.drugs.calculator.screens.dosage.DosageCalculatorViewModel

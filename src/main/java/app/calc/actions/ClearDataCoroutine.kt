@@ -4,6 +4,7 @@ import android.content.Context
 import appcontext.ContextHolder
 import d0.m3_2
 import d0.x3_2
+import d0.a
 import ru.dorrerel.drugs.calculator.R
 
 suspend fun clearDataCoroutine(snackbarHostState: m3_2) {
@@ -11,7 +12,7 @@ suspend fun clearDataCoroutine(snackbarHostState: m3_2) {
     val message = context.resources.getString(R.string.data_cleared)
     val actionLabel = context.resources.getString(R.string.close)
     
-    val result = m3_2.c(snackbarHostState, message, actionLabel)
+    val result = snackbarHostState.showSnackbar(message, actionLabel)
     // Only an ActionPerformed result reaches the follow-up call; any other result ends the
     // coroutine here.
     if (result == x3_2.ActionPerformed) {

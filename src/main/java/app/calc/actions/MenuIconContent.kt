@@ -8,6 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.icons.addPackageIcon
 import app.theme.LocalAppColors
+import app.theme.primary
 import ru.dorrerel.drugs.calculator.R
 
 /**

@@ -5,6 +5,7 @@ import app.calculator.data.CalculatorState
 import appcontext.ContextHolder
 import d0.m3_2
 import d0.x3_2
+import d0.a
 import g0.o3_2
 import ru.dorrerel.drugs.calculator.R
 
@@ -23,7 +24,7 @@ suspend fun showSavedSnackbarCoroutine(uiStateFlow: androidx.compose.runtime.Sta
     
     val actionLabel2 = context.resources.getString(R.string.close)
     
-    val result = m3_2.c(snackbarHostState, message, actionLabel2)
+    val result = snackbarHostState.showSnackbar(message, actionLabel2)
     // Only the action button result triggers the follow-up call.
     if (result == x3_2.ActionPerformed) {
         snackbarHostState.a()?.a()

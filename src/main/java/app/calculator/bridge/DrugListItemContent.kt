@@ -18,6 +18,8 @@ import app.calculator.ui.BoxItem
 import app.calculator.ui.ListScreen
 import app.dispatch.SwitchLambda as ViewModelAction
 import app.theme.LocalAppColors
+import app.theme.highlight
+import app.theme.secondaryText
 import kotlin.jvm.internal.Ref
 import ru.dorrerel.drugs.calculator.R
 import app.calculator.data.Box

@@ -3,6 +3,8 @@ package app.calculator.bridge
 import app.calculator.data.Box
 import tablets.screens.ListIntent
 import app.navigation.i0_2
+import app.navigation.a
+import app.navigation.b
 import options.Option
 
 /**

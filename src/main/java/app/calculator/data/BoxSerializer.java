@@ -60,7 +60,7 @@ public final class BoxSerializer implements GeneratedCodec {
 		f3_2.z(self, "value");
 		ClassDescriptor serialDesc = descriptor;
 		StructureEncoder output = encoder.beginStructure(serialDesc);
-		i0_2 input = new i0_2(output);
+		i0_2 input = (i0_2) output;
 		input.x0(serialDesc, 0, self.name);
 		input.u0(1, self.pillsCount, serialDesc);
 		input.s0(serialDesc, 2, self.price);

@@ -76,51 +76,51 @@ public final class CalculatorStateSerializer implements GeneratedCodec {
 		boolean b = output.encodeDefaults(serialDesc);
 		long j4 = self.id;
 		if (b || j4 != 0) {
-			new i0_2(output).v0(serialDesc, 0, j4);
+			((i0_2) output).v0(serialDesc, 0, j4);
 		}
 		boolean b2 = output.encodeDefaults(serialDesc);
 		String string = self.drugName;
 		if (b2 || !f3_2.l(string, "My Drug Name")) {
-			new i0_2(output).x0(serialDesc, 1, string);
+			((i0_2) output).x0(serialDesc, 1, string);
 		}
 		boolean b3 = output.encodeDefaults(serialDesc);
 		String string2 = self.countPerTaking;
 		if (b3 || !f3_2.l(string2, "3")) {
-			new i0_2(output).x0(serialDesc, 2, string2);
+			((i0_2) output).x0(serialDesc, 2, string2);
 		}
 		boolean b4 = output.encodeDefaults(serialDesc);
 		String string3 = self.frequencyValue;
 		if (b4 || !f3_2.l(string3, "1")) {
-			new i0_2(output).x0(serialDesc, 3, string3);
+			((i0_2) output).x0(serialDesc, 3, string3);
 		}
 		boolean b5 = output.encodeDefaults(serialDesc);
 		FrequencyStat frequencyStat = self.frequencyType;
 		if (b5 || !f3_2.l(frequencyStat, new FrequencyStat(7, null))) {
 			FrequencyUnitSerializer freq_t = FrequencyUnitSerializer.INSTANCE;
-			new i0_2(output).w0(serialDesc, 4, freq_t, frequencyStat);
+			((i0_2) output).w0(serialDesc, 4, freq_t, frequencyStat);
 		}
 		boolean b6 = output.encodeDefaults(serialDesc);
 		String string4 = self.duration;
 		if (b6 || !f3_2.l(string4, "90")) {
-			new i0_2(output).x0(serialDesc, 5, string4);
+			((i0_2) output).x0(serialDesc, 5, string4);
 		}
 		boolean b7 = output.encodeDefaults(serialDesc);
 		FrequencyStat frequencyStat2 = self.durationType;
 		if (b7 || !f3_2.l(frequencyStat2, new FrequencyStat(7, null))) {
 			FrequencyUnitSerializer freq_t = FrequencyUnitSerializer.INSTANCE;
-			new i0_2(output).w0(serialDesc, 6, freq_t, frequencyStat2);
+			((i0_2) output).w0(serialDesc, 6, freq_t, frequencyStat2);
 		}
 		boolean b8 = output.encodeDefaults(serialDesc);
 		ArrayList list = self.boxList;
 		// An empty box list counts as the default and is left out.
 		if (b8 || !f3_2.l(list, new ArrayList())) {
 			Codec codec = CalculatorState.childSerializers[7];
-			new i0_2(output).w0(serialDesc, 7, codec, list);
+			((i0_2) output).w0(serialDesc, 7, codec, list);
 		}
 		boolean b9 = output.encodeDefaults(serialDesc);
 		String string5 = self.existCount;
 		if (b9 || !f3_2.l(string5, "100")) {
-			new i0_2(output).x0(serialDesc, 8, string5);
+			((i0_2) output).x0(serialDesc, 8, string5);
 		}
 		output.endStructure(serialDesc);
 	}

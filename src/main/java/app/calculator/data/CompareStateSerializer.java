@@ -64,13 +64,13 @@ public final class CompareStateSerializer implements GeneratedSerializer {
         // A field is skipped when shouldEncodeDefaults is false and the field equals its default.
         // Here an id of 0 is not written.
         if ((shouldEncodeDefaults || compareStateId != 0) != false) {
-            i0_2 typedOutput = new i0_2(output);
+            i0_2 typedOutput = (i0_2) output;
             typedOutput.v0(serialDescriptor, 0, compareStateId);
         }
         boolean shouldEncodeDefaults2 = output.l(serialDescriptor);
         String drugName = value.drugName;
         if ((shouldEncodeDefaults2 || !f3_2.l(drugName, "My medicine")) != false) {
-            i0_2 typedOutput = new i0_2(output);
+            i0_2 typedOutput = (i0_2) output;
             typedOutput.x0(serialDescriptor, 1, drugName);
         }
         boolean shouldEncodeDefaults3 = output.l(serialDescriptor);
@@ -79,7 +79,7 @@ public final class CompareStateSerializer implements GeneratedSerializer {
         // exactly these five boxes in this order is left out.
         if ((shouldEncodeDefaults3 || !f3_2.l(boxList, i0_2.R(new Box[]{new Box("Medicine 1", 50, 618.0f, 0.0f), new Box("Medicine 2", 100, 1390.0f, 0.0f), new Box("Medicine 3", 100, 1579.0f, 0.0f), new Box("Medicine 4", 50, 904.0f, 0.0f), new Box("Medicine 5", 100, 1498.0f, 0.0f)}))) != false) {
             KSerializer[] serializers = CompareState.childSerializers;
-            i0_2 typedOutput = new i0_2(output);
+            i0_2 typedOutput = (i0_2) output;
             typedOutput.w0(serialDescriptor, 2, serializers[2], boxList);
         }
         output.endStructure(serialDescriptor);

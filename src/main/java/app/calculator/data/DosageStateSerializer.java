@@ -70,12 +70,12 @@ public final class DosageStateSerializer implements GeneratedSerializer {
         // This field and every one below is written only when shouldEncodeDefaults is set or the
         // value differs from its default.
         if ((shouldEncodeDefaults || dosageStateId != 0) != false) {
-            new i0_2(output).v0(serialDescriptor, 0, dosageStateId);
+            ((i0_2) output).v0(serialDescriptor, 0, dosageStateId);
         }
         boolean shouldEncodeDefaults2 = output.l(serialDescriptor);
         String drugName = value.drugName;
         if ((shouldEncodeDefaults2 || !f3_2.l(drugName, "My Medicine")) != false) {
-            i0_2 typedOutput = new i0_2(output);
+            i0_2 typedOutput = (i0_2) output;
             typedOutput.x0(serialDescriptor, 1, drugName);
         }
         boolean shouldEncodeDefaults3 = output.l(serialDescriptor);
@@ -83,13 +83,13 @@ public final class DosageStateSerializer implements GeneratedSerializer {
         // Numeric inputs are kept as strings, so defaults compare as text. "80.0" differs from
         // "80" and is written.
         if ((shouldEncodeDefaults3 || !f3_2.l(massaValue, "80")) != false) {
-            i0_2 typedOutput = new i0_2(output);
+            i0_2 typedOutput = (i0_2) output;
             typedOutput.x0(serialDescriptor, 2, massaValue);
         }
         boolean shouldEncodeDefaults4 = output.l(serialDescriptor);
         String dosageValue = value.dosageValue;
         if ((shouldEncodeDefaults4 || !f3_2.l(dosageValue, "10")) != false) {
-            i0_2 typedOutput = new i0_2(output);
+            i0_2 typedOutput = (i0_2) output;
             typedOutput.x0(serialDescriptor, 3, dosageValue);
         }
         boolean shouldEncodeDefaults5 = output.l(serialDescriptor);
@@ -98,13 +98,13 @@ public final class DosageStateSerializer implements GeneratedSerializer {
         // not identity.
         if ((shouldEncodeDefaults5 || !f3_2.l(dosageType, new MassaType("mg", "\u043c\u0438\u043b\u043b\u0438\u0433\u0440\u0430\u043c\u043c", 1.0E-3f))) != false) {
             KSerializer[] serializers = DosageState.childSerializers;
-            i0_2 typedOutput = new i0_2(output);
+            i0_2 typedOutput = (i0_2) output;
             typedOutput.w0(serialDescriptor, 4, serializers[4], dosageType);
         }
         boolean shouldEncodeDefaults6 = output.l(serialDescriptor);
         String frequencyValue = value.frequencyValue;
         if ((shouldEncodeDefaults6 || !f3_2.l(frequencyValue, "1")) != false) {
-            i0_2 typedOutput = new i0_2(output);
+            i0_2 typedOutput = (i0_2) output;
             typedOutput.x0(serialDescriptor, 5, frequencyValue);
         }
         boolean shouldEncodeDefaults7 = output.l(serialDescriptor);
@@ -112,32 +112,32 @@ public final class DosageStateSerializer implements GeneratedSerializer {
         // The default frequency is FrequencyStat(7, null). It is written through
         // FrequencyUnitSerializer, not through an entry of childSerializers.
         if ((shouldEncodeDefaults7 || !f3_2.l(frequencyStat, new FrequencyStat(7, null))) != false) {
-            i0_2 typedOutput = new i0_2(output);
+            i0_2 typedOutput = (i0_2) output;
             typedOutput.w0(serialDescriptor, 6, FrequencyUnitSerializer.instance, frequencyStat);
         }
         boolean shouldEncodeDefaults8 = output.l(serialDescriptor);
         String dosagePerItem = value.dosagePerItem;
         if ((shouldEncodeDefaults8 || !f3_2.l(dosagePerItem, "250")) != false) {
-            i0_2 typedOutput = new i0_2(output);
+            i0_2 typedOutput = (i0_2) output;
             typedOutput.x0(serialDescriptor, 7, dosagePerItem);
         }
         boolean shouldEncodeDefaults9 = output.l(serialDescriptor);
         DosageType dosagePerItemType = value.dosagePerItemType;
         if ((shouldEncodeDefaults9 || !f3_2.l(dosagePerItemType, new MassaType("mg", "\u043c\u0438\u043b\u043b\u0438\u0433\u0440\u0430\u043c\u043c", 1.0E-3f))) != false) {
             KSerializer[] serializers = DosageState.childSerializers;
-            i0_2 typedOutput = new i0_2(output);
+            i0_2 typedOutput = (i0_2) output;
             typedOutput.w0(serialDescriptor, 8, serializers[8], dosagePerItemType);
         }
         boolean shouldEncodeDefaults10 = output.l(serialDescriptor);
         String dosageVolume = value.dosageVolume;
         if ((shouldEncodeDefaults10 || !f3_2.l(dosageVolume, "5")) != false) {
-            i0_2 typedOutput = new i0_2(output);
+            i0_2 typedOutput = (i0_2) output;
             typedOutput.x0(serialDescriptor, 9, dosageVolume);
         }
         boolean shouldEncodeDefaults11 = output.l(serialDescriptor);
         String dosageInVolume = value.dosageInVolume;
         if ((shouldEncodeDefaults11 || !f3_2.l(dosageInVolume, "100")) != false) {
-            i0_2 typedOutput = new i0_2(output);
+            i0_2 typedOutput = (i0_2) output;
             typedOutput.x0(serialDescriptor, 10, dosageInVolume);
         }
         boolean shouldEncodeDefaults12 = output.l(serialDescriptor);
@@ -146,14 +146,14 @@ public final class DosageStateSerializer implements GeneratedSerializer {
         // calculateMassaGrams() times 1000, so 0.25 expects 250.0. Float.compare treats NaN as
         // equal to NaN and 0.0 as different from -0.0.
         if ((shouldEncodeDefaults12 || Float.compare(totalGrams, dosageType instanceof MassaType ? value.calculateMassaGrams() * 1000 : value.calculateMassaGrams()) != 0) != false) {
-            new i0_2(output).s0(serialDescriptor, 11, totalGrams);
+            ((i0_2) output).s0(serialDescriptor, 11, totalGrams);
         }
         boolean shouldEncodeDefaults13 = output.l(serialDescriptor);
         float totalMilligrams = value.totalMilligrams;
         // This default also depends on dosageType. It is calculateDosePerItem() times 1000 for
         // MassaType and calculateMassaGrams() otherwise. A value matching it is left out.
         if ((shouldEncodeDefaults13 || Float.compare(totalMilligrams, dosageType instanceof MassaType ? value.calculateDosePerItem() * 1000 : value.calculateMassaGrams()) != 0) != false) {
-            new i0_2(output).s0(serialDescriptor, 12, totalMilligrams);
+            ((i0_2) output).s0(serialDescriptor, 12, totalMilligrams);
         }
         output.endStructure(serialDescriptor);
     }

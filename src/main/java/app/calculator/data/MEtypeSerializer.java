@@ -106,7 +106,7 @@ public final class MEtypeSerializer implements e7.w_2 {
         f3_2.z(meType, "value");
         n0_2 desc = descriptor;
         d7.b_2 composite = encoder.a(desc);
-        i0_2 output = new i0_2(composite);
+        i0_2 output = (i0_2)composite;
         // All six fields are always written, in index order.
         output.x0(desc, 0, meType.code);
         output.x0(desc, 1, meType.name);

@@ -87,7 +87,7 @@ public final class MassaTypeSerializer implements e7.w_2 {
         f3_2.z(massaType, "value");
         n0_2 desc = descriptor;
         d7.b_2 composite = encoder.a(desc);
-        i0_2 output = new i0_2(composite);
+        i0_2 output = (i0_2)composite;
         // All three fields are always written, in index order.
         output.x0(desc, 0, massaType.code);
         output.x0(desc, 1, massaType.name);

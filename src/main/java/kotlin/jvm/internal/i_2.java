@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.SnackbarDuration;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.SnackbarResult;
@@ -87,9 +86,9 @@ public final class i_2 {
         app.paywall.PurchaseDialogKt.PurchaseDialog(purchased, composer, changed);
     }
 
-    /** MaterialTheme(content = content) */
+    /** The app's theme around content. */
     public static void u(Function2 content, Composer composer, int changed) {
-        MaterialThemeKt.MaterialTheme(null, null, null, content, composer, 0, 7);
+        app.theme.ThemeKt.AppTheme(content, composer, changed);
     }
 
     /** A title, a subtitle and a value. */

@@ -28,6 +28,8 @@ import kotlinx.serialization.encoding.CompositeEncoder
 /**
  * Functions of several libraries merged into one class: the element writers of kotlinx's
  * AbstractEncoder (on the encoder it wraps) and, as statics, the rest.
+ * The app's serializers cast the structure encoder they get to i0_2: app.serialization.StructureWriter,
+ * which every encoder they are handed (JsonBridge) begins, is this class over Json's own encoder.
  */
 open class i0_2(private val encoder: CompositeEncoder) {
     /** encodeStringElement */

@@ -1,0 +1,3 @@
+package app.context
+
+typealias JsonElement = kotlinx.serialization.json.JsonElement

@@ -1,0 +1,4 @@
+package app.jobs
+
+typealias JsonObject = kotlinx.serialization.json.JsonObject
+typealias JsonPrimitive = kotlinx.serialization.json.JsonPrimitive

@@ -1,0 +1,3 @@
+package app.options
+
+typealias DrugListStateOption = com.google.android.gms.common.api.Api.ApiOptions.Optional

@@ -1,0 +1,7 @@
+package modifier;
+
+import androidx.compose.ui.Modifier;
+
+/** Modifier.Node. */
+public abstract class ModifierNode extends Modifier.Node {
+}

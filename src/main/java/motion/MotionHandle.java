@@ -1,0 +1,5 @@
+package motion;
+
+/** The handle of a running motion, saved across suspensions. */
+public interface MotionHandle {
+}

@@ -1,0 +1,5 @@
+package ui.scroll;
+
+/** Marks a fling configuration. */
+public interface ScrollBehavior {
+}

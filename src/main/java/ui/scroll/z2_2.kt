@@ -1,0 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
+
+package ui.scroll
+
+import androidx.compose.foundation.gestures.UpdatableAnimationState
+
+typealias z2_2 = UpdatableAnimationState
+
+/** UpdatableAnimationState.value. */
+var UpdatableAnimationState.e: Float
+    get() = value
+    set(v) { value = v }
