@@ -1,6 +1,11 @@
 package material;
 
 import android.text.TextPaint;
+
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
 import android.util.SparseArray;
 
 import com.google.android.gms.internal.play_billing.f3_2;
@@ -97,11 +102,11 @@ public final class EmojiCompatProcessor {
       }
    }
 
-   public final void onInteraction(o.j_2 interaction, v_2 scope) {
+   public final void onInteraction(Interaction interaction, v_2 scope) {
       boolean isHover;
       // Start interactions are added to the list. End and cancel interactions remove their start
       // by reference.
-      if(interaction instanceof o.h_2) {
+      if(interaction instanceof HoverInteraction.Enter) {
          ((List)this.pendingEffects).add(interaction);
          isHover = true;
       } else {
@@ -109,27 +114,27 @@ public final class EmojiCompatProcessor {
       }
 
       if(!isHover) {
-         if(interaction instanceof o.i_2) {
-            ((List)this.pendingEffects).remove(((o.i_2)interaction).a);
-         } else if(interaction instanceof o.d_2) {
+         if(interaction instanceof HoverInteraction.Exit) {
+            ((List)this.pendingEffects).remove(((HoverInteraction.Exit)interaction).getEnter());
+         } else if(interaction instanceof FocusInteraction.Focus) {
             ((List)this.pendingEffects).add(interaction);
-         } else if(interaction instanceof o.e_2) {
-            ((List)this.pendingEffects).remove(((o.e_2)interaction).a);
-         } else if(interaction instanceof o.b_2) {
+         } else if(interaction instanceof FocusInteraction.Unfocus) {
+            ((List)this.pendingEffects).remove(((FocusInteraction.Unfocus)interaction).getFocus());
+         } else if(interaction instanceof DragInteraction.Start) {
             ((List)this.pendingEffects).add(interaction);
          } else {
             List effects;
             Object removed;
-            if(interaction instanceof o.c_2) {
+            if(interaction instanceof DragInteraction.Stop) {
                effects = (List)this.pendingEffects;
-               removed = ((o.c_2)interaction).a;
+               removed = ((DragInteraction.Stop)interaction).getStart();
             } else {
-               if(!(interaction instanceof o.a_2)) {
+               if(!(interaction instanceof DragInteraction.Cancel)) {
                   return;
                }
 
                effects = (List)this.pendingEffects;
-               removed = ((o.a_2)interaction).a;
+               removed = ((DragInteraction.Cancel)interaction).getStart();
             }
 
             effects.remove(removed);
@@ -138,8 +143,8 @@ public final class EmojiCompatProcessor {
 
       // currentInteraction is taken from the remaining list. If it equals lastState, no new
       // animation starts.
-      o.j_2 currentInteraction = (o.j_2)y5.p_2.o2(((List)this.pendingEffects));
-      if(!f3_2.l((o.j_2)this.lastState, currentInteraction)) {
+      Interaction currentInteraction = (Interaction)y5.p_2.o2(((List)this.pendingEffects));
+      if(!f3_2.l((Interaction)this.lastState, currentInteraction)) {
          kotlin.jvm.functions.Function2 effect;
          float targetAlpha;
          if(currentInteraction != null) {
@@ -148,9 +153,9 @@ public final class EmojiCompatProcessor {
             // kinds give 0.
             if(isHover) {
                targetAlpha = mRippleAlpha.hoveredAlpha;
-            } else if(interaction instanceof o.d_2) {
+            } else if(interaction instanceof FocusInteraction.Focus) {
                targetAlpha = mRippleAlpha.focusedAlpha;
-            } else if(interaction instanceof o.b_2) {
+            } else if(interaction instanceof DragInteraction.Start) {
                targetAlpha = mRippleAlpha.draggedAlpha;
             } else {
                targetAlpha = 0.0F;
@@ -158,21 +163,21 @@ public final class EmojiCompatProcessor {
 
             // Focus and drag use a j2_2 built with 45; hover and all other kinds keep c0.x_2.a.
             j2_2 spec = c0.x_2.a;
-            if(currentInteraction instanceof o.h_2) {
+            if(currentInteraction instanceof HoverInteraction.Enter) {
                spec = c0.x_2.a;
-            } else if(currentInteraction instanceof o.d_2) {
+            } else if(currentInteraction instanceof FocusInteraction.Focus) {
                spec = new j2_2(45, l.d0_2.d, 2);
-            } else if(currentInteraction instanceof o.b_2) {
+            } else if(currentInteraction instanceof DragInteraction.Start) {
                spec = new j2_2(45, l.d0_2.d, 2);
             }
 
             effect = new c0.d0_2(this, targetAlpha, spec, null);
          } else {
-            o.j_2 last = (o.j_2)this.lastState;
+            Interaction last = (Interaction)this.lastState;
 
             j2_2 mSpec = c0.x_2.a;
             // The exit uses a j2_2 built with 150 only when the previous state was a drag.
-            if(!(last instanceof o.h_2) && !(last instanceof o.d_2) && last instanceof o.b_2) {
+            if(!(last instanceof HoverInteraction.Enter) && !(last instanceof FocusInteraction.Focus) && last instanceof DragInteraction.Start) {
                mSpec = new j2_2(150, l.d0_2.d, 2);
             }
 

@@ -16,7 +16,7 @@ import q1.o4_2;
 import r.v_2;
 import r.y_2;
 
-import z.p0_2;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 // Disposal action; what it releases depends on the kind of target it was created for.
 public final class TaskRunnable implements m0_2 {
@@ -67,7 +67,7 @@ public final class TaskRunnable implements m0_2 {
                 return;
             }
             case 5: {
-                ((p0_2) this.target).l();
+                ((TextFieldSelectionManager) this.target).hideSelectionToolbar$foundation_release();
                 return;
             }
             case 6: {

@@ -1,0 +1,3 @@
+package convert
+
+typealias ConvertCurrencyState = androidx.compose.ui.text.input.TextFieldValue
