@@ -64,18 +64,18 @@ fun androidx.compose.ui.layout.MeasureResult.e() = rulers
 /** The ruler scope of a placeable. */
 fun m0_2(placeable: LookaheadCapablePlaceable): RulerScope = placeable.rulerScope
 
-/** NodeCoordinator.wrappedBy. */
-val NodeCoordinator.n: NodeCoordinator? get() = wrappedBy
+/** NodeCoordinator.wrappedBy, of a coordinator typed as its Placeable. */
+val androidx.compose.ui.layout.Placeable.n: androidx.compose.ui.layout.Placeable? get() = (this as NodeCoordinator).wrappedBy
 
-/** The placement scope of a coordinator. */
-val NodeCoordinator.h get() = placementScope
+/** The placement scope of a coordinator typed as its Placeable. */
+val androidx.compose.ui.layout.Placeable.h: androidx.compose.ui.layout.Placeable.PlacementScope get() = (this as NodeCoordinator).placementScope
 
 /**
  * A layout delegate with its layout node; the real LayoutNodeLayoutDelegate keeps the node
  * private. a() is its outer coordinator.
  */
 class k0_2(@JvmField val a: LayoutNode) {
-    fun a(): NodeCoordinator = a.layoutDelegate.outerCoordinator
+    fun a(): androidx.compose.ui.layout.Placeable = a.layoutDelegate.outerCoordinator
 }
 
 /**
