@@ -7,5 +7,5 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 /** Density.toPx of a Dp value, for Java callers. */
-@Deprecated("For Java callers; Kotlin uses the real class", level = DeprecationLevel.HIDDEN)
-fun U(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+@JvmName("U")
+fun densityToPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }

@@ -6,5 +6,5 @@ package y0
 import androidx.compose.ui.geometry.Offset
 
 /** Offset.getDistance of a packed Offset, for Java callers. */
-@Deprecated("For Java callers; Kotlin uses the real class", level = DeprecationLevel.HIDDEN)
-fun c(packed: Long): Float = Offset(packed).getDistance()
+@JvmName("c")
+fun offsetDistance(packed: Long): Float = Offset(packed).getDistance()

@@ -6,9 +6,9 @@ package y0
 import androidx.compose.ui.geometry.Size
 
 /** Size.width of a packed Size, for Java callers. */
-@Deprecated("For Java callers; Kotlin uses the real class", level = DeprecationLevel.HIDDEN)
-fun d(packed: Long): Float = Size(packed).width
+@JvmName("d")
+fun sizeWidth(packed: Long): Float = Size(packed).width
 
 /** Size.height of a packed Size, for Java callers. */
-@Deprecated("For Java callers; Kotlin uses the real class", level = DeprecationLevel.HIDDEN)
-fun b(packed: Long): Float = Size(packed).height
+@JvmName("b")
+fun sizeHeight(packed: Long): Float = Size(packed).height

@@ -6,5 +6,5 @@ package z0
 import androidx.compose.ui.graphics.Color
 
 /** Color.copy(alpha = alpha) of a packed Color, for Java callers. */
-@Deprecated("For Java callers; Kotlin uses the real class", level = DeprecationLevel.HIDDEN)
-fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+@JvmName("b")
+fun colorWithAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
