@@ -22,4 +22,7 @@ val TextFieldValue.c: TextRange? get() = composition
 val ImeOptions.e: Int get() = imeAction.value
 
 /** Boxes an IME action value. */
-fun m_2(value: Int): ImeAction = ImeAction(value)
+fun m_2(value: Int): ImeAction = listOf(
+    ImeAction.Unspecified, ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search,
+    ImeAction.Send, ImeAction.Previous, ImeAction.Next, ImeAction.Done,
+).first { it.value == value }

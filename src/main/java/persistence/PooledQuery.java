@@ -3,6 +3,7 @@ package persistence;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
+import java.util.Arrays;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -14,21 +15,14 @@ public final class PooledQuery implements SupportSQLiteQuery, SupportSQLiteProgr
     public static final TreeMap<Integer, PooledQuery> pool = new TreeMap<>();
 
     public final int capacity;
-    private final int[] types;
-    private final long[] longs;
-    private final String[] strings;
+    /** The bound values by 1-based index: null, Long, Double, String or byte[]. */
+    private final Object[] bindings;
     private String sql;
     private int argCount;
 
-    private static final int NULL = 1;
-    private static final int LONG = 2;
-    private static final int STRING = 4;
-
     private PooledQuery(int capacity) {
         this.capacity = capacity;
-        this.types = new int[capacity + 1];
-        this.longs = new long[capacity + 1];
-        this.strings = new String[capacity + 1];
+        this.bindings = new Object[capacity + 1];
     }
 
     public static PooledQuery acquire(String sql, int argCount) {
@@ -60,53 +54,49 @@ public final class PooledQuery implements SupportSQLiteQuery, SupportSQLiteProgr
     @Override
     public void bindTo(SupportSQLiteProgram statement) {
         for (int index = 1; index <= argCount; index++) {
-            switch (types[index]) {
-                case NULL:
-                    statement.bindNull(index);
-                    break;
-                case LONG:
-                    statement.bindLong(index, longs[index]);
-                    break;
-                case STRING:
-                    statement.bindString(index, strings[index]);
-                    break;
-                default:
-                    break;
+            Object value = bindings[index];
+            if (value == null) {
+                statement.bindNull(index);
+            } else if (value instanceof Long) {
+                statement.bindLong(index, (Long) value);
+            } else if (value instanceof Double) {
+                statement.bindDouble(index, (Double) value);
+            } else if (value instanceof String) {
+                statement.bindString(index, (String) value);
+            } else {
+                statement.bindBlob(index, (byte[]) value);
             }
         }
     }
 
     @Override
     public void bindNull(int index) {
-        types[index] = NULL;
+        bindings[index] = null;
     }
 
     @Override
     public void bindLong(int index, long value) {
-        types[index] = LONG;
-        longs[index] = value;
+        bindings[index] = value;
     }
 
     @Override
     public void bindDouble(int index, double value) {
-        throw new UnsupportedOperationException();
+        bindings[index] = value;
     }
 
     @Override
     public void bindString(int index, String value) {
-        types[index] = STRING;
-        strings[index] = value;
+        bindings[index] = value;
     }
 
     @Override
     public void bindBlob(int index, byte[] value) {
-        throw new UnsupportedOperationException();
+        bindings[index] = value;
     }
 
     @Override
     public void clearBindings() {
-        java.util.Arrays.fill(types, 0);
-        java.util.Arrays.fill(strings, null);
+        Arrays.fill(bindings, null);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.ranges.IntRange;
  * of the input is the last range.
  */
 public final class DelimitedRangesIterator implements Iterator<IntRange> {
-    private final DelimitedRanges ranges;
+    private final DelimitedRanges sequence;
     // -1 not yet computed, 0 done, 1 nextItem ready
     private int nextState = -1;
     private int currentStartIndex;
@@ -20,23 +20,23 @@ public final class DelimitedRangesIterator implements Iterator<IntRange> {
     private int counter;
 
     public DelimitedRangesIterator(DelimitedRanges ranges) {
-        this.ranges = ranges;
-        this.currentStartIndex = Math.max(0, Math.min(ranges.startIndex, ranges.input.length()));
+        this.sequence = ranges;
+        this.currentStartIndex = Math.max(0, Math.min(sequence.startIndex, sequence.input.length()));
         this.nextSearchIndex = currentStartIndex;
     }
 
     private void calcNext() {
-        CharSequence input = ranges.input;
+        CharSequence input = sequence.input;
         if (nextSearchIndex < 0) {
             nextState = 0;
             nextItem = null;
             return;
         }
-        if ((ranges.limit > 0 && ++counter >= ranges.limit) || nextSearchIndex > input.length()) {
+        if ((sequence.limit > 0 && ++counter >= sequence.limit) || nextSearchIndex > input.length()) {
             nextItem = new IntRange(currentStartIndex, input.length() - 1);
             nextSearchIndex = -1;
         } else {
-            Pair match = (Pair) ranges.delimiters.invoke(input, nextSearchIndex);
+            Pair match = (Pair) sequence.delimiters.invoke(input, nextSearchIndex);
             if (match == null) {
                 nextItem = new IntRange(currentStartIndex, input.length() - 1);
                 nextSearchIndex = -1;

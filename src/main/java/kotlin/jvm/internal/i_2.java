@@ -111,7 +111,7 @@ public final class i_2 {
             throw new IllegalArgumentException("Navigation destination " + route + " cannot be found in the navigation graph");
         }
         navController.navigate(destination.getId(), args,
-                NavOptionsBuilderKt.navOptions(new app.paywall.AppNavGraph(navController, 1)));
+                NavOptionsBuilderKt.navOptions((kotlin.jvm.functions.Function1) new app.paywall.AppNavGraph(navController, 1)));
     }
 
     /** SnackbarHostState.showSnackbar(message); a suspend function to Kotlin callers. */
