@@ -51,18 +51,19 @@ fun ChipColorSet(
 
 /** The default filter chip colours of a colour scheme, as packed values. */
 class ChipColorValues(colors: SelectableChipColors) {
-    val containerColor: Long = colors.containerColor.value.toLong()
-    val labelColor: Long = colors.labelColor.value.toLong()
-    val leadingIconColor: Long = colors.leadingIconColor.value.toLong()
-    val trailingIconColor: Long = colors.trailingIconColor.value.toLong()
-    val disabledContainerColor: Long = colors.disabledContainerColor.value.toLong()
-    val disabledLabelColor: Long = colors.disabledLabelColor.value.toLong()
-    val disabledLeadingIconColor: Long = colors.disabledLeadingIconColor.value.toLong()
-    val disabledTrailingIconColor: Long = colors.disabledTrailingIconColor.value.toLong()
-    val selectedContainerColor: Long = colors.selectedContainerColor.value.toLong()
-    val disabledSelectedContainerColor: Long = colors.disabledSelectedContainerColor.value.toLong()
-    val selectedLeadingIconColor: Long = colors.selectedLeadingIconColor.value.toLong()
-    val selectedTrailingIconColor: Long = colors.selectedTrailingIconColor.value.toLong()
+    // The colours are private to SelectableChipColors; its (enabled, selected) getters give each one.
+    val containerColor: Long = colors.containerColor(true, false).value.toLong()
+    val labelColor: Long = colors.labelColor(true, false).value.toLong()
+    val leadingIconColor: Long = colors.leadingIconContentColor(true, false).value.toLong()
+    val trailingIconColor: Long = colors.trailingIconContentColor(true, false).value.toLong()
+    val disabledContainerColor: Long = colors.containerColor(false, false).value.toLong()
+    val disabledLabelColor: Long = colors.labelColor(false, false).value.toLong()
+    val disabledLeadingIconColor: Long = colors.leadingIconContentColor(false, false).value.toLong()
+    val disabledTrailingIconColor: Long = colors.trailingIconContentColor(false, false).value.toLong()
+    val selectedContainerColor: Long = colors.containerColor(true, true).value.toLong()
+    val disabledSelectedContainerColor: Long = colors.containerColor(false, true).value.toLong()
+    val selectedLeadingIconColor: Long = colors.leadingIconContentColor(true, true).value.toLong()
+    val selectedTrailingIconColor: Long = colors.trailingIconContentColor(true, true).value.toLong()
 }
 
 /** FilterChipDefaults: the chip height and the default colours. */

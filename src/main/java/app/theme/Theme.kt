@@ -12,12 +12,13 @@ import theme.SpacingLocals
 
 /** The app's colours when nothing else is provided. */
 fun defaultAppColors(): AppColors = AppColors(
-    0xFF00796BL,
-    0xFF4DB6ACL,
-    0xFFFFFFFFL,
-    0xFFFFFFFFL,
-    0xFFFFFFFFL,
-    0xFFB00020L,
+    // AppColors takes packed Color values (Color.value), as the decompiled callers pass them.
+    Color(0xFF00796B).value.toLong(),
+    Color(0xFF4DB6AC).value.toLong(),
+    Color(0xFFFFFFFF).value.toLong(),
+    Color(0xFFFFFFFF).value.toLong(),
+    Color(0xFFFFFFFF).value.toLong(),
+    Color(0xFFB00020).value.toLong(),
     false,
 )
 

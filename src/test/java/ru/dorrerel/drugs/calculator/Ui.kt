@@ -30,18 +30,22 @@ class Ui(val activity: MainActivity) {
         return out
     }
 
-    private fun ownTexts(node: SemanticsNode): List<String> =
+    /** The texts, field value and icon description of [node] itself. */
+    fun texts(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map(AnnotatedString::text) ?: emptyList()) +
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
     /** Every text, field value and icon description on the screen, in tree order. */
-    fun texts(): List<String> = nodes().flatMap(::ownTexts)
+    fun texts(): List<String> = nodes().flatMap(::texts)
+
+    /** The texts of [node] and of all below it. */
+    fun allTexts(node: SemanticsNode): List<String> = texts(node) + node.children.flatMap(::allTexts)
 
     fun has(text: String) = texts().any { it.contains(text) }
 
     private fun within(node: SemanticsNode, text: String): Boolean =
-        ownTexts(node).any { it == text } || node.children.any { within(it, text) }
+        texts(node).any { it == text } || node.children.any { within(it, text) }
 
     /** Clicks the innermost clickable node that shows [text] (the [index]-th such node). */
     fun click(text: String, index: Int = 0) {
