@@ -2,6 +2,7 @@
 
 package a4
 
+import d0.composableBlock
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -22,7 +23,7 @@ object d0_2 {
             } else {
                 SnackbarHost(
                     hostState, if ((default shr 1) and 1 != 0 || modifier == null) Modifier else modifier,
-                    snackbar as @Composable (SnackbarData) -> Unit,
+                    composableBlock<@Composable (SnackbarData) -> Unit>(snackbar),
                 )
             }
         }

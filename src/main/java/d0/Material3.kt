@@ -211,7 +211,7 @@ object l_2 {
                 title as @Composable () -> Unit,
                 if (default.dflt(1) || modifier == null) Modifier else modifier,
                 if (default.dflt(2) || navigationIcon == null) ({}) else navigationIcon as @Composable () -> Unit,
-                if (default.dflt(3) || actions == null) ({}) else actions as @Composable RowScope.() -> Unit,
+                if (default.dflt(3) || actions == null) ({}) else composableBlock<@Composable RowScope.() -> Unit>(actions),
                 if (default.dflt(4)) TopAppBarDefaults.TopAppBarExpandedHeight else Dp(expandedHeight),
                 if (default.dflt(5) || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets as WindowInsets,
                 if (default.dflt(6) || colors == null) TopAppBarDefaults.topAppBarColors() else colors as TopAppBarColors,
@@ -220,15 +220,22 @@ object l_2 {
     }
 }
 
+/**
+ * Casts a composable block without Kotlin's function-arity check: a ComposableLambda is a Function2
+ * first, so a checked cast to a block with a receiver or a parameter fails on it.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> composableBlock(value: Any?): T = value as T
+
 /** material3 BadgedBox. */
 object o_2 {
     @JvmStatic
     fun a(badge: Any?, modifier: Modifier?, content: Any?, composer: Composer, changed: Int, default: Int) {
         composer.emit {
             BadgedBox(
-                badge as @Composable BoxScope.() -> Unit,
+                composableBlock<@Composable BoxScope.() -> Unit>(badge),
                 if (default.dflt(1) || modifier == null) Modifier else modifier,
-                content as @Composable BoxScope.() -> Unit,
+                composableBlock<@Composable BoxScope.() -> Unit>(content),
             )
         }
     }

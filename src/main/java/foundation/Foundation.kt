@@ -3,6 +3,7 @@
 
 package foundation
 
+import d0.composableBlock
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowOverflow
@@ -72,7 +73,7 @@ object Rows {
                 if (dflt(3)) Int.MAX_VALUE else maxItemsInEachRow,
                 if (dflt(4)) Int.MAX_VALUE else maxLines,
                 if (dflt(5) || overflow == null) FlowRowOverflow.Clip else overflow as FlowRowOverflow,
-                content as @Composable FlowRowScope.() -> Unit,
+                composableBlock<@Composable FlowRowScope.() -> Unit>(content),
             )
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
