@@ -50,7 +50,9 @@ val BillingFlowParams.ProductDetailsParams.a: ProductDetails
 /** An empty BillingFlowParams, filled field by field as the Builder does. */
 @Suppress("UNUSED_PARAMETER")
 fun f_2(none: Unit = Unit): BillingFlowParams =
-    BillingFlowParams::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+    // The no-argument constructor only throws; the Builder's takes a marker that may be null.
+    BillingFlowParams::class.java.getDeclaredConstructor(Class.forName("com.android.billingclient.api.zzcf"))
+        .apply { isAccessible = true }.newInstance(null)
 
 private fun BillingFlowParams.set(name: String, value: Any?) = fieldOf(BillingFlowParams::class.java, name).set(this, value)
 private fun BillingFlowParams.read(name: String): Any? = fieldOf(BillingFlowParams::class.java, name).get(this)

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Reads and uses the screen through Compose's semantics tree, as a person would. */
 class Ui(val activity: MainActivity) {
@@ -18,7 +19,21 @@ class Ui(val activity: MainActivity) {
         fun start(): Ui = Ui(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.idle() }
     }
 
-    fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+    /** Runs the main looper, with the clock moving on so that frames and animations finish. */
+    fun idle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // Robolectric draws nothing, and Compose measures and lays out on draw: do it here.
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        roots().forEach { (it as androidx.compose.ui.node.RootForTest).measureAndLayoutForTest() }
+    }
+
+    /** The Compose roots of every window: the activity's, then popups (dropdown menus) and dialogs. */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return views.filter { it.isAttachedToWindow }.mapNotNull(::find)
+    }
 
     private fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
@@ -26,7 +41,7 @@ class Ui(val activity: MainActivity) {
     fun nodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
-        walk(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 

@@ -1,0 +1,93 @@
+package ru.dorrerel.drugs.calculator
+
+import billing.BillingClientFactory
+import billing.BillingHelper
+import billing.standin.StandInBillingClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+@RunWith(AppRunner::class)
+class DosageScreenTest {
+    private lateinit var ui: Ui
+
+    @Before
+    fun start() {
+        BillingHelper.clientFactory = BillingClientFactory { _, listener -> StandInBillingClient(listener) }
+        ui = Ui.start()
+    }
+
+    @Test
+    fun formGivesDailyTotalDosePerIntakeVolumeAndTablets() {
+        ui.type("Масса тела, кг", "60")
+        ui.type("Доза на кг", "5")
+        ui.type("Частота приёма", "2")
+        ui.type("Масса в таблетке", "150")
+        ui.type("Объём", "5")
+        ui.type("Объём на дозу", "100")
+        // 60 kg × 5 mg × 2 intakes = 600 mg a day, 0.3 g an intake.
+        assertEquals("600.00 миллиграмм", ui.result("Суточная доза"))
+        assertEquals("0.3 грамм", ui.result("Доза на приём"))
+        // 5 × 0.3 g × 1000 / 100 = 15 an intake, 30 a day.
+        assertEquals("15", ui.result("Объём на приём"))
+        assertEquals("30", ui.result("Объём в сутки"))
+        // The daily 600 mg in 150 mg tablets.
+        assertEquals("4", ui.result("Таблеток"))
+    }
+
+    @Test
+    fun unitsOfTheDoseAndOfTheTablet() {
+        // Grams: 80 kg × 10 g once a day.
+        ui.click("миллиграмм", 0)
+        ui.click("грамм")
+        assertEquals("800.00 грамм", ui.result("Суточная доза"))
+        assertEquals("3200", ui.result("Таблеток"))
+        // Micrograms: 80 kg × 10 µg = 800 µg.
+        ui.click("грамм", 0)
+        ui.click("микрограмм")
+        assertEquals("800.00 микрограмм", ui.result("Суточная доза"))
+        // ME count in their own unit, with no factor.
+        ui.click("микрограмм", 0)
+        ui.click("ME")
+        assertEquals("800.00 ME", ui.result("Суточная доза"))
+        assertEquals("800 ME", ui.result("Доза на приём"))
+        assertEquals("400", ui.result("Объём на приём"))
+        // The tablet in grams: 800 mg of the default dose in 0.25 g tablets.
+        ui.click("ME", 0)
+        ui.click("миллиграмм")
+        ui.click("миллиграмм", 1)
+        ui.click("грамм")
+        ui.type("Масса в таблетке", "0.2")
+        assertEquals("4", ui.result("Таблеток"))
+    }
+
+    @Test
+    fun saveAddsToHistoryThenUpdatesTheSameEntry() {
+        ui.type("Название препарата", "Парацетамол")
+        ui.click("save")
+        assertTrue(ui.has("Данные сохранены"))
+        val first = ui.history(2).single()
+        assertTrue(first.jsonData.contains("Парацетамол"))
+        ui.idle()
+        ui.idle()
+
+        ui.type("Масса тела, кг", "61")
+        ui.click("save")
+        assertTrue(ui.has("Calculation #${first.id}  updated successfully"))
+        var entries = ui.history(2)
+        repeat(100) { if (!entries.single().jsonData.contains("61")) { Thread.sleep(50); entries = ui.history(2) } }
+        assertEquals(first.id, entries.single().id)
+        assertTrue(entries.single().jsonData.contains("\"61\""))
+    }
+
+    @Test
+    fun resetClearsTheForm() {
+        ui.click("reset")
+        assertTrue(ui.has("Данные очищены"))
+        assertEquals(listOf(false, false), listOf(ui.has("My Medicine"), ui.has("80")))
+        assertEquals("0", ui.result("Таблеток"))
+        assertEquals("0", ui.result("Объём в сутки"))
+    }
+}
