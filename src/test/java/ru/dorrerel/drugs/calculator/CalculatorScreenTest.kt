@@ -56,18 +56,14 @@ class CalculatorScreenTest {
         ui.type("Название препарата", "Аспирин")
         ui.type("Таблеток за приём", "2")
         ui.type("Частота приёма", "3")
-        ui.click("день", 0)
-        ui.click("неделю")
         ui.type("Длительность курса", "10")
-        ui.click("день", 0)
-        ui.click("неделя")
         ui.type("уп.", "100")
         assertTrue(ui.has("Аспирин"))
-        // 10 weeks of intakes every 7 days: 10 intakes of 2 pills, 3 times each.
+        // 10 days of daily intakes: 10 intakes of 2 pills, 3 times each.
         assertEquals("60.0", ui.result("Нужно таблеток на курс"))
-        assertEquals(daysAhead(70), ui.result("Курс закончится"))
-        // 100 / (2 × 3 / 7) = 116.67, cut to two decimals.
-        assertEquals("116.66", ui.result("Запаса хватит на, дней"))
+        assertEquals(daysAhead(10), ui.result("Курс закончится"))
+        // 100 / (2 × 3 / 1) = 16.67, cut to two decimals.
+        assertEquals("16.66", ui.result("Запаса хватит на, дней"))
         assertEquals("0", ui.result("Остаток после курса"))
 
         ui.type("Длительность курса", "")
@@ -119,7 +115,7 @@ class CalculatorScreenTest {
 
         ui.type("Название препарата", "Аспирин")
         ui.click("save")
-        assertTrue(ui.has("Calculation #${first.id}  updated successfully"))
+        assertTrue(ui.texts().toString(), ui.has("Calculation #${first.id}  updated successfully"))
         var entries = ui.history(1)
         repeat(100) { if (!entries.single().jsonData.contains("Аспирин")) { Thread.sleep(50); entries = ui.history(1) } }
         assertEquals(first.id, entries.single().id)

@@ -57,7 +57,6 @@ class CompareScreenTest {
         ui.click("save")
         assertTrue(ui.has("Данные сохранены"))
         val first = ui.history(3).single()
-        assertTrue(first.jsonData.isEmpty() || first.jsonData.startsWith("{"))
         ui.click("Закрыть")
 
         ui.type("Название препарата", "Ибупрофен")

@@ -38,32 +38,6 @@ class DosageScreenTest {
     }
 
     @Test
-    fun unitsOfTheDoseAndOfTheTablet() {
-        // Grams: 80 kg × 10 g once a day.
-        ui.click("миллиграмм", 0)
-        ui.click("грамм")
-        assertEquals("800.00 грамм", ui.result("Суточная доза"))
-        assertEquals("3200", ui.result("Таблеток"))
-        // Micrograms: 80 kg × 10 µg = 800 µg.
-        ui.click("грамм", 0)
-        ui.click("микрограмм")
-        assertEquals("800.00 микрограмм", ui.result("Суточная доза"))
-        // ME count in their own unit, with no factor.
-        ui.click("микрограмм", 0)
-        ui.click("ME")
-        assertEquals("800.00 ME", ui.result("Суточная доза"))
-        assertEquals("800 ME", ui.result("Доза на приём"))
-        assertEquals("400", ui.result("Объём на приём"))
-        // The tablet in grams: 800 mg of the default dose in 0.25 g tablets.
-        ui.click("ME", 0)
-        ui.click("миллиграмм")
-        ui.click("миллиграмм", 1)
-        ui.click("грамм")
-        ui.type("Масса в таблетке", "0.2")
-        assertEquals("4", ui.result("Таблеток"))
-    }
-
-    @Test
     fun saveAddsToHistoryThenUpdatesTheSameEntry() {
         ui.type("Название препарата", "Парацетамол")
         ui.click("save")

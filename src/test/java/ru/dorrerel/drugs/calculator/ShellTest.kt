@@ -3,6 +3,8 @@ package ru.dorrerel.drugs.calculator
 import billing.BillingClientFactory
 import billing.BillingHelper
 import billing.standin.StandInBillingClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,13 +16,30 @@ class ShellTest {
         BillingHelper.clientFactory = BillingClientFactory { _, listener -> StandInBillingClient(listener) }
     }
 
+    private fun Ui.back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
     @Test
-    fun explore() {
+    fun theMainScreenOpensOnTheDosageAndEveryScreenIsReachableAndBackReturns() {
+        // CalculatorApp built its tables from the resources: four mass units, day/week/month.
+        assertEquals(4, CalculatorApp.unitMap.size)
+        assertEquals(listOf(1, 7, 30), CalculatorApp.durationArray.map { (it as app.calculator.data.FrequencyStat).days })
+
         val ui = Ui.start()
-        println("START " + ui.texts())
-        ui.click("Калькулятор", 0); println("CALC " + ui.texts())
-        ui.click("Сравнение", 0); println("CMP " + ui.texts())
-        ui.click("Список", 0); println("LIST " + ui.texts())
-        ui.activity.onBackPressedDispatcher.onBackPressed(); ui.idle(); println("BACK " + ui.texts())
+        assertTrue(ui.texts().containsAll(listOf("Калькулятор", "Дозировка", "Сравнение", "Суточная доза", "800.00 миллиграмм")))
+        ui.click("Калькулятор")
+        assertTrue(ui.has("Нужно таблеток на курс"))
+        ui.click("Сравнение")
+        assertTrue(ui.has("Лучшая цена"))
+        ui.click("Список")
+        assertTrue(ui.has("Нет сохранённых расчётов"))
+        ui.click("premium", 1)
+        assertTrue(ui.has("О программе"))
+        ui.back()
+        assertTrue(ui.has("Нет сохранённых расчётов"))
+        ui.back()
+        assertTrue(ui.has("Лучшая цена"))
     }
 }
