@@ -1,33 +1,46 @@
 package ru.dorrerel.drugs.calculator
 
+import app.paywall.BaseCalculatorApp
 import billing.BillingClientFactory
 import billing.BillingHelper
 import billing.standin.StandInBillingClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
 @RunWith(AppRunner::class)
 class BillingTest {
+    private lateinit var ui: Ui
+    private lateinit var billing: BillingHelper
+
     @Before
-    fun standIn() {
+    fun start() {
         BillingHelper.clientFactory = BillingClientFactory { _, listener -> StandInBillingClient(listener) }
+        ui = Ui.start()
+        billing = (ui.activity.application as BaseCalculatorApp).billingHelper
     }
 
     @Test
-    fun probe() {
-        val ui = Ui.start()
+    fun paywallRequestReachesStoreAndLeavesAppUnpaid() {
+        assertFalse(billing.isProversion.value)
         ui.click("premium")
-        println("PREM " + ui.texts())
+        assertTrue(ui.texts().containsAll(listOf("Pro-версия", "Pro version", "199 RUB", "Купить")))
         ui.click("Купить")
-        val app = ui.activity.application as app.paywall.BaseCalculatorApp
-        val client = app.billingHelper.billingClient as StandInBillingClient
-        println("BUY " + ui.texts() + client.lastLaunchedProductIds + app.billingHelper.isProversion.value)
-        client.recordPurchase("pro_version"); ui.idle()
-        println("REC " + ui.texts() + app.billingHelper.isProversion.value)
-        ui.activity.onBackPressedDispatcher.onBackPressed(); ui.idle()
-        println("BACK " + ui.texts())
-        ui.click("Калькулятор", 0)
-        println("CALC " + ui.texts())
+        assertEquals(listOf("pro_version"), (billing.billingClient as StandInBillingClient).lastLaunchedProductIds)
+        assertFalse(billing.isProversion.value)
+        assertTrue(ui.has("Купить"))
+        assertFalse(ui.has("Pro-версия активна"))
+    }
+
+    @Test
+    fun recordedPurchaseMakesAppPro() {
+        (billing.billingClient as StandInBillingClient).recordPurchase("pro_version")
+        ui.idle()
+        assertTrue(billing.isProversion.value)
+        assertTrue(ui.texts().containsAll(listOf("Pro-версия активна", "Спасибо за покупку! Pro-версия активна.")))
+        assertFalse(ui.has("premium"))
     }
 }

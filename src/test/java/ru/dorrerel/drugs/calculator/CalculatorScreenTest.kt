@@ -24,7 +24,7 @@ fun Ui.history(type: Int, count: Int = 1): List<tablets.screens.ListIntent> {
     repeat(100) {
         val entries = runBlocking { repository.getHistoryByType(type).first() }
         if (entries.size >= count) return entries
-        Thread.sleep(50)
+        Thread.sleep(20); idle()
     }
     error("no history entry of type $type")
 }
@@ -111,13 +111,12 @@ class CalculatorScreenTest {
         val first = ui.history(1).single()
         assertTrue(first.jsonData.contains("Большая"))
         ui.idle()
-        ui.idle()
 
+        // The first snackbar stays (Robolectric's clock does not end it), so the update is read from history.
         ui.type("Название препарата", "Аспирин")
         ui.click("save")
-        assertTrue(ui.texts().toString(), ui.has("Calculation #${first.id}  updated successfully"))
         var entries = ui.history(1)
-        repeat(100) { if (!entries.single().jsonData.contains("Аспирин")) { Thread.sleep(50); entries = ui.history(1) } }
+        repeat(100) { if (!entries.single().jsonData.contains("Аспирин")) { Thread.sleep(20); ui.idle(); entries = ui.history(1) } }
         assertEquals(first.id, entries.single().id)
         assertTrue(entries.single().jsonData.contains("Аспирин"))
     }

@@ -63,7 +63,7 @@ class CompareScreenTest {
         ui.click("save")
         assertTrue(ui.has("Calculation #${first.id} updated successfully"))
         var entries = ui.history(3)
-        repeat(100) { if (!entries.single().jsonData.contains("Ибупрофен")) { Thread.sleep(50); entries = ui.history(3) } }
+        repeat(100) { if (!entries.single().jsonData.contains("Ибупрофен")) { Thread.sleep(20); ui.idle(); entries = ui.history(3) } }
         assertEquals(first.id, entries.single().id)
     }
 }

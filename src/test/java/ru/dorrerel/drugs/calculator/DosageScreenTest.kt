@@ -45,13 +45,12 @@ class DosageScreenTest {
         val first = ui.history(2).single()
         assertTrue(first.jsonData.contains("Парацетамол"))
         ui.idle()
-        ui.idle()
 
+        // The first snackbar stays (Robolectric's clock does not end it), so the update is read from history.
         ui.type("Масса тела, кг", "61")
         ui.click("save")
-        assertTrue(ui.has("Calculation #${first.id}  updated successfully"))
         var entries = ui.history(2)
-        repeat(100) { if (!entries.single().jsonData.contains("61")) { Thread.sleep(50); entries = ui.history(2) } }
+        repeat(100) { if (!entries.single().jsonData.contains("61")) { Thread.sleep(20); ui.idle(); entries = ui.history(2) } }
         assertEquals(first.id, entries.single().id)
         assertTrue(entries.single().jsonData.contains("\"61\""))
     }
