@@ -5,16 +5,13 @@ package b
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
+import helpers.ComposeHelpers
 
 /** Helpers that R8 outlined from compiled composables. */
 object b_2 {
     /** remember { MutableInteractionSource() } on an empty slot. */
     @JvmStatic
-    fun o(composer: Composer): MutableInteractionSource {
-        val source = MutableInteractionSource()
-        composer.updateRememberedValue(source)
-        return source
-    }
+    fun o(composer: Composer): MutableInteractionSource = ComposeHelpers.createInteractionSource(composer)
 
     /** Updater.set(compositeKeyHash, SetCompositeKeyHash): stores the hash and applies it to the node. */
     @JvmStatic
