@@ -3,6 +3,7 @@ package ru.dorrerel.drugs.calculator
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -27,12 +28,19 @@ class Ui(val activity: MainActivity) {
         roots().forEach { (it as androidx.compose.ui.node.RootForTest).measureAndLayoutForTest() }
     }
 
-    /** The Compose roots of every window: the activity's, then popups (dropdown menus) and dialogs. */
+    /**
+     * The Compose roots of this activity's windows: its own, then popups (dropdown menus) and
+     * dialogs, whose window token is the activity's or its window's. Windows of activities that
+     * earlier tests started may still be attached.
+     */
     @Suppress("UNCHECKED_CAST")
     private fun roots(): List<ViewRootForTest> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.filter { it.isAttachedToWindow }.mapNotNull(::find)
+        fun field(name: String) = global.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(global) as List<Any>
+        val views = field("mViews") as List<View>
+        val params = field("mParams") as List<WindowManager.LayoutParams>
+        val tokens = setOf(activity.window.attributes.token, activity.window.decorView.windowToken)
+        return views.indices.filter { views[it].isAttachedToWindow && params[it].token in tokens }.mapNotNull { find(views[it]) }
     }
 
     private fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
