@@ -74,6 +74,20 @@ class CalculatorScreenTest {
     }
 
     @Test
+    fun periodAndCourseUnitComeFromTheirDropdowns() {
+        ui.type("Длительность курса", "10")
+        ui.click("день", 0) // the intake period
+        ui.click("2 дня")
+        ui.click("день", 0) // the course unit
+        ui.click("неделя")
+        assertFalse(ui.has("неделю"))
+        // 10 weeks are 70 days, 35 intakes of 3 pills every 2 days.
+        assertEquals("105.0", ui.result("Нужно таблеток на курс"))
+        assertEquals(daysAhead(70), ui.result("Курс закончится"))
+        assertEquals("66.66", ui.result("Запаса хватит на, дней"))
+    }
+
+    @Test
     fun packsGivePacksToBuyAndLeftover() {
         // Defaults: 3 pills once a day for 90 days, 270 pills.
         assertEquals("270.0", ui.result("Нужно таблеток на курс"))

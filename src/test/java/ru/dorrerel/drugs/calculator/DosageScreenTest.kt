@@ -38,6 +38,22 @@ class DosageScreenTest {
     }
 
     @Test
+    fun unitsComeFromTheirDropdowns() {
+        ui.type("Масса тела, кг", "60")
+        ui.type("Доза на кг", "5")
+        ui.type("Частота приёма", "2")
+        ui.type("Масса в таблетке", "4")
+        ui.click("миллиграмм", 1) // the tablet's unit
+        ui.click("грамм")
+        // 0.6 g a day in 4 g tablets, 0.15 rounded up to a tenth.
+        assertEquals("0.2", ui.result("Таблеток"))
+        ui.click("миллиграмм", 0) // the dose's unit
+        ui.click("ME")
+        // ME take no factor: 60 × 5 an intake.
+        assertEquals("300 ME", ui.result("Доза на приём"))
+    }
+
+    @Test
     fun saveAddsToHistoryThenUpdatesTheSameEntry() {
         ui.type("Название препарата", "Парацетамол")
         ui.click("save")

@@ -1,6 +1,7 @@
 package ru.dorrerel.drugs.calculator
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /** Reads and uses the screen through Compose's semantics tree, as a person would. */
@@ -20,9 +22,16 @@ class Ui(val activity: MainActivity) {
         fun start(): Ui = Ui(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.idle() }
     }
 
-    /** Runs the main looper, with the clock moving on so that frames and animations finish. */
+    /**
+     * Runs the main looper for two seconds of its clock, so that frames and animations finish.
+     * Task by task: while a dropdown menu is open, its popup asks for a frame on every frame, and
+     * the looper's own idle() and idleFor() never return.
+     */
     fun idle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + 100
+        repeat(100) { if (!looper.isIdle || looper.nextScheduledTaskTime.toMillis() in 1..end) looper.runOneTask() }
+        if (SystemClock.uptimeMillis() < end) ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()))
         // Robolectric draws nothing, and Compose measures and lays out on draw: do it here.
         @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
         roots().forEach { (it as androidx.compose.ui.node.RootForTest).measureAndLayoutForTest() }
