@@ -18,15 +18,18 @@ import java.util.Calendar
 /** The value shown beside the result caption [caption]. */
 fun Ui.result(caption: String): String = texts().let { it[it.indexOf(caption) + 1] }
 
-/** The history entries of [type], read through the app's HistoryRepository once a save has reached it. */
-fun Ui.history(type: Int, count: Int = 1): List<tablets.screens.ListIntent> {
+/**
+ * The history entries of [type], read through the app's HistoryRepository once a save has reached
+ * it: once there are [count] of them and one holds [containing].
+ */
+fun Ui.history(type: Int, count: Int = 1, containing: String = ""): List<tablets.screens.ListIntent> {
     val repository = (activity.application as BaseCalculatorApp).historyRepository
     repeat(100) {
         val entries = runBlocking { repository.getHistoryByType(type).first() }
-        if (entries.size >= count) return entries
+        if (entries.size >= count && entries.any { it.jsonData.contains(containing) }) return entries
         Thread.sleep(20); idle()
     }
-    error("no history entry of type $type")
+    error("no history entry of type $type holding \"$containing\"")
 }
 
 @RunWith(AppRunner::class)
@@ -126,11 +129,10 @@ class CalculatorScreenTest {
         assertTrue(first.jsonData.contains("Большая"))
         ui.idle()
 
-        // The first snackbar stays (Robolectric's clock does not end it), so the update is read from history.
+        // The first snackbar is still showing, so the update is read from history.
         ui.type("Название препарата", "Аспирин")
         ui.click("save")
-        var entries = ui.history(1)
-        repeat(100) { if (!entries.single().jsonData.contains("Аспирин")) { Thread.sleep(20); ui.idle(); entries = ui.history(1) } }
+        val entries = ui.history(1, containing = "Аспирин")
         assertEquals(first.id, entries.single().id)
         assertTrue(entries.single().jsonData.contains("Аспирин"))
     }

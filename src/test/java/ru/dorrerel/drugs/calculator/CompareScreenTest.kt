@@ -62,8 +62,7 @@ class CompareScreenTest {
         ui.type("Название препарата", "Ибупрофен")
         ui.click("save")
         assertTrue(ui.has("Calculation #${first.id} updated successfully"))
-        var entries = ui.history(3)
-        repeat(100) { if (!entries.single().jsonData.contains("Ибупрофен")) { Thread.sleep(20); ui.idle(); entries = ui.history(3) } }
+        val entries = ui.history(3, containing = "Ибупрофен")
         assertEquals(first.id, entries.single().id)
     }
 }

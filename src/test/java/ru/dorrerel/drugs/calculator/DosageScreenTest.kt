@@ -62,11 +62,10 @@ class DosageScreenTest {
         assertTrue(first.jsonData.contains("Парацетамол"))
         ui.idle()
 
-        // The first snackbar stays (Robolectric's clock does not end it), so the update is read from history.
+        // The first snackbar is still showing, so the update is read from history.
         ui.type("Масса тела, кг", "61")
         ui.click("save")
-        var entries = ui.history(2)
-        repeat(100) { if (!entries.single().jsonData.contains("61")) { Thread.sleep(20); ui.idle(); entries = ui.history(2) } }
+        val entries = ui.history(2, containing = "\"61\"")
         assertEquals(first.id, entries.single().id)
         assertTrue(entries.single().jsonData.contains("\"61\""))
     }
