@@ -13,7 +13,7 @@ for f in "$T"/*.aar; do
   d="$T/x/$(basename "$f" .aar)"
   mkdir -p "$d"
   unzip -qo "$f" -d "$d" classes.jar R.txt AndroidManifest.xml 'res/*' 2>/dev/null || true
-  [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" -d target/classes -x META-INF/MANIFEST.MF > /dev/null || true; }
+  [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" -d target/classes -x META-INF/MANIFEST.MF > /dev/null 2>&1 || true; }
   if [ -d "$d/res" ]; then
     find "$d/res" -name '*.xml' -exec sed -i -e 's|<id name="\([^"]*\)"[[:space:]]*/>|<item type="id" name="\1"/>|g' \
       -e '/<attr name="android:lStar"/d' -e 's/ android:lStar="[^"]*"//g' {} +
