@@ -2,12 +2,14 @@ package app.calculator.bridge
 
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import app.paywall.PurchaseDialog
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
@@ -60,6 +62,7 @@ class DosagePaywallContent(
         NavHost(
             navController,
             startDestination = "dosage",
+            modifier = Modifier.padding(padding),
             builder = AppNavGraph(
                 viewModelStoreOwner,
                 context,

@@ -29,6 +29,9 @@ class ShellTest {
 
         val ui = Ui.start()
         assertTrue(ui.texts().containsAll(listOf("Калькулятор", "Дозировка", "Сравнение", "Суточная доза", "800.00 миллиграмм")))
+        // The screen's own top row starts below the chip row, inside the main Scaffold's padding.
+        fun bounds(text: String) = ui.nodes().first { text in ui.texts(it) }.boundsInRoot
+        assertTrue(bounds("reset").top >= bounds("Сравнение").bottom)
         ui.click("Калькулятор")
         assertTrue(ui.has("Нужно таблеток на курс"))
         ui.click("Сравнение")
