@@ -153,7 +153,7 @@ class CalculatorLambda(
                 }
                 ComposeSupport.inspect(first)
                 ComposeSupport.inspect(second)
-                val visible = f3_2.l(null, null)
+                val visible = f3_2.l(first, second)
                 // For example, visible with more than one entry gives 150 ms starting after 75 ms.
                 // Not visible gives 75 ms with no delay. A list of exactly one entry also drops
                 // the delay.

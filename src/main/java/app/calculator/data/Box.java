@@ -50,9 +50,10 @@ public class Box implements Comparable{
 
     public final String formatPricePerPill() {
 		DecimalFormat decimalFormat = new DecimalFormat("#.##");
-		// CEILING rounds up at two decimals, so 1.231 shows as 1.24.
+		// CEILING rounds up at two decimals, so 1.231 shows as 1.24. The float goes in as its own
+		// decimal, so 9.1 stays 9.1 and does not round up from the float's binary error.
 		decimalFormat.setRoundingMode(RoundingMode.CEILING);
-		String format = decimalFormat.format(Float.valueOf(pricePerPill()));
+		String format = decimalFormat.format(Double.valueOf(Float.toString(pricePerPill())));
 		f3_2.y(format, "format(...)");
 		return format;
     }

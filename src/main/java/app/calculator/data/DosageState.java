@@ -238,8 +238,8 @@ public final class DosageState implements DosageProvider {
 
     /**
      * Total mass divided by the mass of one item, rounded up to one decimal. "#.#" drops a
-     * trailing zero, so 4.0 prints "4". With CEILING, float error just above a tenth rounds up: a
-     * quotient of 3.2000000477 prints "3.3". If any input string is empty, the result is "0".
+     * trailing zero, so 4.0 prints "4". The quotient goes in as its own decimal, so the float
+     * 3.2 (3.2000000477 in binary) prints "3.2". If any input string is empty, the result is "0".
      */
     public final String calculateDuration() {
         String doseActionDuration;
@@ -249,7 +249,7 @@ public final class DosageState implements DosageProvider {
             float massaGrams = calculateMassaGrams();
             // Uses dosagePerItemType's factor even when it is an METype.
             float gramTotal = Float.parseFloat(dosagePerItem) * dosagePerItemType.getFactor();
-            doseActionDuration = decimalFormat.format(massaGrams / gramTotal);
+            doseActionDuration = decimalFormat.format(Double.valueOf(Float.toString(massaGrams / gramTotal)));
         } else {
             doseActionDuration = decimalFormat.format(0);
         }

@@ -12,8 +12,8 @@ import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.AppMetricaConfig;
 
 import java.lang.ref.WeakReference;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
-import java.util.Currency;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -86,9 +86,9 @@ public final class CalculatorApp extends BaseCalculatorApp {
         durationArray.add(new FrequencyStat(receivingNames[1], 7, "week"));
         durationArray.add(new FrequencyStat(receivingNames[2], 30, "month"));
         Locale locale = Locale.getDefault();
-        // Currency.getInstance throws IllegalArgumentException when the locale has no supported
-        // country.
-        String symbol = Currency.getInstance(locale).getSymbol();
+        // The locale's own currency symbol; a locale with no country, where Currency.getInstance
+        // would throw, gets the generic sign "¤".
+        String symbol = DecimalFormatSymbols.getInstance(locale).getCurrencySymbol();
         f3_2.y(symbol, "getSymbol(...)");
         CalculatorApp.currencySymbol = symbol;
         AppMetricaConfig appMetricaConfig = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();

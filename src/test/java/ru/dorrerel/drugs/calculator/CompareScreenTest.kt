@@ -50,6 +50,9 @@ class CompareScreenTest {
 
         ui.click("delete", 0)
         assertEquals(listOf("A", "Лучшая цена", "C", "+20%"), rows("A", "B", "C"))
+        // 91 for 10 pills is 9.1 a pill, not rounded up from the float's binary error.
+        addPack("D", "10", "91", "")
+        assertTrue(ui.texts().any { it.startsWith("9.1 ") })
     }
 
     @Test

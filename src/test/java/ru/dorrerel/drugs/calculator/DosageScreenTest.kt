@@ -21,6 +21,8 @@ class DosageScreenTest {
 
     @Test
     fun formGivesDailyTotalDosePerIntakeVolumeAndTablets() {
+        // The defaults' 800 mg a day in 250 mg tablets: 3.2, not rounded up from the float's binary error.
+        assertEquals("3.2", ui.result("Таблеток"))
         ui.type("Масса тела, кг", "60")
         ui.type("Доза на кг", "5")
         ui.type("Частота приёма", "2")

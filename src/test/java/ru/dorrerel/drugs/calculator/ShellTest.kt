@@ -8,6 +8,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.util.Locale
 
 @RunWith(AppRunner::class)
 class ShellTest {
@@ -44,5 +46,12 @@ class ShellTest {
         assertTrue(ui.has("Нет сохранённых расчётов"))
         ui.back()
         assertTrue(ui.has("Лучшая цена"))
+    }
+
+    @Test
+    @Config(qualifiers = "+ru")
+    fun theAppStartsInALanguageWithNoCountry() {
+        assertEquals("", Locale.getDefault().country)
+        assertTrue(Ui.start().has("Суточная доза"))
     }
 }
