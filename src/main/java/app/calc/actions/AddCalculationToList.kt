@@ -10,13 +10,14 @@ suspend fun addCalculationToList(
     viewModel: CalculatorViewModel,
     calculation: Box
 ) {
-    // Works on a copy, so the old state's list is untouched; adding an equal Box twice keeps both.
-    val currentList = viewModel.state.value.boxList.toMutableList()
-    currentList.add(calculation)
-    
-    val finalList = currentList.toList()
-    
     viewModel.state.update { currentState: CalculatorState ->
+        // Works on a copy of the state that update hands in, so the old state's list is untouched
+        // and a change made meanwhile is kept; adding an equal Box twice keeps both.
+        val currentList = currentState.boxList.toMutableList()
+        currentList.add(calculation)
+
+        val finalList = currentList.toList()
+
         currentState.copy(boxList = java.util.ArrayList(finalList))
     }
 }

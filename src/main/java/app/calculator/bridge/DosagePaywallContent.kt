@@ -6,20 +6,19 @@ import androidx.compose.foundation.layout.padding
 import app.paywall.PurchaseDialog
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import graph.AppNavGraph
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
 import navigation.AppNavigator
 import ru.dorrerel.drugs.calculator.BillingViewModel
 
@@ -42,16 +41,19 @@ class DosagePaywallContent(
         val showPurchaseResult: suspend CoroutineScope.() -> Unit = remember(purchaseState) {
             { showPurchaseMessage(purchaseState, navigator) }
         }
-        lifecycleOwner.lifecycleScope.launch(block = showPurchaseResult)
+        // Launched again only when the billing state changes, so each message is shown once.
+        LaunchedEffect(purchaseState.value, block = showPurchaseResult)
 
         val onPurchase: suspend (Boolean) -> Unit = remember {
             { purchased -> hasProVersion.value = purchased }
         }
         // Each emitted Boolean overwrites hasProVersion, so the latest event decides what the
-        // dialog shows.
-        billingModel.billingHelper.purchaseEvents
-            .onEach(onPurchase)
-            .launchIn(lifecycleOwner.lifecycleScope)
+        // dialog shows. Collected once while Content is shown, not once more on each recomposition.
+        LaunchedEffect(billingModel) {
+            billingModel.billingHelper.purchaseEvents
+                .onEach(onPurchase)
+                .launchIn(this)
+        }
 
         PurchaseDialog(hasProVersion.value)
 

@@ -58,16 +58,16 @@ class DrugListItemContent(
             }
             else -> {
                 val index = (arg as Number).toInt()
-                // index selects the box, while position counts rows composed so far through a
-                // shared IntRef. Rows must therefore be composed in order for each label to match
-                // its row.
+                // index selects the box and, as the boxes come sorted, its label too; position
+                // counts rows composed so far through a shared IntRef, which a row composed again
+                // on its own would read past its place.
                 val box = (owner as List<Box>)[index]
                 val position = context as Ref.IntRef
                 val builder = state as Ref.ObjectRef<AnnotatedString.Builder>
                 val text = holder as Ref.ObjectRef<AnnotatedString>
-                // The first row appends to the builder as passed in, without resetting it first.
-                if (position.element == 0) {
-                    // The first row is the cheapest one
+                if (index == 0) {
+                    // The first row is the cheapest one. Like the others it starts a fresh builder.
+                    builder.element = AnnotatedString.Builder()
                     builder.element.withStyle(
                         SpanStyle(color = LocalAppColors.current.highlight, fontWeight = FontWeight.Bold)
                     ) {
@@ -75,11 +75,11 @@ class DrugListItemContent(
                     }
                     text.element = builder.element.toAnnotatedString()
                 } else {
-                    // A fresh builder keeps the previous row's label out of this one. For position
-                    // 2, if percentFor(2) gives 15, the label reads "+15%".
+                    // A fresh builder keeps the previous row's label out of this one. For index 2,
+                    // if percentFor(2) gives 15, the label reads "+15%".
                     builder.element = AnnotatedString.Builder()
                     builder.element.withStyle(SpanStyle(color = LocalAppColors.current.secondaryText)) {
-                        append("+" + (flow as State<CompareState>).value.percentFor(position.element) + "%")
+                        append("+" + (flow as State<CompareState>).value.percentFor(index) + "%")
                     }
                     text.element = builder.element.toAnnotatedString()
                 }

@@ -45,7 +45,8 @@ class ScreenContentBuilder(
                 // recomposition.
                 val vm = viewModel<CalculatorViewModel>(viewModelStoreOwner = viewModelStoreOwner)
                 vm.context = context
-                // Restore a saved calculation handed over by the previous screen
+                // Restore a saved calculation handed over by the previous screen, once: it is then taken
+                // out, so a later composition or a new activity keeps the user's edits.
                 val bundle = navController.previousBackStackEntry?.savedStateHandle?.get<Bundle>("TABLETS")
                 val saved = bundle?.getParcelable<SavedCalculation>("TABLETS")
                 if (saved != null) {
@@ -57,6 +58,7 @@ class ScreenContentBuilder(
                     // saved id.
                     vm.state.update { restored }
                     vm.state.update { it.copy(id = saved.id) }
+                    navController.previousBackStackEntry?.savedStateHandle?.remove<Bundle>("TABLETS")
                 }
                 // Collected after the restore, so the first frame already shows the restored
                 // state.
@@ -86,7 +88,8 @@ class ScreenContentBuilder(
                 // Unlike the calculator branch, this collects before the restore. The restored
                 // value reaches the screen through the StateFlow update.
                 val uiState = vm.state.collectAsState()
-                // Restore a saved calculation handed over by the previous screen
+                // Restore a saved calculation handed over by the previous screen, once: it is then taken
+                // out, so a later composition or a new activity keeps the user's edits.
                 val bundle = navController.previousBackStackEntry?.savedStateHandle?.get<Bundle>("TABLETS")
                 val saved = bundle?.getParcelable<SavedCalculation>("TABLETS")
                 if (saved != null) {
@@ -95,6 +98,7 @@ class ScreenContentBuilder(
                     val restored = Json.decodeFromString(DosageState.serializer(), saved.jsonData)
                     vm.state.update { restored }
                     vm.state.update { it.copy(id = saved.id) }
+                    navController.previousBackStackEntry?.savedStateHandle?.remove<Bundle>("TABLETS")
                 }
                 val isPremium = vm.isPremium.collectAsState()
                 DosageCalculatorScreen(
@@ -121,7 +125,7 @@ class ScreenContentBuilder(
                 val vm = viewModel<CompareViewModel>(viewModelStoreOwner = viewModelStoreOwner)
                 vm.context = context
                 val uiState = vm.state.collectAsState()
-                // Restore a saved comparison handed over by the previous screen
+                // Restore a saved comparison handed over by the previous screen, once, as above
                 val bundle = navController.previousBackStackEntry?.savedStateHandle?.get<Bundle>("TABLETS")
                 val saved = bundle?.getParcelable<SavedCalculation>("TABLETS")
                 if (saved != null) {
@@ -130,6 +134,7 @@ class ScreenContentBuilder(
                     // As in the other branches, the saved record's id replaces the id decoded from
                     // the JSON.
                     vm.state.update { it.copy(id = saved.id) }
+                    navController.previousBackStackEntry?.savedStateHandle?.remove<Bundle>("TABLETS")
                 }
                 // The comparison screen takes no premium flag, so isPremium is never collected
                 // here.

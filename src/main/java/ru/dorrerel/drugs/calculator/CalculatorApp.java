@@ -89,7 +89,7 @@ public final class CalculatorApp extends BaseCalculatorApp {
         // The locale's own currency symbol; a locale with no country, where Currency.getInstance
         // would throw, gets the generic sign "¤".
         String symbol = DecimalFormatSymbols.getInstance(locale).getCurrencySymbol();
-        f3_2.y(symbol, "getSymbol(...)");
+        f3_2.y(symbol, "getCurrencySymbol(...)");
         CalculatorApp.currencySymbol = symbol;
         AppMetricaConfig appMetricaConfig = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
         f3_2.y(appMetricaConfig, "build(...)");

@@ -1,5 +1,7 @@
 package ru.dorrerel.drugs.calculator
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import app.paywall.BaseCalculatorApp
 import billing.BillingClientFactory
 import billing.BillingHelper
@@ -42,5 +44,12 @@ class BillingTest {
         assertTrue(billing.isProversion.value)
         assertTrue(ui.texts().containsAll(listOf("Pro-версия активна", "Спасибо за покупку! Pro-версия активна.")))
         assertFalse(ui.has("premium"))
+        // The message shows once: going to another screen, once it is closed, does not bring it back.
+        val message = ui.nodes().first { it.config.getOrNull(SemanticsActions.Dismiss) != null && "Pro-версия активна" in ui.allTexts(it) }
+        message.config[SemanticsActions.Dismiss].action!!.invoke()
+        ui.idle()
+        assertFalse(ui.texts().contains("Pro-версия активна"))
+        ui.click("Калькулятор")
+        assertFalse(ui.texts().contains("Pro-версия активна"))
     }
 }

@@ -109,4 +109,16 @@ class HistoryScreenTest {
         assertEquals(3, saved().size)
         assertTrue(saved().single { "Ибупрофен" in it.jsonData || "Парацетамол" in it.jsonData }.jsonData.contains("Ибупрофен"))
     }
+
+    @Test
+    fun openedEntriesKeepTheirEditsWhenTheActivityIsMadeAnew() {
+        saveAll()
+        for (type in types) {
+            ui.click(type, 1)
+            ui.type("Название препарата", "Ибупрофен")
+            ui = ui.recreate()
+            assertTrue(type, ui.has("Ибупрофен"))
+            openList()
+        }
+    }
 }

@@ -13,14 +13,18 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /** Reads and uses the screen through Compose's semantics tree, as a person would. */
-class Ui(val activity: MainActivity) {
+class Ui(val activity: MainActivity, private val controller: ActivityController<MainActivity>) {
     companion object {
-        fun start(): Ui = Ui(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.idle() }
+        fun start(): Ui = Robolectric.buildActivity(MainActivity::class.java).setup().let { Ui(it.get(), it) }.also { it.idle() }
     }
+
+    /** The screen once the activity is made anew, as when a device turns. */
+    fun recreate(): Ui = Ui(controller.recreate().get(), controller).also { it.idle() }
 
     /**
      * Runs the main looper for two seconds of its clock, so that frames and animations finish.
