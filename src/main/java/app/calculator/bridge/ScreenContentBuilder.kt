@@ -45,9 +45,9 @@ class ScreenContentBuilder(
                 // recomposition.
                 val vm = viewModel<CalculatorViewModel>(viewModelStoreOwner = viewModelStoreOwner)
                 vm.context = context
-                // Restore a saved calculation handed over by the previous screen, once: it is then taken
-                // out, so a later composition or a new activity keeps the user's edits.
-                val bundle = navController.previousBackStackEntry?.savedStateHandle?.get<Bundle>("TABLETS")
+                // Restore a saved calculation handed over by the previous screen, once: it is taken out
+                // as it is read, so a later composition or a new activity keeps the user's edits.
+                val bundle = navController.previousBackStackEntry?.savedStateHandle?.remove<Bundle>("TABLETS")
                 val saved = bundle?.getParcelable<SavedCalculation>("TABLETS")
                 if (saved != null) {
                     // Malformed or mismatched JSON makes decodeFromString throw
@@ -58,7 +58,6 @@ class ScreenContentBuilder(
                     // saved id.
                     vm.state.update { restored }
                     vm.state.update { it.copy(id = saved.id) }
-                    navController.previousBackStackEntry?.savedStateHandle?.remove<Bundle>("TABLETS")
                 }
                 // Collected after the restore, so the first frame already shows the restored
                 // state.
@@ -88,9 +87,9 @@ class ScreenContentBuilder(
                 // Unlike the calculator branch, this collects before the restore. The restored
                 // value reaches the screen through the StateFlow update.
                 val uiState = vm.state.collectAsState()
-                // Restore a saved calculation handed over by the previous screen, once: it is then taken
-                // out, so a later composition or a new activity keeps the user's edits.
-                val bundle = navController.previousBackStackEntry?.savedStateHandle?.get<Bundle>("TABLETS")
+                // Restore a saved calculation handed over by the previous screen, once: it is taken out
+                // as it is read, so a later composition or a new activity keeps the user's edits.
+                val bundle = navController.previousBackStackEntry?.savedStateHandle?.remove<Bundle>("TABLETS")
                 val saved = bundle?.getParcelable<SavedCalculation>("TABLETS")
                 if (saved != null) {
                     // Same two-step restore as the calculator. The id from the saved record wins
@@ -98,7 +97,6 @@ class ScreenContentBuilder(
                     val restored = Json.decodeFromString(DosageState.serializer(), saved.jsonData)
                     vm.state.update { restored }
                     vm.state.update { it.copy(id = saved.id) }
-                    navController.previousBackStackEntry?.savedStateHandle?.remove<Bundle>("TABLETS")
                 }
                 val isPremium = vm.isPremium.collectAsState()
                 DosageCalculatorScreen(
@@ -126,7 +124,7 @@ class ScreenContentBuilder(
                 vm.context = context
                 val uiState = vm.state.collectAsState()
                 // Restore a saved comparison handed over by the previous screen, once, as above
-                val bundle = navController.previousBackStackEntry?.savedStateHandle?.get<Bundle>("TABLETS")
+                val bundle = navController.previousBackStackEntry?.savedStateHandle?.remove<Bundle>("TABLETS")
                 val saved = bundle?.getParcelable<SavedCalculation>("TABLETS")
                 if (saved != null) {
                     val restored = Json.decodeFromString(CompareState.serializer(), saved.jsonData)
@@ -134,7 +132,6 @@ class ScreenContentBuilder(
                     // As in the other branches, the saved record's id replaces the id decoded from
                     // the JSON.
                     vm.state.update { it.copy(id = saved.id) }
-                    navController.previousBackStackEntry?.savedStateHandle?.remove<Bundle>("TABLETS")
                 }
                 // The comparison screen takes no premium flag, so isPremium is never collected
                 // here.
