@@ -15,7 +15,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
@@ -52,7 +51,6 @@ private fun Context.findActivity(): ComponentActivity {
 fun MainScreen(navigator: Navigator) {
     val context = LocalContext.current
     val activity = context.findActivity()
-    val lifecycleOwner = LocalLifecycleOwner.current
     val billingModel = viewModel<BillingViewModel>(viewModelStoreOwner = activity)
     val navController = rememberNavController()
     val snackbarHostState = remember { SnackbarHostState() }
@@ -83,7 +81,7 @@ fun MainScreen(navigator: Navigator) {
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
-        DosagePaywallContent(billingModel, lifecycleOwner, navController, snackbarHostState, navigator, activity, context)
+        DosagePaywallContent(billingModel, navController, snackbarHostState, navigator, activity, context)
             .Content(padding)
     }
 }

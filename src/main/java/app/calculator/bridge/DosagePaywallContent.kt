@@ -11,7 +11,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -24,7 +23,6 @@ import ru.dorrerel.drugs.calculator.BillingViewModel
 
 class DosagePaywallContent(
     private val billingModel: BillingViewModel,
-    private val lifecycleOwner: LifecycleOwner,
     private val navController: NavHostController,
     private val navigator: SnackbarHostState,
     private val appNavigator: AppNavigator,
