@@ -2,9 +2,11 @@ package ru.dorrerel.drugs.calculator
 
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,11 +18,28 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Reads and uses the screen through Compose's semantics tree, as a person would. */
 class Ui(val activity: MainActivity, private val controller: ActivityController<MainActivity>) {
     companion object {
-        fun start(): Ui = Robolectric.buildActivity(MainActivity::class.java).setup().let { Ui(it.get(), it) }.also { it.idle() }
+        fun start(): Ui {
+            reviveComposeDispatcher()
+            return Robolectric.buildActivity(MainActivity::class.java).setup().let { Ui(it.get(), it) }.also { it.idle() }
+        }
+
+        /**
+         * Robolectric empties the main looper between tests, but Compose's main dispatcher lives on
+         * for the whole run. When another thread resumes a coroutine on it just as a test ends (a
+         * snackbar's timeout runs on kotlinx's timer thread), the run it posted is thrown away and
+         * it never posts again, so no later screen recomposes. Its callback, run on the next frame,
+         * works off what waits and clears that state.
+         */
+        private fun reviveComposeDispatcher() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+            val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+            Choreographer.getInstance().postFrameCallback(callback as Choreographer.FrameCallback)
+        }
     }
 
     /** The screen once the activity is made anew, as when a device turns. */
