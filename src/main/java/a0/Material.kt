@@ -15,7 +15,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.input.VisualTransformation
 
 // The Material 2 names of the first commit, served by material3.
-typealias p2_2 = androidx.compose.material3.SnackbarHostState
 
 private fun Composer.emit(body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit).invoke(this, 0)
 

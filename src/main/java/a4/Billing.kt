@@ -7,11 +7,8 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import org.json.JSONObject
 
-typealias l_2 = ProductDetails
-typealias k_2 = ProductDetails.SubscriptionOfferDetails
 typealias e_2 = BillingFlowParams.ProductDetailsParams
 typealias f_2 = BillingFlowParams
-typealias g_2 = BillingResult
 
 /** The library keeps these fields private; the app's code reads and writes them by field. */
 internal fun fieldOf(owner: Class<*>, name: String): java.lang.reflect.Field =

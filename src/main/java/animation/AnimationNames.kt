@@ -15,10 +15,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
 
-typealias AnimatedScope = AnimatedVisibilityScope
-typealias VisibilityScopeImpl = AnimatedVisibilityScopeImpl
-typealias SharedScope = AnimatedContentTransitionScopeImpl<Any?>
-typealias ContentScope = AnimatedContentScopeImpl
 typealias AnimatableValue = Animatable<Offset, AnimationVector2D>
 
 /** The target size of each shown state, as AnimatedContent records it. */

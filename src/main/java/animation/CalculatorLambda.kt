@@ -23,38 +23,24 @@ import animatable.AnimatableFactory
 
 import composables.ComposableLambdas
 
-import core.Animatable
 import core.Easings
 import core.SharedLambda
-import core.TweenSpec
-
-import cursor.CursorAnimation
-
 import effects.RegistryEffect
 
 import foundation.AlignmentLambda
 import foundation.Arrangements
 import foundation.Boxes
 import foundation.Columns
-import foundation.PaddingValues
 import foundation.Rows
 import foundation.SpacedArrangement
 
-import graphics.Brush
 import graphics.Colors
-import graphics.SolidColor
-
 import helpers.ComposeUtils
 
 import history.CalculationsState
 
 import items.ItemProviderLambda
 
-import layout.SubcomposeState
-
-import lazy.ItemContentFactory
-import lazy.PrefetchScheduler
-import lazy.PrefetchState
 import lazy.ReusePolicy
 
 import lazylayout.MeasureLambda
@@ -66,51 +52,28 @@ import material.PopupState
 import material.ScaleAnimationLambda
 import material.SemanticsLambda
 
-import material3.AnchorKey
 import material3.FadeEffectLambda
 import material3.PopupController
 import material3.ScaleEffectLambda
 import material3.StateSemanticsLambda
-
-import navigation.Navigator
 
 import node.NodeSetters
 
 import platform.Alignments
 import platform.AndroidLocals
 import platform.CompositionLocals
-import platform.WindowInfoImpl
-
 import range.TextRange
-
-import registry.StateRegistry
 
 import ru.dorrerel.drugs.calculator.R
 
-import runtime.Applier
-import runtime.Composer
-import runtime.ComposerImpl
 import runtime.DisposableEffectHandle
-import runtime.SkippableUpdater
-import runtime.SnapshotIntState
-import runtime.State
-
-import saveable.SaveableHolder
-
 import semantics.SemanticsModifiers
 
 import support.ComposeSupport
 
-import text.FieldValue
-import text.OffsetMapping
-
 import textfield.CursorBlinkLambda
 import textfield.CursorDrawLambda
-import textfield.FieldState
-
 import ui.EmptyModifier
-import ui.Modifier
-
 import widgets.Messages
 import runtime.changedBoolean
 import runtime.currentCompositionLocalMap
@@ -119,6 +82,35 @@ import runtime.isSkipping
 import runtime.writer
 import runtime.reader
 import runtime.getIntValue
+import androidx.compose.animation.AnimatedContentScopeImpl
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScopeImpl
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.input.internal.CursorAnimationState
+import androidx.compose.material3.SnackbarData
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.layout.SubcomposeLayoutState
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.navigation.NavHostController
 
 /** Composable lambda whose body is selected by [kind]. */
 class CalculatorLambda(
@@ -140,12 +132,12 @@ class CalculatorLambda(
         when (kind) {
             3 -> {
                 if ((changedFlags and 0xe) == 0) {
-                    changedFlags = changedFlags or if ((composer as ComposerImpl).changedInstance(content)) 4 else 2
+                    changedFlags = changedFlags or if ((composer as Composer).changedInstance(content)) 4 else 2
                 }
                 // Skips only when no recomposition is forced, the tracked parameters are reported
                 // unchanged, and the composer allows skipping.
                 if ((changedFlags and 0x5b) == 18) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd()
                         return
@@ -161,11 +153,11 @@ class CalculatorLambda(
                 if (!visible || f3_2.V(third as List<*>).size == 1) {
                     delay = 0
                 }
-                val fadeSpec = TweenSpec(duration, delay, Easings.fadeEasing)
+                val fadeSpec = TweenSpec<Float>(duration, delay, Easings.fadeEasing)
                 ComposeSupport.inspect(first)
                 val popupState = fourth as PopupState
                 val dismiss = DismissLambda(null, 3, popupState)
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceableGroup(1016418159)
                 impl.startReplaceableGroup(-492369756)
                 // Each rememberedValue call reads the next slot in order. The order and number of
@@ -181,11 +173,11 @@ class CalculatorLambda(
                     impl.updateRememberedValue(alphaValue)
                 }
                 impl.end(false)
-                val alpha = alphaValue as Animatable
+                val alpha = alphaValue as Animatable<Float, AnimationVector1D>
                 ComposeUtils.launchedEffect(visible, AlphaAnimationLambda(alpha, visible, fadeSpec, dismiss, null), impl)
                 val alphaState = alpha.internalState
                 impl.end(false)
-                val scaleSpec = TweenSpec(duration, delay, Easings.scaleEasing)
+                val scaleSpec = TweenSpec<Float>(duration, delay, Easings.scaleEasing)
                 impl.startReplaceableGroup(2003504988)
                 impl.startReplaceableGroup(-492369756)
                 var scaleValue = impl.rememberedValue()
@@ -194,7 +186,7 @@ class CalculatorLambda(
                     impl.updateRememberedValue(scaleValue)
                 }
                 impl.end(false)
-                val scale = scaleValue as Animatable
+                val scale = scaleValue as Animatable<Float, AnimationVector1D>
                 ComposeUtils.launchedEffect(visible, ScaleAnimationLambda(scale, visible, scaleSpec, null), impl)
                 val scaleState = scale.internalState
                 impl.end(false)
@@ -214,7 +206,7 @@ class CalculatorLambda(
                 val materializer = androidx.compose.ui.layout.a_2.i(semantic)
                 // Nodes can only be emitted through the expected applier. Any other applier ends
                 // in an exception.
-                if (impl.applier !is Applier) {
+                if (impl.applier !is Applier<*>) {
                     ComposeUtils.invalidApplier()
                     throw NullPointerException()
                 }
@@ -232,7 +224,7 @@ class CalculatorLambda(
                 if (impl.inserting || !f3_2.l(impl.rememberedValue(), keyHash)) {
                     ComposeSupport.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                ComposeSupport.applySkippableUpdate(0, materializer, SkippableUpdater(impl), impl, 2058660585)
+                ComposeSupport.applySkippableUpdate(0, materializer, SkippableUpdater<Any?>(impl), impl, 2058660585)
                 // Only content's own change bits (0xe) are forwarded, so content skips under the
                 // same rule as this call.
                 content.invoke(impl, changedFlags and 0xe)
@@ -248,23 +240,23 @@ class CalculatorLambda(
             else -> {
                 // This branch uses the narrower masks 6 and 0x13 for the same skip test as kind 3.
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or if ((composer as ComposerImpl).changedInstance(content)) 4 else 2
+                    changedFlags = changedFlags or if ((composer as Composer).changedInstance(content)) 4 else 2
                 }
                 if ((changedFlags and 0x13) == 18) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
-                val anchor = first as AnchorKey
-                val visible = f3_2.l(anchor, second as AnchorKey?)
+                val anchor = first as SnackbarData
+                val visible = f3_2.l(anchor, second as SnackbarData?)
                 val duration = if (visible) 150 else 75
                 if (!visible || f3_2.V(third as List<*>).size == 1) {
                     delay = 0
                 }
-                val fadeSpec = TweenSpec(duration, delay, Easings.fadeEasing)
-                val impl = composer as ComposerImpl
+                val fadeSpec = TweenSpec<Float>(duration, delay, Easings.fadeEasing)
+                val impl = composer as Composer
                 val anchorChanged = impl.changed(anchor)
                 val controller = fourth as PopupController
                 val dismissChanged = anchorChanged or impl.changedInstance(controller)
@@ -281,7 +273,7 @@ class CalculatorLambda(
                     alphaValue = AnimatableFactory.create(if (!visible) 1.0f else 0.0f)
                     impl.updateRememberedValue(alphaValue)
                 }
-                val alpha = alphaValue as Animatable
+                val alpha = alphaValue as Animatable<Float, AnimationVector1D>
                 // The effect lambda is rebuilt whenever any value it captures changes, including
                 // the dismiss action.
                 val fadeChanged = impl.changedInstance(alpha) or impl.changedBoolean(visible) or
@@ -293,13 +285,13 @@ class CalculatorLambda(
                 }
                 ComposeUtils.launchedEffect(visible, fadeValue as Function2<Any?, Any?, Any?>, impl)
                 val alphaState = alpha.internalState
-                val scaleSpec = TweenSpec(duration, delay, Easings.scaleEasing)
+                val scaleSpec = TweenSpec<Float>(duration, delay, Easings.scaleEasing)
                 var scaleValue = impl.rememberedValue()
                 if (scaleValue === empty) {
                     scaleValue = AnimatableFactory.create(if (!visible) 1.0f else 0.8f)
                     impl.updateRememberedValue(scaleValue)
                 }
-                val scale = scaleValue as Animatable
+                val scale = scaleValue as Animatable<Float, AnimationVector1D>
                 val scaleChanged = impl.changedInstance(scale) or impl.changedBoolean(visible) or
                     impl.changedInstance(scaleSpec)
                 var scaleEffectValue = impl.rememberedValue()
@@ -326,7 +318,7 @@ class CalculatorLambda(
                 val localMap = impl.currentCompositionLocalMap()
                 val materialized = ComposeUtils.materializeModifier(impl, semantic)
                 val factory = NodeSetters.factory
-                if (impl.applier !is Applier) {
+                if (impl.applier !is Applier<*>) {
                     ComposeUtils.invalidApplier()
                     throw NullPointerException()
                 }
@@ -360,8 +352,8 @@ class CalculatorLambda(
             5 -> {
                 // The padding change bits are filled in only when the caller left them unknown.
                 // The skip test then uses the 0x13 mask.
-                if (((if ((flags and 6) == 0) flags or (if (!(composer as ComposerImpl).changed(padding)) 2 else 4) else flags) and 0x13) == 18) {
-                    val impl = composer as ComposerImpl
+                if (((if ((flags and 6) == 0) flags or (if (!(composer as Composer).changed(padding)) 2 else 4) else flags) and 0x13) == 18) {
+                    val impl = composer as Composer
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd()
                         return
@@ -371,8 +363,8 @@ class CalculatorLambda(
                 val title = first as String
                 val subtitle = second as String
                 val values = third as Array<*>
-                val index = fourth as SnapshotIntState
-                val impl = composer as ComposerImpl
+                val index = fourth as MutableIntState
+                val impl = composer as Composer
                 impl.startReplaceableGroup(733328855)
                 val measurePolicy = Boxes.rememberBoxPolicy(Alignments.boxAlignment, false, impl, 0)
                 impl.startReplaceableGroup(-1323940314)
@@ -380,7 +372,7 @@ class CalculatorLambda(
                 val localMap = impl.currentCompositionLocalMap()
                 val factory = NodeSetters.factory
                 val materializer = androidx.compose.ui.layout.a_2.i(padded)
-                if (impl.applier !is Applier) {
+                if (impl.applier !is Applier<*>) {
                     ComposeUtils.invalidApplier()
                     throw NullPointerException()
                 }
@@ -396,7 +388,7 @@ class CalculatorLambda(
                 if (impl.inserting || !f3_2.l(impl.rememberedValue(), keyHash)) {
                     ComposeSupport.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                ComposeSupport.applySkippableUpdate(0, materializer, SkippableUpdater(impl), impl, 2058660585)
+                ComposeSupport.applySkippableUpdate(0, materializer, SkippableUpdater<Any?>(impl), impl, 2058660585)
                 // The index state must stay within values' bounds, or this read throws.
                 kotlin.jvm.internal.i_2.s0(title, subtitle, impl, values[index.getIntValue()])
                 impl.end(false)
@@ -407,7 +399,7 @@ class CalculatorLambda(
             }
             else -> {
                 var changedFlags = flags
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // Records where this call began so the early return below can unwind to it. While
                 // inserting, the writer's parent is negated, so a negative value marks a start on
                 // the writer and a non-negative one marks a start on the reader.
@@ -445,14 +437,14 @@ class CalculatorLambda(
                             androidx.compose.foundation.layout.a_2.k(modifier, padding)
                         )
                         val onSelect = second as Function1<Any?, Any?>
-                        val navigator = third as Navigator
+                        val navigator = third as NavHostController
                         val onOpen = fourth as Function1<Any?, Any?>
                         val columnPolicy = Columns.columnPolicy(Arrangements.top, Alignments.columnAlignment, composer, 0)
                         val keyHash = impl.compoundKeyHash
                         val localMap = impl.currentCompositionLocalMap()
                         val materialized = ComposeUtils.materializeModifier(composer, filled)
                         val factory = NodeSetters.factory
-                        if (impl.applier !is Applier) {
+                        if (impl.applier !is Applier<*>) {
                             ComposeUtils.invalidApplier()
                             throw NullPointerException()
                         }
@@ -465,7 +457,7 @@ class CalculatorLambda(
                         ComposeUtils.setNodeValue(composer, columnPolicy, NodeSetters.setMeasurePolicy)
                         ComposeUtils.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
                         val setKeyHash = NodeSetters.setKeyHash
-                        val nodeComposer = composer as ComposerImpl
+                        val nodeComposer = composer as Composer
                         if (nodeComposer.inserting || !f3_2.l(nodeComposer.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, nodeComposer, keyHash, setKeyHash)
                         }
@@ -551,29 +543,29 @@ class CalculatorLambda(
         val empty = ComposerSentinels.EMPTY
         when (kind) {
             0 -> {
-                val scope = p1 as AnimatedScope
+                val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 // Bit 8 selects identity comparison (changedInstance) over equality (changed) for
                 // scope when its change state is not yet known.
                 if (((if ((intValue and 6) == 0) {
                         intValue or (if (!(if ((intValue and 8) == 0) {
-                                (composer as ComposerImpl).changed(scope)
+                                (composer as Composer).changed(scope)
                             } else {
-                                (composer as ComposerImpl).changedInstance(scope)
+                                (composer as Composer).changedInstance(scope)
                             })) 2 else 4)
                     } else intValue) and 0x13) == 18
                 ) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val registry = first as StateRegistry
-                val impl = composer as ComposerImpl
+                val registry = first as SnapshotStateList<Any?>
+                val impl = composer as Composer
                 val registryChanged = impl.changed(registry) or impl.changedInstance(second)
-                val sharedScope = third as SharedScope
+                val sharedScope = third as AnimatedContentTransitionScopeImpl<Any?>
                 val anyChanged = registryChanged or impl.changedInstance(sharedScope)
                 var effectValue = impl.rememberedValue()
                 // The registry effect is recreated when registry, second or the shared scope
@@ -586,54 +578,54 @@ class CalculatorLambda(
                 val visibility = sharedScope.visibility
                 // Visibility is updated on every composition, not just when the effect is
                 // recreated.
-                visibility.setVisible(second, (scope as VisibilityScopeImpl).targetSize)
+                visibility.setVisible(second, (scope as AnimatedVisibilityScopeImpl).targetSize)
                 var contentValue = impl.rememberedValue()
                 if (contentValue === empty) {
-                    contentValue = ContentScope(scope)
+                    contentValue = AnimatedContentScopeImpl(scope)
                     impl.updateRememberedValue(contentValue)
                 }
-                val contentScope = contentValue as ContentScope
+                val contentScope = contentValue as AnimatedContentScopeImpl
                 (fourth as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(contentScope, second, impl, 0)
                 return Unit
             }
             1 -> {
-                val holder = p1 as SaveableHolder
+                val holder = p1 as SaveableStateHolder
                 (p3 as Number).toInt()
-                val itemsState = fourth as State
-                val impl = p2 as ComposerImpl
+                val itemsState = fourth as State<Any?>
+                val impl = p2 as Composer
                 var factoryValue = impl.rememberedValue()
                 // The factory is created once and keeps the holder and items state from the first
                 // composition. Later values of either are not picked up.
                 if (factoryValue === empty) {
-                    factoryValue = ItemContentFactory(holder, ItemProviderLambda(itemsState, 1))
+                    factoryValue = LazyLayoutItemContentFactory(holder, ItemProviderLambda(itemsState, 1))
                     impl.updateRememberedValue(factoryValue)
                 }
-                val itemFactory = factoryValue as ItemContentFactory
+                val itemFactory = factoryValue as LazyLayoutItemContentFactory
                 var subcomposeValue = impl.rememberedValue()
                 if (subcomposeValue === empty) {
                     // The subcompose state is also created once, bound to that same factory.
-                    subcomposeValue = SubcomposeState(ReusePolicy(itemFactory))
+                    subcomposeValue = SubcomposeLayoutState(ReusePolicy(itemFactory))
                     impl.updateRememberedValue(subcomposeValue)
                 }
-                val subcomposeState = subcomposeValue as SubcomposeState
+                val subcomposeState = subcomposeValue as SubcomposeLayoutState
                 // The prefetch branch sits in its own group, so the remembered slots after it stay
                 // aligned whether or not prefetchState is null.
                 impl.startReplaceGroup(-1523807224)
-                val prefetchState = first as PrefetchState?
+                val prefetchState = first as LazyLayoutPrefetchState?
                 if (prefetchState != null) {
                     impl.startReplaceGroup(-1523807168)
                     val view = impl.consume(AndroidLocals.localView) as View
                     val viewChanged = impl.changed(view)
                     var schedulerValue = impl.rememberedValue()
                     if (viewChanged || schedulerValue === empty) {
-                        schedulerValue = PrefetchScheduler(view)
+                        schedulerValue = AndroidPrefetchScheduler(view)
                         impl.updateRememberedValue(schedulerValue)
                     }
                     val keys = arrayOfNulls<Any>(4)
                     keys[0] = prefetchState
                     keys[1] = itemFactory
                     keys[2] = subcomposeState
-                    val scheduler = schedulerValue as PrefetchScheduler
+                    val scheduler = schedulerValue as AndroidPrefetchScheduler
                     keys[3] = scheduler
                     // This closes the inner group before the effect, so the scheduler slot belongs
                     // to the conditional part and the effect slots follow it.
@@ -675,14 +667,14 @@ class CalculatorLambda(
             2 -> {
                 val modifier = p1 as Modifier
                 (p3 as Number).toInt()
-                val impl = p2 as ComposerImpl
+                val impl = p2 as Composer
                 impl.startReplaceGroup(-84507373)
                 var cursorValue = impl.rememberedValue()
                 if (cursorValue === empty) {
-                    cursorValue = CursorAnimation()
+                    cursorValue = CursorAnimationState()
                     impl.updateRememberedValue(cursorValue)
                 }
-                val cursor = cursorValue as CursorAnimation
+                val cursor = cursorValue as CursorAnimationState
                 val brush = first as Brush?
                 var drawCursor = 1
                 // A SolidColor brush whose value is 16L turns the cursor off. Every other brush,
@@ -690,11 +682,11 @@ class CalculatorLambda(
                 if (brush is SolidColor && brush.value.value == 16UL) {
                     drawCursor = 0
                 }
-                val windowFocused = (impl.consume(CompositionLocals.localWindowInfo) as WindowInfoImpl).isWindowFocused()
+                val windowFocused = (impl.consume(CompositionLocals.localWindowInfo) as WindowInfo).isWindowFocused()
                 // The cursor needs a focused window, a focused field and a collapsed selection. If
                 // any of these is missing, no drawing is set up.
-                val fieldState = if (windowFocused) second as FieldState else null
-                val value = if (fieldState != null && fieldState.hasFocus) third as FieldValue else null
+                val fieldState = if (windowFocused) second as LegacyTextFieldState else null
+                val value = if (fieldState != null && fieldState.hasFocus) third as TextFieldValue else null
                 val cursorModifier: Modifier
                 if (fieldState != null && value != null && TextRange.isCollapsed(value.selection) && drawCursor != 0) {
                     val range = TextRange(value.selection)

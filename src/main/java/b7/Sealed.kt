@@ -9,10 +9,9 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
-typealias e_2 = SealedClassSerializer<*>
 
 /** The builder of a SealedClassSerializer's descriptor: the class name under "type", the value under "value". */
-class d_2(private val serializer: e_2, private val kind: Int) : (ClassSerialDescriptorBuilder) -> Unit {
+class d_2(private val serializer: SealedClassSerializer<*>, private val kind: Int) : (ClassSerialDescriptorBuilder) -> Unit {
     override fun invoke(builder: ClassSerialDescriptorBuilder) {
         builder.element("type", String.serializer().descriptor)
         builder.element("value", buildSerialDescriptor("kotlinx.serialization.Sealed<${serializer.baseClass.simpleName}>", SerialKind.CONTEXTUAL))

@@ -8,9 +8,6 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 
-typealias q_2 = FontFamily.Resolver
-typealias s_2 = FontFamily.Resolver
-typealias c0_2 = FontWeight
 
 /** FontWeight.Normal. */
 val FontWeight.Companion.f: FontWeight get() = Normal

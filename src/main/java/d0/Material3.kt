@@ -55,11 +55,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.material3.SnackbarHostState
 
-typealias j3_2 = SnackbarData
-typealias m3_2 = androidx.compose.material3.SnackbarHostState
-typealias x3_2 = androidx.compose.material3.SnackbarResult
-typealias b4_2 = TextFieldColors
 /** ComposeUiNode.SetCompositeKeyHash's type. */
 typealias e0_2 = ComposeUiNode.(Int) -> Unit
 
@@ -180,7 +177,7 @@ object t0_2 {
 object w3_2 {
     @JvmStatic
     fun b(
-        data: j3_2, modifier: Modifier?, actionOnNewLine: Boolean, shape: Any?, containerColor: Long, contentColor: Long,
+        data: SnackbarData, modifier: Modifier?, actionOnNewLine: Boolean, shape: Any?, containerColor: Long, contentColor: Long,
         actionColor: Long, actionContentColor: Long, dismissActionContentColor: Long, composer: Composer, changed: Int, default: Int,
     ) {
         composer.emit {
@@ -319,7 +316,7 @@ class e1_2 {
 }
 
 /** The predicate `{ it.key == key }` over FadeInFadeOutState's items. */
-class f3_2(@JvmField val key: j3_2?, @JvmField val kind: Int) : (Any?) -> Boolean {
+class f3_2(@JvmField val key: SnackbarData?, @JvmField val kind: Int) : (Any?) -> Boolean {
     override fun invoke(item: Any?): Boolean = item == key
 }
 

@@ -8,9 +8,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.TextFieldValue
 
-typealias d0_2 = TextFieldValue
-typealias n_2 = ImeOptions
-typealias m0_2 = Easing
 
 /** The packed selection of a TextFieldValue. */
 val TextFieldValue.b_3: Long get() = selection.packedValue

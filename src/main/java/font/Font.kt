@@ -5,18 +5,9 @@ package font
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.TypefaceResult
-
-// The lambda that resolves typefaces (SpannableExtensions) passes family, weight, style and
-// synthesis under these names.
-typealias FontKey = androidx.compose.ui.text.font.FontFamily
-typealias FontFamily = androidx.compose.ui.text.font.FontWeight
-typealias FontWeight = androidx.compose.ui.text.font.FontStyle
-typealias FontStyle = FontSynthesis
-typealias FontLoader = androidx.compose.ui.text.font.FontFamily.Resolver
-typealias Loaded = TypefaceResult.Immutable
-
-typealias FontWeightValue = androidx.compose.ui.text.font.FontWeight
-typealias FontStyleValue = androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /** FontWeight.Normal. */
 val androidx.compose.ui.text.font.FontWeight.Companion.normal: androidx.compose.ui.text.font.FontWeight get() = Normal

@@ -19,7 +19,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
-typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
 
 /** Arrangement.Top. */
 object Arrangements {

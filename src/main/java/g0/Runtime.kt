@@ -5,27 +5,17 @@ package g0
 
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RecomposeScope
+import androidx.compose.runtime.SkippableUpdater
 
-typealias m_2 = androidx.compose.runtime.Composer
-typealias Composer = androidx.compose.runtime.Composer
-// The composer the runtime hands out is its ComposerImpl; every member called is on the public Composer.
-typealias q_2 = androidx.compose.runtime.Composer
-typealias ComposerImpl = androidx.compose.runtime.Composer
-typealias f_2 = androidx.compose.runtime.Applier<*>
 typealias Applier<N> = androidx.compose.runtime.Applier<N>
 typealias b_2 = () -> Any?
-typealias s1_2 = CompositionLocalMap
-typealias o3_2 = androidx.compose.runtime.State<Any?>
-typealias g1_2 = androidx.compose.runtime.MutableState<Any?>
 typealias o1_2<T> = androidx.compose.runtime.MutableState<T>
-typealias p3_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>
-typealias w2_2 = androidx.compose.runtime.MutableIntState
-typealias c1_2 = androidx.compose.runtime.MutableFloatState
-typealias u2_2 = androidx.compose.runtime.MutableFloatState
-typealias y1_2 = androidx.compose.runtime.RecomposeScope
-typealias d0_2 = androidx.compose.runtime.ControlledComposition
-typealias w_2 = androidx.compose.runtime.ControlledComposition
-typealias o2_2 = androidx.compose.runtime.SkippableUpdater<*>
 
 // Composer members under their obfuscated names.
 fun Composer.F(): Boolean = skipping

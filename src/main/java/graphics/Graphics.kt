@@ -2,8 +2,6 @@ package graphics
 
 import androidx.compose.ui.graphics.Color
 
-typealias Brush = androidx.compose.ui.graphics.Brush
-typealias SolidColor = androidx.compose.ui.graphics.SolidColor
 typealias Colors = Color
 
 /** Boxes a packed Color. */

@@ -4,7 +4,6 @@ package i
 
 import androidx.collection.ScatterSet
 
-typealias g0_2 = ScatterSet<Any?>
 
 val ScatterSet<*>.a: LongArray get() = metadata
 val ScatterSet<*>.b: Array<Any?> get() = elements

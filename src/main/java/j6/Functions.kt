@@ -1,8 +1,6 @@
 package j6
 
-typealias a_2 = Function0<Any?>
 typealias c_2<P1, R> = Function1<P1, R>
-typealias e_2 = Function2<Any?, Any?, Any?>
 
 /** Function3 whose invoke is written `j`. */
 interface f_2 : Function3<Any?, Any?, Any?, Any?> {

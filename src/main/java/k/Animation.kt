@@ -21,12 +21,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.IntSize
 import tabs.TabItem
 
-typealias m_2 = AnimatedContentScope
-typealias n_2 = AnimatedContentTransitionScope<*>
-typealias s_2 = AnimatedContentTransitionScope<*>
-typealias h0_2 = ContentTransform
-typealias q0_2 = EnterTransition
-typealias r0_2 = ExitTransition
 typealias y0_2 = SizeTransform
 
 /** initialState and targetState of the transition scope. */

@@ -8,11 +8,6 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
-typealias a_2 = Constraints
-typealias b_2 = Density
-typealias h_2 = IntOffset
-typealias j_2 = IntSize
-typealias k_2 = LayoutDirection
 
 /** The packed value of boxed Constraints. */
 val Constraints.a: Long get() = value

@@ -11,9 +11,6 @@ import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.TweenSpec
 
-typealias x1_2 = Transition.Segment<Any?>
-typealias e0_2 = FiniteAnimationSpec<*>
-typealias k1_2 = SeekableTransitionState<Any?>
 
 /** Segment.isTransitioningTo: initial state [initial] and target state [target]. */
 fun Transition.Segment<*>.a(initial: Any?, target: Any?): Boolean = initialState == initial && targetState == target

@@ -3,7 +3,6 @@ package layout
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
-typealias SubcomposeState = androidx.compose.ui.layout.SubcomposeLayoutState
 
 /** PaddingValues of the four sides, in dp. */
 fun PaddingValuesData(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =

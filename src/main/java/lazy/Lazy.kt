@@ -6,9 +6,6 @@ package lazy
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
 
-typealias ItemContentFactory = LazyLayoutItemContentFactory
-typealias PrefetchScheduler = androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler
-typealias PrefetchState = androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 
 /**
  * LazyLayout's slot reuse policy (private to foundation): slots are reused between items of the

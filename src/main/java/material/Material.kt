@@ -27,8 +27,6 @@ import androidx.compose.ui.unit.Dp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-typealias ColorPalette = ColorScheme
-typealias FieldColors = TextFieldColors
 typealias PopupState = d0.e1_2
 
 /** LocalColorScheme. */

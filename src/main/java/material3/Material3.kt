@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.dismiss
 import androidx.compose.ui.semantics.liveRegion
 
-typealias AnchorKey = SnackbarData
 typealias PopupController = d0.e1_2
 
 /** The material3 snackbar's fade and scale: the same lambdas as Material 2's. */

@@ -16,15 +16,6 @@ import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 
-typealias i0_2 = Measurable
-typealias j0_2 = MeasurePolicy
-typealias k0_2 = MeasureResult
-typealias l0_2 = MeasureScope
-typealias o_2 = IntrinsicMeasurable
-typealias p_2 = IntrinsicMeasureScope
-typealias s_2 = LayoutCoordinates
-typealias w0_2 = Placeable.PlacementScope
-typealias x0_2 = Placeable
 
 /** LocalPinnableContainer. */
 object v0_2 {

@@ -7,8 +7,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 
-typealias h_2 = ComposeNavigator
-typealias m_2 = DialogNavigator
 
 val ComposeNavigator.c: MutableState<Boolean> get() = isPop
 

@@ -19,10 +19,6 @@ import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.node.requireOwner
 import androidx.compose.ui.semantics.SemanticsConfiguration
 
-typealias j_2 = DelegatingNode
-typealias s1_2 = SemanticsModifierNode
-typealias p1_2 = PlaceableResult
-typealias n0_2 = LookaheadCapablePlaceable
 
 /** ComposeUiNode's node factory and setters. */
 object f_2 {

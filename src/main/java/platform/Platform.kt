@@ -5,7 +5,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.LocalWindowInfo
 
-typealias WindowInfoImpl = androidx.compose.ui.platform.WindowInfo
 
 /** Lets a Boolean property be read with call syntax (`isWindowFocused()`). */
 operator fun Boolean.invoke(): Boolean = this

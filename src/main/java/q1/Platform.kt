@@ -27,9 +27,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsNode
 
-typealias e0_2 = AndroidComposeView
-typealias g3_2 = ScrollObservationScope
-typealias i3_2 = SemanticsNodeWithAdjustedBounds
 
 /** painterResource, for code that holds an explicit composer. */
 object a1_2 {

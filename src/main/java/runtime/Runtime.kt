@@ -6,19 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.RememberObserver
-
-typealias Composer = androidx.compose.runtime.Composer
-// The composer the runtime hands out is its ComposerImpl; the members called are on the public Composer.
-typealias ComposerImpl = androidx.compose.runtime.Composer
-typealias ComposeContext = androidx.compose.runtime.Composer
-typealias ComposeContextImpl = androidx.compose.runtime.Composer
-typealias Applier = androidx.compose.runtime.Applier<*>
-typealias State = androidx.compose.runtime.State<Any?>
-typealias ReadableState = androidx.compose.runtime.State<Any?>
-typealias WritableState = androidx.compose.runtime.MutableState<Any?>
-typealias SnapshotIntState = androidx.compose.runtime.MutableIntState
-typealias SkippableUpdater = androidx.compose.runtime.SkippableUpdater<Any?>
-typealias ScopeHolder = androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 /** DisposableEffect's remembered observer (DisposableEffectImpl) for [effect]. */
 fun DisposableEffectHandle(effect: Function1<*, *>): RememberObserver =

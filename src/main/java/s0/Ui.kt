@@ -5,9 +5,6 @@ package s0
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-typealias n_2 = Modifier
-typealias m_2 = Modifier.Node
-typealias g_2 = Alignment.Vertical
 
 /** Modifier.Companion, the empty modifier. */
 object k_2 {

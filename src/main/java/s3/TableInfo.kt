@@ -2,9 +2,6 @@ package s3
 
 import androidx.room.util.TableInfo
 
-typealias a_2 = TableInfo.Column
-typealias b_2 = TableInfo.ForeignKey
-typealias d_2 = TableInfo.Index
 
 /** TableInfo of the `calculations` table. */
 fun e_2(columns: Map<String, TableInfo.Column>, foreignKeys: Set<TableInfo.ForeignKey>, indices: Set<TableInfo.Index>?): TableInfo =

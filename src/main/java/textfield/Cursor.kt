@@ -14,7 +14,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-typealias FieldState = LegacyTextFieldState
 
 /** The cursor's blink effect: shows the cursor and starts blinking it. */
 class CursorBlinkLambda(private val cursor: CursorAnimationState, completion: Any?) : Function2<Any?, Any?, Any?> {

@@ -1,7 +1,7 @@
 package ui
 
-typealias Modifier = androidx.compose.ui.Modifier
-typealias UiModifier = androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
+
 
 /** Modifier.Companion, the empty modifier, under its two names. */
 object EmptyModifier {

@@ -4,15 +4,15 @@ package v
 
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.zzcf
 
-typealias s2_2 = com.android.billingclient.api.zzcf
 typealias t2_2 = BillingFlowParams.ProductDetailsParams.Builder
 
 private fun field(name: String): java.lang.reflect.Field =
     BillingFlowParams.ProductDetailsParams.Builder::class.java.getDeclaredField(name).apply { isAccessible = true }
 
 @Suppress("UNUSED_PARAMETER")
-fun t2_2(marker: s2_2?): BillingFlowParams.ProductDetailsParams.Builder =
+fun t2_2(marker: zzcf?): BillingFlowParams.ProductDetailsParams.Builder =
     BillingFlowParams.ProductDetailsParams.newBuilder()
 
 /** productDetails */

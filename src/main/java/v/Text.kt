@@ -17,9 +17,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-typealias i1_2 = LegacyTextFieldState
-typealias l2_2 = TextLayoutResultProxy
-typealias u0_2 = Handle
 
 /** LegacyTextFieldState members: onImeActionPerformed, textDelegate, layoutResult. */
 val LegacyTextFieldState.u: (Any?) -> Unit get() = onImeActionPerformed as (Any?) -> Unit

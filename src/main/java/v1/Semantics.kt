@@ -4,7 +4,6 @@ package v1
 
 import androidx.compose.ui.semantics.SemanticsConfiguration
 
-typealias k_2 = SemanticsConfiguration
 
 /** SemanticsConfiguration.isClearingSemantics. */
 var SemanticsConfiguration.c: Boolean

@@ -5,8 +5,6 @@ package w0
 import androidx.compose.ui.draw.CacheDrawModifierNodeImpl
 import androidx.compose.ui.draw.CacheDrawScope
 
-typealias c_2 = CacheDrawModifierNodeImpl
-typealias d_2 = CacheDrawScope
 
 /** CacheDrawModifierNodeImpl.block. */
 val CacheDrawModifierNodeImpl.q get() = block

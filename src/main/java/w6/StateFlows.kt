@@ -5,8 +5,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
-typealias q0_2 = StateFlow<Any?>
-typealias z_2 = StateFlow<Any?>
 
 /** StateFlow.collect(collector), called with an explicit continuation. */
 fun StateFlow<Any?>.d(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =

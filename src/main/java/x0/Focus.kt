@@ -4,7 +4,6 @@ package x0
 
 import androidx.compose.ui.focus.FocusTargetNode
 
-typealias s_2 = FocusTargetNode
 
 /** FocusTargetNode.fetchFocusProperties. */
 fun FocusTargetNode.M0(): Any? = fetchFocusProperties()

@@ -10,7 +10,6 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 
-typealias f0_2 = TextStyle
 
 /** The span part of a TextStyle. */
 val TextStyle.a: SpanStyle get() = toSpanStyle()

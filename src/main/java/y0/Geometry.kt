@@ -6,9 +6,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 
-typealias c_2 = Offset
-typealias d_2 = Rect
-typealias f_2 = Size
 
 /** The packed value of a boxed Offset. */
 val Offset.a: Long get() = packedValue

@@ -15,8 +15,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
 
-typealias p0_2 = TextFieldSelectionManager
-typealias v0_2 = TextSelectionColors
 
 /** TextFieldSelectionManager members: currentDragPosition, state, draggingHandle, value, offsetMapping. */
 fun TextFieldSelectionManager.i(): Offset? = currentDragPosition

@@ -5,8 +5,6 @@ package z0
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 
-typealias u_2 = Color
-typealias r_2 = Canvas
 
 /** The packed value of a boxed Color. */
 val Color.a: Long get() = value.toLong()

@@ -3,18 +3,18 @@
 package app.actions
 
 import androidx.compose.ui.node.a_2
-import n1.j0_2
+import androidx.compose.ui.layout.MeasurePolicy
 
 class NodeStateHolder(
     @JvmField val node: a_2,
-    initialState: j0_2
+    initialState: MeasurePolicy
 ) {
     @JvmField
-    val mutableState: g0.o1_2<j0_2> = kotlin.jvm.internal.i_2.K0(initialState)
+    val mutableState: g0.o1_2<MeasurePolicy> = kotlin.jvm.internal.i_2.K0(initialState)
 
     /**
      * Reads the current value of mutableState, which starts as initialState.
      */
-    val state: j0_2
+    val state: MeasurePolicy
         get() = mutableState.value
 }

@@ -2,11 +2,11 @@ package app.actions
 
 import app.jobs.JobHelper
 import lookup.IndexProvider
-import scope.CalcScope
+import androidx.compose.ui.Modifier
 
 class RefreshCalculationAction(
     private val dataSource: CalculationOwner,
-    private val index: CalcScope,
+    private val index: Modifier.Node,
     private val expectedIndex: IndexHolder,
     private val flag: Long,
     private val onResult: CalcCallback,

@@ -9,11 +9,14 @@ import z5.b
 import android.database.Cursor
 import ru.dorrerel.drugs.calculator.db.TabletsDb_Impl
 import com.google.android.gms.internal.play_billing.f3_2
-import g0.a2_2
 import java.util.TreeMap
 import v3.a
 import a4.a
 import a4.b
+import androidx.room.RoomOpenHelper
+import androidx.room.util.TableInfo
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.android.billingclient.api.BillingResult
 
 /**
  * payload and count mean different things per constructor: an IntArray stack with its size, a
@@ -37,7 +40,7 @@ class TableSchemaVerifier {
         this.payload = handlers
     }
 
-    constructor(result: a4.g_2, count: Int) {
+    constructor(result: BillingResult, count: Int) {
         this.payload = result
         this.count = count
     }
@@ -54,31 +57,31 @@ class TableSchemaVerifier {
     companion object {
         // Compares the `calculations` table found in the database with the expected schema.
         @JvmStatic
-        fun verifyTableSchema(connection: v3.b_2): a2_2 {
+        fun verifyTableSchema(connection: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
             // The expected schema has five NOT NULL columns with id alone as primary key at
             // position 1, and no foreign keys or indices.
-            val expectedColumns = HashMap<String, s3.a_2>(5)
-            expectedColumns["id"] = s3.a_2("id", "INTEGER", true, 1, null, 1)
-            expectedColumns["jsonData"] = s3.a_2("jsonData", "TEXT", true, 0, null, 1)
-            expectedColumns["date"] = s3.a_2("date", "INTEGER", true, 0, null, 1)
-            expectedColumns["type"] = s3.a_2("type", "INTEGER", true, 0, null, 1)
-            expectedColumns["version"] = s3.a_2("version", "TEXT", true, 0, null, 1)
+            val expectedColumns = HashMap<String, TableInfo.Column>(5)
+            expectedColumns["id"] = TableInfo.Column("id", "INTEGER", true, 1, null, 1)
+            expectedColumns["jsonData"] = TableInfo.Column("jsonData", "TEXT", true, 0, null, 1)
+            expectedColumns["date"] = TableInfo.Column("date", "INTEGER", true, 0, null, 1)
+            expectedColumns["type"] = TableInfo.Column("type", "INTEGER", true, 0, null, 1)
+            expectedColumns["version"] = TableInfo.Column("version", "TEXT", true, 0, null, 1)
 
-            val expectedForeignKeys = HashSet<s3.b_2>(0)
-            val expectedIndices = HashSet<s3.d_2>(0)
+            val expectedForeignKeys = HashSet<TableInfo.ForeignKey>(0)
+            val expectedIndices = HashSet<TableInfo.Index>(0)
             val expectedTableInfo = s3.e_2(expectedColumns, expectedForeignKeys, expectedIndices)
 
-            val actualColumns: Map<String, s3.a_2>
+            val actualColumns: Map<String, TableInfo.Column>
             (connection.a("PRAGMA table_info(`calculations`)") as Cursor).use { cursor ->
                 actualColumns = if (cursor.columnCount <= 0) {
-                    y5.s_2.a as Map<String, s3.a_2>
+                    y5.s_2.a as Map<String, TableInfo.Column>
                 } else {
                     val nameColumnIndex = cursor.getColumnIndex("name")
                     val typeColumnIndex = cursor.getColumnIndex("type")
                     val notNullColumnIndex = cursor.getColumnIndex("notnull")
                     val primaryKeyColumnIndex = cursor.getColumnIndex("pk")
                     val defaultValueColumnIndex = cursor.getColumnIndex("dflt_value")
-                    val columns = z5.d_2<String, s3.a_2>()
+                    val columns = z5.d_2<String, TableInfo.Column>()
                     while (cursor.moveToNext()) {
                         val currentColumnName = cursor.getString(nameColumnIndex)
                         val currentType = cursor.getString(typeColumnIndex)
@@ -88,15 +91,15 @@ class TableSchemaVerifier {
                         // not part of it.
                         val currentPrimaryKeyPosition = cursor.getInt(primaryKeyColumnIndex)
                         val currentDefaultValue = cursor.getString(defaultValueColumnIndex)
-                        columns[currentColumnName] = s3.a_2(currentColumnName, currentType, currentIsNotNull, currentPrimaryKeyPosition, currentDefaultValue, 2)
+                        columns[currentColumnName] = TableInfo.Column(currentColumnName, currentType, currentIsNotNull, currentPrimaryKeyPosition, currentDefaultValue, 2)
                     }
                     columns.b()
                     columns.m = true
-                    if (columns.i > 0) columns else z5.d_2.n as Map<String, s3.a_2>
+                    if (columns.i > 0) columns else z5.d_2.n as Map<String, TableInfo.Column>
                 }
             }
 
-            val actualForeignKeys: z5.g_2<s3.b_2>
+            val actualForeignKeys: z5.g_2<TableInfo.ForeignKey>
             (connection.a("PRAGMA foreign_key_list(`calculations`)") as Cursor).use { cursor ->
                 val idColumnIndex = cursor.getColumnIndex("id")
                 val seqColumnIndex = cursor.getColumnIndex("seq")
@@ -120,7 +123,7 @@ class TableSchemaVerifier {
                 val sortedFkDetails = com.google.android.gms.internal.play_billing.i0_2.X(fkDetailsList).sorted()
                 // Second pass over the same rows.
                 cursor.moveToPosition(-1)
-                val foreignKeysResult = z5.g_2<s3.b_2>()
+                val foreignKeysResult = z5.g_2<TableInfo.ForeignKey>()
                 while (cursor.moveToNext()) {
                     // A composite key has one row per column, with seq 0, 1, ... and the same id.
                     // Taking only seq 0 yields one entry per key.
@@ -137,13 +140,13 @@ class TableSchemaVerifier {
                         val targetTable = cursor.getString(tableColumnIndex)
                         val onDelete = cursor.getString(onDeleteColumnIndex)
                         val onUpdate = cursor.getString(onUpdateColumnIndex)
-                        foreignKeysResult.add(s3.b_2(targetTable, onDelete, onUpdate, sourceColumns, targetColumns))
+                        foreignKeysResult.add(TableInfo.ForeignKey(targetTable, onDelete, onUpdate, sourceColumns, targetColumns))
                     }
                 }
                 actualForeignKeys = f3_2.p(foreignKeysResult)
             }
 
-            val actualIndices: z5.g_2<s3.d_2>? = (connection.a("PRAGMA index_list(`calculations`)") as Cursor).use { cursor ->
+            val actualIndices: z5.g_2<TableInfo.Index>? = (connection.a("PRAGMA index_list(`calculations`)") as Cursor).use { cursor ->
                 val nameColumnIndex = cursor.getColumnIndex("name")
                 val originColumnIndex = cursor.getColumnIndex("origin")
                 val uniqueColumnIndex = cursor.getColumnIndex("unique")
@@ -152,7 +155,7 @@ class TableSchemaVerifier {
                 if (nameColumnIndex == -1 || originColumnIndex == -1 || uniqueColumnIndex == -1) {
                     null
                 } else {
-                    val indicesList = z5.g_2<s3.d_2>()
+                    val indicesList = z5.g_2<TableInfo.Index>()
                     while (cursor.moveToNext()) {
                         // Only indices with origin "c" are compared. Indices created for PRIMARY
                         // KEY or UNIQUE constraints are skipped, so they never break the empty
@@ -186,7 +189,7 @@ class TableSchemaVerifier {
                                 }
                                 val columnNamesList = orderMap.values.toList()
                                 val sortOrdersList = sortOrderMap.values.toList()
-                                s3.d_2(currentIndexName, isUnique, columnNamesList, sortOrdersList)
+                                TableInfo.Index(currentIndexName, isUnique, columnNamesList, sortOrdersList)
                             }
                         }
                         // An unreadable index makes the whole index set unknown.
@@ -205,15 +208,15 @@ class TableSchemaVerifier {
                 val errorMessage = "calculations(ru.dorrerel.drugs.calculator.screens.list.CalculatioModel).\n" +
                         " Expected:\n" + expectedTableInfo + "\n" +
                         " Found:\n" + actualTableInfo
-                a2_2(false, errorMessage)
+                RoomOpenHelper.ValidationResult(false, errorMessage)
             } else {
-                a2_2(true, null)
+                RoomOpenHelper.ValidationResult(true, null)
             }
         }
     }
 
-    fun build(): a4.g_2 {
-        val result = a4.g_2()
+    fun build(): BillingResult {
+        val result = BillingResult()
         result.a = count
         // The cast only holds when payload is a String or null, as set by the single-argument
         // constructor.

@@ -2,7 +2,7 @@ package app.actions
 
 import app.jobs.JobHelper
 import lookup.IndexProvider
-import scope.CalcScope
+import androidx.compose.ui.Modifier
 
 /**
  * Deferred toggle for the calculation owner. Constructor values are captured once, and only the
@@ -10,7 +10,7 @@ import scope.CalcScope
  */
 class ToggleCalculationAction(
     private val dataSource: CalculationOwner,
-    private val index: CalcScope,
+    private val index: Modifier.Node,
     private val expectedIndex: IndexHolder,
     private val flag: Long,
     private val onResult: CalcCallback,

@@ -6,10 +6,7 @@ import n1.K
 import n1.e0
 import s0.g
 
-import x5.a
-import a0.p2_2
 import a0.y2_2
-import d0.j3_2
 import d0.w3_2
 import l.j2_2
 import l.a
@@ -24,6 +21,16 @@ import g0.i
 import g0.k0
 import g0.l
 import g0.r
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.IntrinsicMeasurable
 
 /**
  * kind selects the branch in j. Several kinds share a branch and are told apart only inside
@@ -51,18 +58,18 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
     }
 
     override fun j(first: Any?, second: Any?, third: Any?): Any? {
-        val unit = x5.v_2.a
+        val unit = Unit
         return when (kind) {
             0, 1, 2, 3, 4, 5, 6, 7 ->
-                intrinsicSize(first as n1.o_2, (second as Number).toInt(), (third as Number).toInt())
+                intrinsicSize(first as IntrinsicMeasurable, (second as Number).toInt(), (third as Number).toInt())
             8 -> {
-                val modifier = first as s0.n_2
-                val composer = second as g0.q_2
+                val modifier = first as Modifier
+                val composer = second as Composer
                 (third as Number).toInt()
                 // The group opened here is closed by r(false) below, and both must run, or the
                 // composer's groups go out of balance.
                 composer.a0(-2126899193)
-                composer.l(z.w0_2.a) as z.v0_2
+                composer.l(z.w0_2.a) as TextSelectionColors
                 val base = s0.k_2.b
                 val colorChanged = composer.f(-53331863044882432L)
                 var drawBlock = composer.P()
@@ -76,26 +83,26 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
                 result
             }
             9, 10, 11, 12, 13 -> {
-                renderLambda(first as j6.e_2, second as g0.m_2, (third as Number).toInt())
+                renderLambda(first as Function2<Any?, Any?, Any?>, second as Composer, (third as Number).toInt())
                 unit
             }
             14, 15 -> {
-                renderSlot(first as p2_2, second as g0.m_2, (third as Number).toInt())
+                renderSlot(first as SnackbarHostState, second as Composer, (third as Number).toInt())
                 unit
             }
             16 -> {
                 b.b_2.v(first)
-                val composer = second as g0.m_2
+                val composer = second as Composer
                 var dirty = (third as Number).toInt()
                 // A parameter slot left at 0 by the caller is filled from composer.g: 4 when it
                 // reports a change, 2 when not.
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or if (!(composer as g0.q_2).g(first)) 2 else 4
+                    dirty = dirty or if (!(composer as Composer).g(first)) 2 else 4
                 }
                 // Within mask 0x5b, 18 means bits 1 and 4 set and bits 0, 3 and 6 clear. Only
                 // then, and only when F() allows, U() skips the call.
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return unit
@@ -105,28 +112,28 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
                 unit
             }
             17, 18, 19, 20 -> {
-                val segment = first as l.x1_2
-                val composer = second as g0.m_2
+                val segment = first as Transition.Segment<Any?>
+                val composer = second as Composer
                 (third as Number).toInt()
                 animationSpec(segment, composer)
             }
             21, 22, 23, 24, 25, 26, 27, 28 -> {
-                renderFocusState(first as SlotScope, second as g0.m_2, (third as Number).toInt())
+                renderFocusState(first as RowScope, second as Composer, (third as Number).toInt())
                 unit
             }
             else -> {
-                val state = first as j3_2
-                val composer = second as g0.m_2
+                val state = first as SnackbarData
+                val composer = second as Composer
                 val changed = (third as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
-                    changed or if (!(composer as g0.q_2).g(state)) 2 else 4
+                    changed or if (!(composer as Composer).g(state)) 2 else 4
                 } else {
                     changed
                 }
                 // 0x13 covers bits 0, 1 and 4, and 18 means 1 and 4 set with 0 clear; e.g. dirty
                 // 18 skips when F() allows, while dirty 20 composes.
                 if ((dirty and 0x13) == 18) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return unit
@@ -142,7 +149,7 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
      * Kinds pair up on the same call: 0 and 3 use d, 1 and 2 use c0, 5 and 6 use K, 4 and 7 use
      * e0.
      */
-    fun intrinsicSize(measurable: n1.o_2, otherSize: Int, size: Int): Int {
+    fun intrinsicSize(measurable: IntrinsicMeasurable, otherSize: Int, size: Int): Int {
         return when (kind) {
             0 -> measurable.d(size)
             1 -> measurable.c0(size)
@@ -159,44 +166,44 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
      * Each branch opens a group with its own key through b0 and closes it with r(false) before
      * returning.
      */
-    fun animationSpec(segment: l.x1_2, composer: g0.m_2): l.e0_2 {
+    fun animationSpec(segment: Transition.Segment<Any?>, composer: Composer): FiniteAnimationSpec<*> {
         return when (kind) {
             // Kinds 17 to 19 build the spec from the same arguments. Only the group key differs.
             17 -> {
-                val composerImpl = composer as g0.q_2
+                val composerImpl = composer as Composer
                 composerImpl.b0(-32667848)
                 val spec = a5.a_2.x0(150, 0, null, 6)
                 composerImpl.r(false)
                 spec
             }
             18 -> {
-                val composerImpl = composer as g0.q_2
+                val composerImpl = composer as Composer
                 composerImpl.b0(-611722692)
                 val spec = a5.a_2.x0(150, 0, null, 6)
                 composerImpl.r(false)
                 spec
             }
             19 -> {
-                val composerImpl = composer as g0.q_2
+                val composerImpl = composer as Composer
                 composerImpl.b0(-130058045)
                 val spec = a5.a_2.x0(150, 0, null, 6)
                 composerImpl.r(false)
                 spec
             }
             else -> {
-                val composerImpl = composer as g0.q_2
+                val composerImpl = composer as Composer
                 composerImpl.b0(-1079955085)
                 val focused = a0.s1_2.Focused
                 val unfocusedEmpty = a0.s1_2.UnfocusedEmpty
                 // The focused and unfocused-empty test picks x0 with 67. If neither of the next
                 // two pairs matches, s0 is used, and either of those pairs falls through to
                 // j2_2(83, 67).
-                val spec: l.e0_2 = if (segment.a(focused, unfocusedEmpty)) {
+                val spec: FiniteAnimationSpec<*> = if (segment.a(focused, unfocusedEmpty)) {
                     a5.a_2.x0(67, 0, l.d0_2.d, 2)
                 } else if (!segment.a(unfocusedEmpty, focused) && !segment.a(a0.s1_2.UnfocusedNotEmpty, unfocusedEmpty)) {
                     a5.a_2.s0(0.0f, null, 7)
                 } else {
-                    val easing: d2.m0_2 = l.d0_2.d
+                    val easing: Easing = l.d0_2.d
                     j2_2(83, 67, easing)
                 }
                 composerImpl.r(false)
@@ -205,14 +212,14 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
         }
     }
 
-    fun renderSlot(scope: p2_2, composer: g0.m_2, changed: Int) {
+    fun renderSlot(scope: SnackbarHostState, composer: Composer, changed: Int) {
         var dirty = changed
         if ((dirty and 0xe) == 0) {
-            dirty = dirty or if (!(composer as g0.q_2).g(scope)) 2 else 4
+            dirty = dirty or if (!(composer as Composer).g(scope)) 2 else 4
         }
         // Nothing changed and the composer may skip: leave the group as it is
         if ((dirty and 0x5b) == 18) {
-            val composerImpl = composer as g0.q_2
+            val composerImpl = composer as Composer
             if (composerImpl.F()) {
                 composerImpl.U()
                 return
@@ -221,14 +228,14 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
         a4.d0_2.f(scope, null, null, composer, dirty and 0xe, 6)
     }
 
-    fun renderLambda(content: j6.e_2, composer: g0.m_2, changed: Int) {
+    fun renderLambda(content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
         var dirty = changed
         // The slot test here uses mask 6 and composer.i, still setting 2 or 4.
         if ((dirty and 6) == 0) {
-            dirty = dirty or if (!(composer as g0.q_2).i(content)) 2 else 4
+            dirty = dirty or if (!(composer as Composer).i(content)) 2 else 4
         }
         if ((dirty and 0x13) == 18) {
-            val composerImpl = composer as g0.q_2
+            val composerImpl = composer as Composer
             if (composerImpl.F()) {
                 composerImpl.U()
                 return
@@ -238,11 +245,11 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
         content.invoke(composer, dirty and 0xe)
     }
 
-    fun renderFocusState(scope: SlotScope, composer: g0.m_2, changed: Int) {
+    fun renderFocusState(scope: RowScope, composer: Composer, changed: Int) {
         // 0x11 covers bits 0 and 4, and 16 means bit 4 set with bit 0 clear. Only then may U()
         // skip the group.
         if ((changed and 0x11) == 16) {
-            val composerImpl = composer as g0.q_2
+            val composerImpl = composer as Composer
             if (composerImpl.F()) {
                 composerImpl.U()
             }

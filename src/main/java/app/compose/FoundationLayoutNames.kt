@@ -7,11 +7,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.unit.Dp
 
-typealias a2_2 = WindowInsets
-typealias s1_2 = RowScope
 
 /** The receiver of ComposableSlot's empty row content (kinds 21 to 28). */
-typealias SlotScope = RowScope
 
 /** PaddingValues(start, top, end, bottom) in dp. */
 fun l1_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.compose
 
 import n1.a
@@ -7,8 +9,13 @@ import n1.e
 import s0.a
 import k2.a
 
-import x5.a
 import com.google.android.gms.internal.play_billing.f3_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * kind picks the branch in place(): 0 places every child at positions from data, any other value
@@ -23,21 +30,21 @@ class LayoutPlacer private constructor(
     val data: Any?,
 ) : kotlin.jvm.internal.j_2(1), j6.c_2<Any?, Any?> {
 
-    constructor(scope: LayoutScope, count: Int, placeable: n1.x0_2, height: Int, measureScope: n1.l0_2) :
+    constructor(scope: LayoutScope, count: Int, placeable: Placeable, height: Int, measureScope: MeasureScope) :
         this(1, count, height, scope, placeable, measureScope)
 
-    constructor(placeables: Array<n1.x0_2?>, measureHolder: MeasureHolder, count: Int, positions: IntArray) :
+    constructor(placeables: Array<Placeable?>, measureHolder: MeasureHolder, count: Int, positions: IntArray) :
         this(0, count, 0, placeables, measureHolder, positions)
 
     override fun invoke(o: Any?): Any? {
-        place(o as n1.w0_2)
-        return x5.v_2.a
+        place(o as Placeable.PlacementScope)
+        return Unit
     }
 
-    fun place(scope: n1.w0_2) {
+    fun place(scope: Placeable.PlacementScope) {
         when (kind) {
             0 -> {
-                val placeables = source as Array<n1.x0_2?>
+                val placeables = source as Array<Placeable?>
                 val measureHolder = holder as MeasureHolder
                 val positions = data as IntArray
                 var index = 0
@@ -53,9 +60,9 @@ class LayoutPlacer private constructor(
                     val crossPosition = if (alignment != null) {
                         // The child is aligned in count minus its b_3; e.g. count 100 and b_3 40
                         // leave 60.
-                        alignment.a(count - placeable.b_3, k2.k_2.Ltr)
+                        alignment.a(count - placeable.b_3, LayoutDirection.Ltr)
                     } else {
-                        (measureHolder.alignment as s0.g_2).a(0, count - placeable.b_3)
+                        (measureHolder.alignment as Alignment.Vertical).a(0, count - placeable.b_3)
                     }
                     scope.c(placeable, positions[index], crossPosition, 0.0f)
                     index = nextIndex
@@ -63,13 +70,13 @@ class LayoutPlacer private constructor(
             }
             else -> {
                 val alignmentCallback = (source as LayoutScope).alignmentCallback
-                val placeable = holder as n1.x0_2
+                val placeable = holder as Placeable
                 val freeWidth = count - placeable.a
                 val placeableHeight = placeable.b_3
                 // Free space on both axes: count minus a and base minus b_3; e.g. 200 by 80 with a
                 // 120 by 30 child gives 80 and 50.
                 val freeSpace = f3_2.d(freeWidth, base - placeableHeight)
-                val offset = (alignmentCallback.invoke(k2.j_2(freeSpace), (data as n1.l0_2).layoutDirection) as k2.h_2).a
+                val offset = (alignmentCallback.invoke(IntSize(freeSpace), (data as MeasureScope).layoutDirection) as IntOffset).a
                 scope.e(placeable, offset, 0.0f)
             }
         }

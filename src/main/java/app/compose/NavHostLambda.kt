@@ -1,17 +1,28 @@
 package app.compose
 
-import x5.a
 import android.content.Context
 import app.screens.ComposeContentBuilder
 import app.calculator.bridge.ScreenContentBuilder
 import app.state.DrugListState
 import com.google.android.gms.internal.play_billing.f3_2
-import d0.m3_2
-import g0.o3_2
 import k.b
 import k.c
 import n3.f
 import o3.c
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
 
 /**
  * kind picks the behaviour of invoke, and first through sixth are cast to different types per
@@ -28,13 +39,13 @@ class NavHostLambda(
 ) : kotlin.jvm.internal.j_2(1), j6.c_2<Any?, Any?> {
 
     override fun invoke(it: Any?): Any? {
-        val unit = x5.v_2.a
+        val unit = Unit
         return when (kind) {
             0 -> {
-                val scope = it as n1.w0_2
-                val placeables = first as Array<n1.x0_2?>
+                val scope = it as Placeable.PlacementScope
+                val placeables = first as Array<Placeable?>
                 val measurables = second as List<*>
-                val measureScope: n1.p_2 = third as n1.l0_2
+                val measureScope: IntrinsicMeasureScope = third as MeasureScope
                 val width = fourth as kotlin.jvm.internal.t_2
                 val height = fifth as kotlin.jvm.internal.t_2
                 val alignmentHolder = sixth as AlignmentHolder
@@ -44,8 +55,8 @@ class NavHostLambda(
                 for (placeable in placeables) {
                     ChildPlacer.placeChild(
                         scope,
-                        placeable as n1.x0_2,
-                        measurables[index] as n1.i0_2,
+                        placeable as Placeable,
+                        measurables[index] as Measurable,
                         measureScope.layoutDirection,
                         width.a,
                         height.a,
@@ -56,27 +67,27 @@ class NavHostLambda(
                 unit
             }
             1 -> {
-                val transitionScope = it as k.n_2
-                val backStack = (sixth as o3_2).value as List<*>
-                val scope = transitionScope as k.s_2
+                val transitionScope = it as AnimatedContentTransitionScope<*>
+                val backStack = (sixth as State<Any?>).value as List<*>
+                val scope = transitionScope as AnimatedContentTransitionScope<*>
                 // Only an entry from b() still in the back stack gets the caller's enter, exit and
                 // size transforms. Otherwise a fixed transform with z-index 0 is used.
                 val inBackStack = backStack.contains(scope.b())
                 var zIndex = 0.0f
-                val transform: k.h0_2
+                val transform: ContentTransform
                 if (inBackStack) {
                     val zIndices = first as MutableMap<Any?, Any?>
                     // zIndices keeps one z-index per f. An f not seen before starts at 0 and is
                     // stored.
-                    val stored = zIndices[(scope.b() as n3.h_2).f] as Float?
+                    val stored = zIndices[(scope.b() as NavBackStackEntry).f] as Float?
                     if (stored != null) {
                         zIndex = stored
                     } else {
-                        zIndices[(scope.b() as n3.h_2).f] = 0.0f
+                        zIndices[(scope.b() as NavBackStackEntry).f] = 0.0f
                     }
                     // Switching destinations moves the z-index one step down or up
-                    if ((scope.c() as n3.h_2).f != (scope.b() as n3.h_2).f) {
-                        if ((second as o3.h_2).c.value as Boolean) {
+                    if ((scope.c() as NavBackStackEntry).f != (scope.b() as NavBackStackEntry).f) {
+                        if ((second as ComposeNavigator).c.value as Boolean) {
                             zIndex -= 1.0f
                         } else {
                             zIndex += 1.0f
@@ -84,29 +95,29 @@ class NavHostLambda(
                     }
                     // The result is stored under the f of c(), so a later transition from there
                     // starts from it; e.g. stored 2 with the flag false gives 3.
-                    zIndices[(scope.c() as n3.h_2).f] = zIndex
-                    val enter = (third as j6.c_2<Any?, Any?>).invoke(scope) as k.q0_2
-                    val exit = (fourth as j6.c_2<Any?, Any?>).invoke(scope) as k.r0_2
+                    zIndices[(scope.c() as NavBackStackEntry).f] = zIndex
+                    val enter = (third as j6.c_2<Any?, Any?>).invoke(scope) as EnterTransition
+                    val exit = (fourth as j6.c_2<Any?, Any?>).invoke(scope) as ExitTransition
                     val sizeTransform = (fifth as j6.c_2<Any?, Any?>).invoke(scope) as k.y0_2
-                    transform = k.h0_2(enter, exit, zIndex, sizeTransform)
+                    transform = ContentTransform(enter, exit, zIndex, sizeTransform)
                 } else {
-                    transform = k.h0_2(k.q0_2.b, k.r0_2.b, 0.0f, k.y0_2(true, k.j_2.e))
+                    transform = ContentTransform(EnterTransition.b, ExitTransition.b, 0.0f, k.y0_2(true, k.j_2.e))
                 }
                 transform
             }
             else -> {
-                val graphBuilder = it as n3.x_2
+                val graphBuilder = it as NavGraphBuilder
                 val viewModelStoreOwner = first as androidx.lifecycle.h1_2
                 val ctx = second as Context
                 val drugListState = third as DrugListState
-                val navController = fourth as n3.z_2
+                val navController = fourth as NavHostController
                 val actionHandler = fifth as () -> Unit
 
                 // list screen
                 val listContent = ComposeContentBuilder(viewModelStoreOwner, ctx, drugListState, navController, actionHandler, 0)
                 o0.e_2.a
                 f3_2.H(graphBuilder, "list", o0.d_2(-1589093061, listContent, true))
-                val snackbarState = sixth as m3_2
+                val snackbarState = sixth as SnackbarHostState
                 // calculator screen
                 val calculatorContent = ScreenContentBuilder(viewModelStoreOwner, ctx, navController, snackbarState, actionHandler, 0)
                 f3_2.H(graphBuilder, "calculator", o0.d_2(182796260, destinationContent(calculatorContent), true))

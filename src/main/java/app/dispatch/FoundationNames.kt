@@ -19,7 +19,6 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-typealias ScrollPositionState = ScrollState
 
 /** The scroll position and its maximum. */
 fun ScrollState.currentOffset(): Int = value
@@ -29,7 +28,6 @@ class MaxValue(private val value: Int) {
     fun intValue(): Int = value
 }
 
-typealias IndicationProvider = Indication
 
 /** The indication's instance for [interactionSource], kept up to date across compositions. */
 fun Indication.rememberInstance(interactionSource: InteractionSource, composer: Composer): IndicationInstance {

@@ -12,16 +12,11 @@ import animation.state
 import content.ContentLambda
 import defaults.SharedDefaults
 import effects.EffectFunctions
-import font.FontStyleValue
 import font.FontSynthesisValue
-import font.FontWeightValue
-import geometry.PackedOffset
 import gestures.PointerTrackingBlock
 import graphics.ColorValues
 import helpers.ComposeHelpers
 import input.PointerInputModifiers
-import interaction.Interactions
-import interaction.MutableInteractions
 import java.util.HashMap
 import labels.LabelLambda
 import lambdas.ComposableLambdas
@@ -29,18 +24,11 @@ import layout.PaddingValuesData
 import material.ChipColorSet
 import material.ChipComposables
 import material.ChipDefaultsHolder
-import material.ColorPalette
-import material.FieldColors
 import material.OutlinedFieldDefaults
 import material.PaletteLocals
 import material.TextComposables
 import model.TabState
 import ru.dorrerel.drugs.calculator.R
-import runtime.ComposeContext
-import runtime.ComposeContextImpl
-import runtime.ReadableState
-import runtime.ScopeHolder
-import runtime.WritableState
 import screens.ScreenComposables
 import screens.TabSelectLambda
 import selection.MagnifierPositionDefaults
@@ -48,18 +36,30 @@ import selection.MagnifierTargetBlock
 import spans.TypefaceSpanCompat
 import state.StateReadLambda
 import style.TextAlignment
-import text.SpanStyleData
-import text.TextStyleData
 import app.theme.AppColors
 import app.theme.accent
 import theme.Spacing
 import theme.SpacingLocals
 import app.theme.ThemeLocals
 import ui.EmptyModifier
-import ui.UiModifier
 import runtime.end
 import runtime.shouldSkip
 import runtime.getValue
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 
 // Several three-argument lambdas share this class; caseIndex selects the body.
 class ScreenContentLambda(
@@ -73,17 +73,17 @@ class ScreenContentLambda(
      * replace group and must close it with end(false) on every path.
      */
     fun buildModifier(
-        modifier: UiModifier,
-        composer: ComposeContext,
-    ): UiModifier {
+        modifier: Modifier,
+        composer: Composer,
+    ): Modifier {
         // A slot that still holds this sentinel has never been written, so the value is built and
         // stored on first composition.
         val empty = SharedDefaults.emptyValue
         return when (caseIndex) {
             0 -> {
-                val context = composer as ComposeContextImpl
+                val context = composer as Composer
                 context.startReplaceGroup(-353972293)
-                val drawer = (primary as IndicationProvider).rememberInstance(secondary as Interactions, context)
+                val drawer = (primary as Indication).rememberInstance(secondary as InteractionSource, context)
                 val drawerChanged = context.changed(drawer)
                 // Rebuilt only when the drawer instance changes; otherwise the stored modifier is
                 // reused across recompositions.
@@ -98,18 +98,18 @@ class ScreenContentLambda(
             }
 
             1 -> {
-                val context = composer as ComposeContextImpl
+                val context = composer as Composer
                 context.startReplaceGroup(-102778667)
                 // Remembered slots are read by position, so the order and number of
                 // rememberedValue calls in this case must stay fixed between compositions.
                 var scopeSlot = context.rememberedValue()
                 if (scopeSlot === empty) {
                     val scope = EffectFunctions.createCoroutineScope(context)
-                    val holder = ScopeHolder(scope)
+                    val holder = CompositionScopedCoroutineScopeCanceller(scope)
                     context.updateRememberedValue(holder)
                     scopeSlot = holder
                 }
-                val coroutineScope = (scopeSlot as ScopeHolder).coroutineScope
+                val coroutineScope = (scopeSlot as CompositionScopedCoroutineScopeCanceller).coroutineScope
                 var stateSlot = context.rememberedValue()
                 // The tracked state starts as null and is created once; later compositions reuse
                 // the same instance.
@@ -117,9 +117,9 @@ class ScreenContentLambda(
                     stateSlot = kotlin.jvm.internal.i_2.K0(null)
                     context.updateRememberedValue(stateSlot)
                 }
-                val trackedState = stateSlot as WritableState
+                val trackedState = stateSlot as MutableState<Any?>
                 val updatedCallback = kotlin.jvm.internal.i_2.V0(primary as Function1<*, *>, context)
-                val interactionSource = secondary as MutableInteractions
+                val interactionSource = secondary as MutableInteractionSource
                 val sourceChanged = context.changed(interactionSource)
                 var disposeCallback = context.rememberedValue()
                 // A new dispose callback is stored whenever the interaction source changes, so the
@@ -149,7 +149,7 @@ class ScreenContentLambda(
             }
 
             else -> {
-                val context = composer as ComposeContextImpl
+                val context = composer as Composer
                 context.startReplaceGroup(759876635)
                 val targetProvider = primary as Function0<*>
                 val baseVector = MagnifierPositionDefaults.baseVector
@@ -160,16 +160,16 @@ class ScreenContentLambda(
                     targetSlot = kotlin.jvm.internal.i_2.X(targetProvider)
                     context.updateRememberedValue(targetSlot)
                 }
-                val targetState = targetSlot as ReadableState
+                val targetState = targetSlot as State<Any?>
                 var animatableSlot = context.rememberedValue()
                 // The animatable starts at the target's packed offset read at first composition,
                 // and is created only once.
                 if (animatableSlot === empty) {
-                    val initialValue = (targetState.getValue() as PackedOffset).packedValue
-                    val initialOffset = PackedOffset(initialValue)
+                    val initialValue = (targetState.getValue() as Offset).packedValue
+                    val initialOffset = Offset(initialValue)
                     val converter = MagnifierPositionDefaults.offsetConverter
                     val threshold = MagnifierPositionDefaults.displacementThreshold
-                    val thresholdOffset = PackedOffset(threshold)
+                    val thresholdOffset = Offset(threshold)
                     animatableSlot = AnimatableValue(initialOffset, converter, thresholdOffset, 8)
                     context.updateRememberedValue(animatableSlot)
                 }
@@ -194,7 +194,7 @@ class ScreenContentLambda(
                 }
                 // The factory gets a reader lambda rather than the current offset, so the state is
                 // read when the lambda runs.
-                val result = modifierFactory.invoke(reader as Function0<*>) as UiModifier
+                val result = modifierFactory.invoke(reader as Function0<*>) as Modifier
                 context.end(false)
                 result
             }
@@ -209,25 +209,25 @@ class ScreenContentLambda(
         // Cases 0 to 2 ignore p3. Each other case expects its own argument types, and a mismatch
         // throws ClassCastException.
         when (caseIndex) {
-            0 -> return buildModifier(p1 as UiModifier, p2 as ComposeContext)
+            0 -> return buildModifier(p1 as Modifier, p2 as Composer)
 
-            1 -> return buildModifier(p1 as UiModifier, p2 as ComposeContext)
+            1 -> return buildModifier(p1 as Modifier, p2 as Composer)
 
-            2 -> return buildModifier(p1 as UiModifier, p2 as ComposeContext)
+            2 -> return buildModifier(p1 as Modifier, p2 as Composer)
 
             3 -> {
-                val spanStyle = p1 as SpanStyleData
+                val spanStyle = p1 as SpanStyle
                 val start = (p2 as Number).toInt()
                 val end = (p3 as Number).toInt()
                 val spannable = primary as Spannable
                 val resolveTypeface = secondary as Function4<Any?, Any?, Any?, Any?, Any?>
                 val fontFamily = spanStyle.fontFamily
                 val weight = spanStyle.fontWeight
-                // A missing weight falls back to FontWeightValue.normal. A missing style becomes 0
+                // A missing weight falls back to FontWeight.normal. A missing style becomes 0
                 // and a missing synthesis becomes 1.
-                val fontWeight = weight ?: FontWeightValue.normal
+                val fontWeight = weight ?: FontWeight.normal
                 val style = spanStyle.fontStyle
-                val fontStyle = FontStyleValue(if (style != null) style.value else 0)
+                val fontStyle = FontStyle(if (style != null) style.value else 0)
                 val synthesis = spanStyle.fontSynthesis
                 val synthesisValue = if (synthesis != null) synthesis.value else 1
                 val typeface =
@@ -239,12 +239,12 @@ class ScreenContentLambda(
             }
 
             4 -> {
-                val composer = p2 as ComposeContext
+                val composer = p2 as Composer
                 val changedFlags = (p3 as Number).toInt()
                 // The body is skipped only when the flag bits report unchanged inputs and the
                 // composer also allows skipping.
                 if ((changedFlags and 0x51) == 16) {
-                    val context = composer as ComposeContextImpl
+                    val context = composer as Composer
                     if (context.shouldSkip()) {
                         context.skipToGroupEnd()
                         return Unit
@@ -252,27 +252,27 @@ class ScreenContentLambda(
                 }
                 TextComposables.text(
                     primary as String, null, 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
-                    null, secondary as TextStyleData, composer, 0, 0, 65022,
+                    null, secondary as TextStyle, composer, 0, 0, 65022,
                 )
                 return Unit
             }
 
             5 -> {
                 val innerTextField = p1 as Function2<*, *, *>
-                val composer = p2 as ComposeContext
+                val composer = p2 as Composer
                 val changedFlags = (p3 as Number).toInt()
                 // If the caller left the innerTextField bits unset, they are filled in here: 4
                 // when it changed, 2 when it did not.
                 val flags =
                     if ((changedFlags and 0xe) == 0) {
-                        changedFlags or (if ((composer as ComposeContextImpl).changedInstance(innerTextField)) 4 else 2)
+                        changedFlags or (if ((composer as Composer).changedInstance(innerTextField)) 4 else 2)
                     } else {
                         changedFlags
                     }
                 // 18 requires the "unchanged" bit 2 set above, so a changed innerTextField always
                 // recomposes.
                 if ((flags and 0x5b) == 18) {
-                    val context = composer as ComposeContextImpl
+                    val context = composer as Composer
                     if (context.shouldSkip()) {
                         context.skipToGroupEnd()
                         return Unit
@@ -280,11 +280,11 @@ class ScreenContentLambda(
                 }
                 val fieldDefaults = OutlinedFieldDefaults.instance
                 val visualTransformation = SharedDefaults.noTransformation
-                val context = composer as ComposeContextImpl
+                val context = composer as Composer
                 context.startReplaceableGroup(951936533)
                 val slot = context.rememberedValue()
                 val interactionSource =
-                    (if (slot === SharedDefaults.emptyValue) ComposeHelpers.createInteractionSource(context) else slot) as MutableInteractions
+                    (if (slot === SharedDefaults.emptyValue) ComposeHelpers.createInteractionSource(context) else slot) as MutableInteractionSource
                 context.end(false)
                 val zero = 0f
                 // The decoration box gets zero padding on all four sides.
@@ -293,7 +293,7 @@ class ScreenContentLambda(
                     primary as String,
                     ComposableLambdas.composableLambda(-1429105236, ContentLambda(2, innerTextField), context),
                     true, true, visualTransformation, interactionSource, false, null,
-                    null, null, ScreenComposables.trailingIconContent, null, null, null, null, secondary as FieldColors,
+                    null, null, ScreenComposables.trailingIconContent, null, null, null, null, secondary as TextFieldColors,
                     contentPadding, null, context, 224688, 102236166,
                     162752,
                 )
@@ -301,10 +301,10 @@ class ScreenContentLambda(
             }
 
             else -> {
-                val composer = p2 as ComposeContext
+                val composer = p2 as Composer
                 val changedFlags = (p3 as Number).toInt()
                 if ((changedFlags and 0x51) == 16) {
-                    val context = composer as ComposeContextImpl
+                    val context = composer as Composer
                     if (context.shouldSkip()) {
                         context.skipToGroupEnd()
                         return Unit
@@ -340,13 +340,13 @@ class ScreenContentLambda(
                 for (label in labels as Iterable<String>) {
                     val chipHeight = ChipDefaultsHolder.height
                     val colorsLocal = ThemeLocals.localColors
-                    val context = composer as ComposeContextImpl
+                    val context = composer as Composer
                     // The theme accent becomes the selected container color unless it is itself
                     // the unspecified marker.
                     var selectedColor = (context.consume(colorsLocal) as AppColors).accent()
                     var unspecified = ColorValues.UNSPECIFIED
                     val defaults =
-                        ChipDefaultsHolder.defaultColors(context.consume(PaletteLocals.localPalette) as ColorPalette)
+                        ChipDefaultsHolder.defaultColors(context.consume(PaletteLocals.localPalette) as ColorScheme)
                     // 16L marks an unspecified color; such slots take the default chip colors.
                     val containerColor = if (unspecified != 16L) unspecified else defaults.containerColor
                     val labelColor = if (unspecified != 16L) unspecified else defaults.labelColor

@@ -1,7 +1,9 @@
 package app.dispatch
 
+import androidx.compose.foundation.ScrollState
+
 class ScrollLimitLambda(
-    @JvmField val source: ScrollPositionState,
+    @JvmField val source: ScrollState,
     @JvmField val caseIndex: Int,
 ) : kotlin.jvm.internal.Lambda<Any?>(0),
     Function0<Any?> {

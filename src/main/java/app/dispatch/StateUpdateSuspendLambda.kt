@@ -4,10 +4,10 @@ package app.dispatch
 
 import com.google.android.gms.internal.play_billing.f3_2
 import coroutines.SuspendBody
-import geometry.PackedOffset
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import pointer.PressScope
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Case 0 expects owner to be a ClickNode and case 1 a CombinedClickNode; a mismatch throws
@@ -20,7 +20,7 @@ class StateUpdateSuspendLambda(
 ) : SuspendBody(3, completion),
     Function3<Any?, Any?, Any?, Any?> {
     @JvmField var label: Int = 0
-    @JvmField var input: PressScope? = null
+    @JvmField var input: PressGestureScope? = null
     @JvmField var offset: Long = 0L
 
     override fun invoke(
@@ -29,8 +29,8 @@ class StateUpdateSuspendLambda(
         p3: Any?,
     ): Any? =
         when (caseIndex) {
-            0 -> run(p1 as PressScope, (p2 as PackedOffset).packedValue, p3 as Continuation<Any?>)
-            else -> run(p1 as PressScope, (p2 as PackedOffset).packedValue, p3 as Continuation<Any?>)
+            0 -> run(p1 as PressGestureScope, (p2 as Offset).packedValue, p3 as Continuation<Any?>)
+            else -> run(p1 as PressGestureScope, (p2 as Offset).packedValue, p3 as Continuation<Any?>)
         }
 
     /**
@@ -45,7 +45,7 @@ class StateUpdateSuspendLambda(
                 when (label) {
                     0 -> {
                         kotlin.jvm.internal.i_2.h1(input)
-                        val scope: PressScope? = this.input
+                        val scope: PressGestureScope? = this.input
                         val position: Long = this.offset
                         val node: ClickHandlerNode = owner as ClickNode
                         // If the node is disabled or has no interactionSource, this completes with
@@ -73,7 +73,7 @@ class StateUpdateSuspendLambda(
                 when (label) {
                     0 -> {
                         kotlin.jvm.internal.i_2.h1(input)
-                        val scope: PressScope? = this.input
+                        val scope: PressGestureScope? = this.input
                         val position: Long = this.offset
                         val node: ClickHandlerNode = owner as CombinedClickNode
                         if (node.enabled) {
@@ -104,7 +104,7 @@ class StateUpdateSuspendLambda(
      * 0.
      */
     fun run(
-        scope: PressScope,
+        scope: PressGestureScope,
         position: Long,
         completion: Continuation<Any?>,
     ): Any? {

@@ -46,14 +46,12 @@ import d2.c
 import d2.e
 import k2.a
 
-import x5.a
 import o3.e
 import android.view.KeyEvent
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
 import android.view.accessibility.AccessibilityNodeInfo
 import com.google.android.gms.internal.play_billing.f3_2
-import d0.j3_2
 import v.u
 import v.a
 import v.d
@@ -68,10 +66,6 @@ import z.n
 import z.k
 import z.b
 import z.e
-import g0.w2_2
-import ui.scroll.z2_2
-import q1.g3_2
-import q1.i3_2
 import ru.dorrerel.drugs.calculator.BillingViewModel
 import app.billing.paywallNavigator
 import ru.dorrerel.drugs.calculator.screens.calc.CalculatorViewModel
@@ -81,7 +75,6 @@ import ru.dorrerel.drugs.calculator.screens.list.ListScreenViewModel
 import java.util.Locale
 import f7.a
 import f7.m
-import v.l2_2
 import g0.g
 import g0.h
 import g0.c
@@ -90,6 +83,45 @@ import i.a
 import i.b
 import i0.b
 import g0.b
+import androidx.collection.ScatterSet
+import androidx.compose.foundation.gestures.UpdatableAnimationState
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextLayoutResultProxy
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.material3.SnackbarData
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RecomposeScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.CacheDrawModifierNodeImpl
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LookaheadCapablePlaceable
+import androidx.compose.ui.node.PlaceableResult
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.platform.ScrollObservationScope
+import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.viewinterop.AndroidViewHolder
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.DialogNavigator
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 
 /**
  * Shared no-argument lambda; [case] selects which body runs on [invoke].
@@ -98,7 +130,7 @@ class SwitchLambda(
     val host: Any?,
     val case: Int,
     val ctx: Any?
-) : kotlin.jvm.internal.j_2(0), j6.a_2 {
+) : kotlin.jvm.internal.j_2(0), Function0<Any?> {
 
     /**
      * Case 13 is the semantics walk, so the reference becomes host and the node becomes ctx.
@@ -110,8 +142,8 @@ class SwitchLambda(
      * c7.k_2.d.
      */
     fun buildDescriptor(): c7.f_2 = when (case) {
-        22 -> b4.a_2.R(host as String, c7.b_2.a, arrayOf<c7.f_2>(), b7.d_2(ctx as b7.e_2, 1))
-        else -> b4.a_2.R(host as String, c7.k_2.d, arrayOf<c7.f_2>(), z0.o0_2(23, ctx as e7.l0_2))
+        22 -> b4.a_2.R(host as String, c7.b_2.a, arrayOf<c7.f_2>(), b7.d_2(ctx as SealedClassSerializer<*>, 1))
+        else -> b4.a_2.R(host as String, c7.k_2.d, arrayOf<c7.f_2>(), z0.o0_2(23, ctx as ObjectSerializer<*>))
     }
 
     /**
@@ -134,11 +166,11 @@ class SwitchLambda(
                         throw NoSuchElementException("MutableVector is empty.")
                     }
                     val lastIndex = vector.c - 1
-                    val rect = (vector.a[lastIndex] as n.e_2).a.invoke() as y0.d_2?
+                    val rect = (vector.a[lastIndex] as n.e_2).a.invoke() as Rect?
                     if (if (rect == null) false else !node.O0(node.v, rect)) {
                         break
                     }
-                    (vector.o(vector.c - 1) as n.e_2).b.h(x5.v_2.a)
+                    (vector.o(vector.c - 1) as n.e_2).b.h(Unit)
                 }
                 // u is cleared only once the rect from N0 satisfies O0.
                 if (node.u) {
@@ -147,16 +179,16 @@ class SwitchLambda(
                         node.u = false
                     }
                 }
-                (ctx as z2_2).e = n.h_2.M0(node)
+                (ctx as UpdatableAnimationState).e = n.h_2.M0(node)
             }
             // state is written only when a field differs, because an equal value would still count
             // as a state write.
             3 -> {
-                val zVar = host as d2.d0_2 // the new sample
-                val state = ctx as g0.g1_2
+                val zVar = host as TextFieldValue // the new sample
+                val state = ctx as MutableState<Any?>
                 v.j_2.a
-                if (x1.e0_2.a(zVar.b_3, (state.value as d2.d0_2).b_3)) {
-                    val current = (state.value as d2.d0_2).c
+                if (x1.e0_2.a(zVar.b_3, (state.value as TextFieldValue).b_3)) {
+                    val current = (state.value as TextFieldValue).c
                     if (f3_2.l(zVar.c, current)) {
                         return
                     }
@@ -166,13 +198,13 @@ class SwitchLambda(
             // An equal object leaves b untouched, and the scope is invalidated only after a real
             // change.
             6 -> {
-                val newObject = host as j3_2 // the new object
+                val newObject = host as SnackbarData // the new object
                 val zVar = ctx as d0.e1_2
                 if (!f3_2.l(newObject, zVar.a)) {
                     y5.n_2.b2(zVar.b, d0.f3_2(newObject, 1))
                     val scope = zVar.c
                     if (scope != null) {
-                        (scope as g0.y1_2).c()
+                        (scope as RecomposeScope).c()
                     }
                 }
             }
@@ -183,10 +215,10 @@ class SwitchLambda(
                 manager.removeTouchExplorationStateChangeListener(callback)
                 manager.removeAccessibilityStateChangeListener(callback)
             }
-            8 -> g0.q_2.b(host as g0.q_2, null, null)
+            8 -> Composer.b(host as Composer, null, null)
             9 -> {
-                val set = host as i.g0_2
-                val composition = ctx as g0.d0_2
+                val set = host as ScatterSet<Any?>
+                val composition = ctx as ControlledComposition
                 val elements = set.b
                 val metadata = set.a
                 // Each group holds 8 slots. Elements of group g start at index g shl 3.
@@ -204,7 +236,7 @@ class SwitchLambda(
                             for (slot in 0 until slotCount) {
                                 if ((slots and 0xffL) < 128L) {
                                     val element = elements[(group shl 3) + slot]
-                                    (composition as g0.w_2).A(element)
+                                    (composition as ControlledComposition).A(element)
                                 }
                                 slots = slots shr 8
                             }
@@ -221,9 +253,9 @@ class SwitchLambda(
                     }
                 }
             }
-            10 -> (host as w0.c_2).q.invoke(ctx as w0.d_2)
+            10 -> (host as CacheDrawModifierNodeImpl).q.invoke(ctx as CacheDrawScope)
             11 -> {
-                (host as kotlin.jvm.internal.v_2).a = (ctx as x0.s_2).M0()
+                (host as kotlin.jvm.internal.v_2).a = (ctx as FocusTargetNode).M0()
             }
             13 -> {
                 // Bit 8 in the aggregate mask lets the whole chain be skipped when no node carries
@@ -234,33 +266,33 @@ class SwitchLambda(
                     // The walk is depth-first. The first matching child continues in place, and
                     // further matches go onto a stack that is allocated only when a second one
                     // appears (capacity 16).
-                    var head: s0.m_2? = nodes.d
+                    var head: Modifier.Node? = nodes.d
                     while (head != null) {
                         if ((head.c and 8) != 0) {
-                            var node: s0.m_2? = head
+                            var node: Modifier.Node? = head
                             var stack: i0.e_2? = null
                             while (node != null) {
-                                if (node is p1.s1_2) {
+                                if (node is SemanticsModifierNode) {
                                     if (node.c0()) {
-                                        val config = v1.k_2()
+                                        val config = SemanticsConfiguration()
                                         ref.a = config
                                         config.c = true
                                     }
-                                    // ref.a must already hold a v1.k_2 before any node whose c0()
+                                    // ref.a must already hold a SemanticsConfiguration before any node whose c0()
                                     // is false.
                                     if (node.h0()) {
-                                        (ref.a as v1.k_2).b_3 = true
+                                        (ref.a as SemanticsConfiguration).b_3 = true
                                     }
-                                    node.Q(ref.a as v1.k_2)
-                                } else if ((node.c and 8) != 0 && node is p1.j_2) {
-                                    var child: s0.m_2? = node.o
+                                    node.Q(ref.a as SemanticsConfiguration)
+                                } else if ((node.c and 8) != 0 && node is DelegatingNode) {
+                                    var child: Modifier.Node? = node.o
                                     var count = 0
                                     while (child != null) {
                                         if ((child.c and 8) != 0) {
                                             if (++count == 1) {
                                                 node = child
                                             } else {
-                                                val pending = stack ?: i0.e_2(arrayOfNulls<s0.m_2>(16)).also { stack = it }
+                                                val pending = stack ?: i0.e_2(arrayOfNulls<Modifier.Node>(16)).also { stack = it }
                                                 if (node != null) {
                                                     pending.b(node)
                                                     node = null
@@ -286,8 +318,8 @@ class SwitchLambda(
             14 -> {
                 val k0Var = host as p1.k0_2
                 // resolved before placing; requires an attached owner when there is no lookahead scope
-                val placementScope: n1.w0_2 = k0Var.a().n?.h
-                    ?: (p1.f0_2.a(k0Var.a) as q1.e0_2).placementScope
+                val placementScope: Placeable.PlacementScope = k0Var.a().n?.h
+                    ?: (p1.f0_2.a(k0Var.a) as AndroidComposeView).placementScope
                 val placeable = ctx as p1.i0_2
                 // A non-null layer block selects placement with a layer. Otherwise the placeable
                 // goes at B, C without one.
@@ -299,20 +331,20 @@ class SwitchLambda(
                 }
             }
             15 -> {
-                val callback = (host as p1.p1_2).a.e()
+                val callback = (host as PlaceableResult).a.e()
                 if (callback != null) {
-                    val n0Var = ctx as p1.n0_2
+                    val n0Var = ctx as LookaheadCapablePlaceable
                     callback.invoke(p1.m0_2(n0Var))
                 }
             }
             16 -> {
                 val b1Var = host as p1.b1_2
-                b1Var.N0(ctx as z0.r_2, null)
+                b1Var.N0(ctx as Canvas, null)
             }
             18 -> {
-                val owner = host as q1.e0_2
+                val owner = host as AndroidComposeView
                 val handler: ViewGroup = owner.`getAndroidViewsHandler$ui_release`()
-                val view = ctx as m2.f_2
+                val view = ctx as AndroidViewHolder
                 // removeViewInLayout detaches the view without requesting a new layout pass.
                 handler.removeViewInLayout(view)
                 val layoutNodeToHolder = owner.`getAndroidViewsHandler$ui_release`().layoutNodeToHolder
@@ -324,7 +356,7 @@ class SwitchLambda(
                 view.importantForAccessibility = 0
             }
             19 -> {
-                val observation = host as g3_2
+                val observation = host as ScrollObservationScope
                 val horizontal = observation.e
                 val vertical = observation.f
                 val oldX = observation.c
@@ -337,7 +369,7 @@ class SwitchLambda(
                     val accessibility = ctx as q1.t0_2
                     q1.t0_2.N
                     val virtualId = accessibility.y(observation.a)
-                    val focused = accessibility.l().f(accessibility.n) as i3_2?
+                    val focused = accessibility.l().f(accessibility.n) as SemanticsNodeWithAdjustedBounds?
                     if (focused != null) {
                         // IllegalStateException from setBoundsInScreen is swallowed so the
                         // invalidate and scroll bookkeeping still run.
@@ -351,7 +383,7 @@ class SwitchLambda(
                         }
                     }
                     accessibility.d.invalidate()
-                    val scrolled = accessibility.l().f(virtualId) as i3_2?
+                    val scrolled = accessibility.l().f(virtualId) as SemanticsNodeWithAdjustedBounds?
                     if (scrolled != null) {
                         val semanticsNode = scrolled.a
                         if (semanticsNode != null) {
@@ -378,63 +410,63 @@ class SwitchLambda(
                 }
             }
             20 -> {
-                val indexState = host as w2_2
+                val indexState = host as MutableIntState
                 // The index wraps around. With size 3, index 2 goes to 0. An empty array makes %
                 // throw ArithmeticException.
                 indexState.h((indexState.g() + 1) % (ctx as Array<*>).size)
             }
-            21 -> (host as o3.m_2).e(ctx as n3.h_2, false)
+            21 -> (host as DialogNavigator).e(ctx as NavBackStackEntry, false)
             26 -> {
                 val model: BillingViewModel = host as ListScreenViewModel
-                model.paywallNavigator.navigate(ctx as j6.a_2)
+                model.paywallNavigator.navigate(ctx as Function0<Any?>)
             }
             // CalculatorViewModel
             27 -> {
                 val model: BillingViewModel = host as CalculatorViewModel
-                model.paywallNavigator.navigate(ctx as j6.a_2)
+                model.paywallNavigator.navigate(ctx as Function0<Any?>)
             }
             // DosageCalculatorViewModel
             28 -> {
                 val model: BillingViewModel = host as DosageCalculatorViewModel
-                model.paywallNavigator.navigate(ctx as j6.a_2)
+                model.paywallNavigator.navigate(ctx as Function0<Any?>)
             }
             // CompareViewModel
             else -> {
                 val model: BillingViewModel = host as CompareViewModel
-                model.paywallNavigator.navigate(ctx as j6.a_2)
+                model.paywallNavigator.navigate(ctx as Function0<Any?>)
             }
         }
     }
 
     fun dispatchKeyEvent(): Boolean? = when (case) {
         4 -> {
-            val onImeAction = (host as v.i1_2).u
-            val imeAction = (ctx as d2.n_2).e
+            val onImeAction = (host as LegacyTextFieldState).u
+            val imeAction = (ctx as ImeOptions).e
             onImeAction.invoke(d2.m_2(imeAction))
             true
         }
-        else -> q1.e0_2.e(host as q1.e0_2, ctx as KeyEvent)
+        else -> AndroidComposeView.e(host as AndroidComposeView, ctx as KeyEvent)
     }
 
     /**
      * Cases without a value of their own return Unit after execute().
      */
     override fun invoke(): Any? {
-        val unit = x5.v_2.a
+        val unit = Unit
         return when (case) {
             0, 1, 3, 6, 7, 8, 9, 10, 11, 13, 14, 15, 16, 18, 19, 20, 21, 26, 27, 28 -> {
                 execute()
                 unit
             }
-            // With no rect given, the result is a rect from y0.c_2.b sized to the coordinates. It
+            // With no rect given, the result is a rect from Offset.b sized to the coordinates. It
             // is null when q() is false.
             2 -> {
-                val rect = host as y0.d_2?
+                val rect = host as Rect?
                 if (rect == null) {
-                    val coordinates = (ctx as n1.s_2).takeIf { it.q() }
+                    val coordinates = (ctx as LayoutCoordinates).takeIf { it.q() }
                     if (coordinates != null) {
                         val size = f3_2.M0(coordinates.C())
-                        com.google.android.gms.internal.play_billing.i0_2.J(y0.c_2.b, size)
+                        com.google.android.gms.internal.play_billing.i0_2.J(Offset.b, size)
                     } else {
                         null
                     }
@@ -446,17 +478,17 @@ class SwitchLambda(
             // returns the owner's key handling result.
             4, 17 -> dispatchKeyEvent()
             5 -> {
-                val manager = host as z.p0_2
-                val magnifierSize = ((ctx as g0.g1_2).value as k2.j_2).a
+                val manager = host as TextFieldSelectionManager
+                val magnifierSize = ((ctx as MutableState<Any?>).value as IntSize).a
                 val dragPosition = manager.i()
                 val center = run center@{
-                    // y0.c_2.d is returned whenever no magnifier position can be computed.
-                    if (dragPosition == null) return@center y0.c_2.d
+                    // Offset.d is returned whenever no magnifier position can be computed.
+                    if (dragPosition == null) return@center Offset.d
                     val text = manager.d?.a?.a
-                    if (text == null || text.length == 0) return@center y0.c_2.d
-                    val handle = manager.n.value as v.u0_2?
+                    if (text == null || text.length == 0) return@center Offset.d
+                    val handle = manager.n.value as Handle?
                     val mapped = if (handle == null) -1 else z.s0_2.`$SwitchMap$v$u0_2`[handle.ordinal]
-                    if (mapped == -1) return@center y0.c_2.d
+                    if (mapped == -1) return@center Offset.d
                     val rawOffset: Int
                     if (mapped != 1 && mapped != 2) {
                         if (mapped != 3) {
@@ -469,12 +501,12 @@ class SwitchLambda(
                         // The high 32 bits of the packed selection hold the offset used here.
                         rawOffset = (selection shr 32).toInt()
                     }
-                    val layoutResult: l2_2 = manager.d?.d() ?: return@center y0.c_2.d
-                    val layoutText = manager.d?.a?.a ?: return@center y0.c_2.d
+                    val layoutResult: TextLayoutResultProxy = manager.d?.d() ?: return@center Offset.d
+                    val layoutText = manager.d?.a?.a ?: return@center Offset.d
                     // The transformed offset is clamped to 0..layoutText.length before the line
                     // lookup.
                     val transformed = f3_2.D(manager.b.e(rawOffset), 0, layoutText.length)
-                    val dragX = y0.c_2.d(layoutResult.d(dragPosition.a))
+                    val dragX = Offset.d(layoutResult.d(dragPosition.a))
                     val textLayout = layoutResult.a
                     val line = textLayout.g(transformed)
                     val lineStart = textLayout.i(line)
@@ -484,18 +516,18 @@ class SwitchLambda(
                     val x = f3_2.C(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd))
                     // hide the magnifier when the drag is too far from the line
                     if (Math.abs(dragX - x) > ((magnifierSize shr 32).toInt() / 2).toFloat()) {
-                        return@center y0.c_2.d
+                        return@center Offset.d
                     }
                     val top = textLayout.l(line)
                     // Vertically, the center is the midpoint between l(line) and e(line).
                     b4.a_2.H(x, (textLayout.e(line) - top) / 2 + top)
                 }
-                y0.c_2(center)
+                Offset(center)
             }
             22, 23 -> buildDescriptor()
             24 -> {
                 val descriptor = host as c7.f_2
-                val json = ctx as f7.b_2
+                val json = ctx as Json
                 val map = LinkedHashMap<String, Int>()
                 // Case-insensitive lookup applies only when the flag is on and the descriptor kind
                 // equals c7.i_2.a.
@@ -503,8 +535,8 @@ class SwitchLambda(
                 t6.x_2.Q0(descriptor, json)
                 val count = descriptor.j()
                 for (index in 0 until count) {
-                    val alternatives = descriptor.f(index).filterIsInstance<f7.r_2>()
-                    // Aliases are used only when exactly one f7.r_2 annotation is present on the
+                    val alternatives = descriptor.f(index).filterIsInstance<JsonNames>()
+                    // Aliases are used only when exactly one JsonNames annotation is present on the
                     // element.
                     val alternative = if (alternatives.size == 1) alternatives[0] else null
                     val aliases = alternative?.names

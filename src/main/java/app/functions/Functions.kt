@@ -1,4 +1,3 @@
 package app.functions
 
 typealias Callback1<P1, R> = Function1<P1, R>
-typealias VoidCallback = Function0<Any>

@@ -1,14 +1,14 @@
 package app.jobs
 
 import com.google.android.gms.internal.play_billing.r0_2
-import functions.Callback1
 import linkedlist.LockFreeListNode
 import linkedlist.RemovedNode
+import kotlinx.coroutines.DisposableHandle
 
 /**
  * Node kept in a [Job]'s list; [dispose] detaches it from the job's state.
  */
-abstract class JobNodeBase() : LockFreeListNode(), Callback1, JobState, Incomplete {
+abstract class JobNodeBase() : LockFreeListNode(), Function1<Any?, Any?>, DisposableHandle, Incomplete {
     /**
      * Must be assigned before dispose, parent or toString runs; reading it earlier throws
      * UninitializedPropertyAccessException.

@@ -6,7 +6,6 @@ import linkedlist.LockFreeListNode
 // The parts of kotlinx.coroutines' JobSupport that JobNodeBase reads; kotlinx keeps them internal
 // or private (JobSupport._state and its updater, Incomplete, NodeList, hexAddress).
 
-typealias JobState = kotlinx.coroutines.DisposableHandle
 
 /** A job state that is not final: active or not, with the list of its nodes (or null). */
 interface Incomplete {

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 
-typealias JsonValue = JsonElement
 
 /** kotlinx-serialization-json's defer { }: a descriptor read from deferred on first use. */
 class DeferredDescriptor(deferred: () -> SerialDescriptor) : SerialDescriptor {

@@ -12,55 +12,47 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 
-import font.FontFamily
-import font.FontKey
-import font.FontLoader
-import font.FontStyle
-import font.FontWeight
-import font.Loaded
-
 import fontcache.Pending
 
 import com.google.android.gms.internal.play_billing.i0_2
 
 import widgets.Spacer
 
-import lazylist.LazyItemScope
-
 import model.ListItem
-
-import runtime.Composer
-import runtime.ComposerImpl
-
-import functions.Callback4
 
 import kotlin.jvm.internal.Lambda
 
-import program.QueryProgram
-
-import query.BindableQuery
 import runtime.changedInt
 import runtime.isSkipping
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram
 
 /**
  * One four-argument callback whose kind picks the behaviour; captured must be a FontResolver for
- * 0, a BindableQuery for 1 and a List otherwise.
+ * 0, a SupportSQLiteQuery for 1 and a List otherwise.
  */
 class DispatchingLambda(
     @JvmField val kind: Int,
     @JvmField val captured: Any?,
 ) : Lambda<Any?>(4),
-    Callback4 {
+    Function4<Any?, Any?, Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
         when (kind) {
             0 -> {
-                val key = p1 as FontKey?
-                val family = p2 as FontFamily?
-                val weight = p3 as FontWeight
-                val style = p4 as FontStyle
+                val key = p1 as FontFamily?
+                val family = p2 as FontWeight?
+                val weight = p3 as FontStyle
+                val style = p4 as FontSynthesis
                 val resolver = captured as FontResolver
-                val res = (resolver.loader as FontLoader).load(key, family, weight.weight, style.value)
-                if (res !is Loaded) {
+                val res = (resolver.loader as FontFamily.Resolver).load(key, family, weight.weight, style.value)
+                if (res !is TypefaceResult.Immutable) {
                     // Results that may still change are chained onto the resolver's list
                     val pending = Pending(res, resolver.fallbacks)
                     // The new entry becomes the list head, linking to the earlier fallbacks.
@@ -76,7 +68,7 @@ class DispatchingLambda(
                 val driver = p2 as SQLiteCursorDriver?
                 val table = p3 as String?
                 val query = p4 as SQLiteQuery?
-                (captured as BindableQuery).bindTo(QueryProgram(query!!))
+                (captured as SupportSQLiteQuery).bindTo(FrameworkSQLiteProgram(query!!))
                 SQLiteCursor(driver, table, query)
             }
 
@@ -88,16 +80,16 @@ class DispatchingLambda(
                 // When bits 6 of changed are clear, the caller did not know whether scope changed,
                 // so the composer is asked: 4 means changed, 2 means same.
                 var dirty = if ((changed and 6) == 0) {
-                    (if ((composer as ComposerImpl).changed(scope)) 4 else 2) or changed
+                    (if ((composer as Composer).changed(scope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 // Bits 0x30 carry the same information for index: 32 changed, 16 same.
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
                 }
                 // Nothing changed since the last composition: skip the item's content
-                if ((dirty and 0x93) == 146 && (composer as ComposerImpl).isSkipping()) {
+                if ((dirty and 0x93) == 146 && (composer as Composer).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     // index must lie within captured, else the lookup throws.

@@ -4,22 +4,27 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
 import android.widget.TextView
-import app.context.JsonElement
-import app.db.DbObject
-import app.db.DbStatement
 import app.descriptors.DescriptorBuilder
 import app.functions.Callback1
-import app.jobs.JsonObject
-import app.jobs.JsonPrimitive
 import app.json.DeferredDescriptor
 import app.json.JsonArrayDescriptor
-import app.json.JsonValue
 import app.jsontext.JsonQuoting
-import app.savedstate.SavedStateOwner
 import app.serialization.JsonSerializers
 import app.styles.TextStyles
 import kotlin.jvm.internal.Lambda
 import ru.dorrerel.drugs.calculator.R
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteStatement
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 // Several one-argument callbacks merged into one class; kind selects the behaviour.
 class NavCallbacks(@JvmField val kind: Int) : Lambda<Any?>(1), Callback1<Any?, Any?> {
@@ -113,20 +118,20 @@ class NavCallbacks(@JvmField val kind: Int) : Lambda<Any?>(1), Callback1<Any?, A
                 Unit
             }
             9 -> (arg as NavBackStackEntry).destination
-            10 -> (arg as DbObject).attachedDbs
-            11 -> (arg as DbObject).isWriteAheadLoggingEnabled
-            12 -> (arg as DbObject).path
+            10 -> (arg as SupportSQLiteDatabase).attachedDbs
+            11 -> (arg as SupportSQLiteDatabase).isWriteAheadLoggingEnabled
+            12 -> (arg as SupportSQLiteDatabase).path
             13 -> {
-                arg as DbObject
+                arg as SupportSQLiteDatabase
                 null
             }
-            14 -> (arg as DbStatement).executeUpdateDelete()
-            15 -> (arg as DbStatement).executeInsert()
+            14 -> (arg as SupportSQLiteStatement).executeUpdateDelete()
+            15 -> (arg as SupportSQLiteStatement).executeInsert()
             // The top of a view tree has a parent that is not a View, so the safe cast yields null
             // and ends an upward walk.
             16 -> (arg as View).parent as? View
             // A missing tag, or a tag of another type, gives null.
-            17 -> (arg as View).getTag(R.id.view_tree_saved_state_registry_owner) as? SavedStateOwner
+            17 -> (arg as View).getTag(R.id.view_tree_saved_state_registry_owner) as? SavedStateRegistryOwner
             18 -> arg == null
             19 -> arg as String
             // Null input, or another element type, gives null.
@@ -148,7 +153,7 @@ class NavCallbacks(@JvmField val kind: Int) : Lambda<Any?>(1), Callback1<Any?, A
             26 -> {
                 // Writes the key through JsonQuoting.printQuoted, then a colon, then the value's
                 // toString.
-                val (key, value) = arg as Map.Entry<String, JsonValue>
+                val (key, value) = arg as Map.Entry<String, JsonElement>
                 val builder = StringBuilder()
                 JsonQuoting.printQuoted(builder, key)
                 builder.append(':').append(value).toString()

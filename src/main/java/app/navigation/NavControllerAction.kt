@@ -1,9 +1,10 @@
 package app.navigation
 
-import app.functions.VoidCallback
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavController
+import androidx.navigation.NavInflater
 
-class NavControllerAction(@JvmField val controller: NavController, @JvmField val kind: Int) : Lambda<Any>(0), VoidCallback {
+class NavControllerAction(@JvmField val controller: NavController, @JvmField val kind: Int) : Lambda<Any>(0), Function0<Any> {
     /**
      * Kind 0 builds a new NavInflater on each call. Any other kind refreshes the controller's
      * state and returns Unit.

@@ -2,21 +2,13 @@
 
 package app.navigation
 
-typealias z_2 = androidx.navigation.NavHostController
-typealias x_2 = androidx.navigation.NavGraphBuilder
-typealias h_2 = androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+
 typealias d0_2 = NavOptionsBuilder
 typealias i0_2 = PopUpToBuilder
-typealias g0_2 = androidx.navigation.Navigator<out androidx.navigation.NavDestination>
-typealias NavHandle = androidx.navigation.NavHostController
-typealias NavController = androidx.navigation.NavController
-typealias NavDestination = androidx.navigation.NavDestination
-typealias NavGraph = androidx.navigation.NavGraph
-typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry
-typealias NavOptionsBuilder = androidx.navigation.NavOptionsBuilder
-typealias PopUpToBuilder = androidx.navigation.PopUpToBuilder
-typealias AnimBuilder = androidx.navigation.AnimBuilder
-typealias NavInflater = androidx.navigation.NavInflater
 
 /** graph */
 fun NavController.g(): NavGraph = graph

@@ -2,6 +2,8 @@ package app.navigation
 
 import app.functions.Callback1
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 /**
  * True when the destination's id is not a key in the controller's backStackIds. Both kinds behave

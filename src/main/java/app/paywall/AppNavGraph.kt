@@ -1,12 +1,9 @@
 package app.paywall
 
-import x5.a
 import app.navigation.PopUpToLambda
 import com.google.android.gms.internal.play_billing.f3_2
 import app.navigation.d0_2
 import app.navigation.i0_2
-import app.navigation.x_2
-import app.navigation.z_2
 import app.navigation.a
 import app.navigation.b
 import app.navigation.d
@@ -14,15 +11,16 @@ import app.navigation.e
 import app.navigation.f
 import app.navigation.g
 import app.navigation.k
-import x5.v_2
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 
-class AppNavGraph(val navController: z_2, val variant: Int) : kotlin.jvm.internal.j_2(1), j6.c_2<Any?, Any?> {
+class AppNavGraph(val navController: NavHostController, val variant: Int) : kotlin.jvm.internal.j_2(1), j6.c_2<Any?, Any?> {
     override operator fun invoke(value: Any?): Any? {
-        val unit = v_2.a
+        val unit = Unit
         val navController = this.navController
         when (variant) {
             0 -> {
-                val graphBuilder = value as x_2
+                val graphBuilder = value as NavGraphBuilder
                 val mainScreen = ScreenBuilder(navController, 0)
                 // The route strings here must match the routes used when navigating. Each route
                 // gets its own ScreenBuilder variant.

@@ -5,7 +5,6 @@ package app.paywall
 import z0.a
 import z0.d
 
-import x5.a
 import a0.r1_2
 import androidx.compose.foundation.layout.FillElement
 import com.google.android.gms.internal.play_billing.f3_2
@@ -17,18 +16,12 @@ import d0.h1_2
 import d0.k4_2
 import d0.p2_2
 import d0.t0_2
-import g0.p3_2
-import g0.s1_2
-import n1.j0_2
-import app.navigation.g0_2
-import app.navigation.z_2
 import q1.a1_2
 import q1.e1_2
 import ru.dorrerel.drugs.calculator.R
 import app.theme.AppColors
 import app.theme.ThemeLocals
 import app.theme.contentColor
-import x5.v_2
 import g0.F
 import g0.U
 import g0.O
@@ -45,14 +38,24 @@ import g0.i
 import g0.k0
 import g0.a0
 import g0.b0
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
 
 /**
  * Composable content lambdas of the main screen and the drug forms; [variant] selects the content.
  */
-class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j6.e_2 {
+class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), Function2<Any?, Any?, Any?> {
 
     // Each branch skips its content when the composer allows skipping.
-    fun render(composer: g0.m_2, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         val modifier = s0.k_2.b
         when (variant) {
             0 -> {
@@ -60,7 +63,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
                 // consulted only when those bits equal 0b010. For example, changed 2 or 6 passes
                 // (6 and 0xb is 2), while 3 or 10 does not. Every branch repeats this same test.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -68,7 +71,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
                 }
                 // The controller is built from an empty array and passed both to the host and to
                 // NavHostBuilder, so the graph and the host share one instance.
-                val navController: z_2 = kotlin.jvm.internal.i_2.T0(arrayOf<g0_2>(), composer)
+                val navController: NavHostController = kotlin.jvm.internal.i_2.T0(arrayOf<Navigator<out androidx.navigation.NavDestination>>(), composer)
                 // The trailing integers are passed through as they are. Adding or dropping an
                 // argument here means the last three values must be kept in step with the call.
                 i0_2.E(navController, "main", null, null, null, null, null, null, null, null,
@@ -77,22 +80,22 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
                     }
                 }
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-                val localAppColors: p3_2 = ThemeLocals.LocalAppColors
+                val localAppColors: ProvidableCompositionLocal<*> = ThemeLocals.LocalAppColors
                 a4_2.a(fillMaxSize, null,
-                    (((composer as g0.q_2).l(localAppColors) as AppColors).background.value as z0.u_2).a,
+                    (((composer as Composer).l(localAppColors) as AppColors).background.value as Color).a,
                     0L, 0.0f, 0.0f, null, ScreenContent.surfaceContent, composer, 12582918, 122)
                 return
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -103,7 +106,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -112,12 +115,12 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
                 // Variants 3 and 5 render identical content, yet they are separate branches, so
                 // editing one leaves the other unchanged. The same holds for 6 and 20, 7 and 21,
                 // 10 and 25, and 14 and the else branch.
-                h1_2.b(r0_2.f(), "reset", modifier, z0.u_2.d, composer, 3504, 0)
+                h1_2.b(r0_2.f(), "reset", modifier, Color.d, composer, 3504, 0)
                 return
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -125,20 +128,20 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
                 }
                 // The background is chained after the size, so it fills the area given by
                 // d_2.j(modifier, 100) and not the incoming constraints.
-                val sizedModifier: s0.n_2 = androidx.compose.foundation.layout.d_2.j(modifier, 100)
-                val backgroundModifier: s0.n_2 =
+                val sizedModifier: Modifier = androidx.compose.foundation.layout.d_2.j(modifier, 100)
+                val backgroundModifier: Modifier =
                     androidx.compose.foundation.a_2.b(sizedModifier, -4294967296L, u.g_2.a(8))
-                val measurePolicy: j0_2 = p.o_2.e(e1_2.i, false)
-                val composerImpl = composer as g0.q_2
+                val measurePolicy: MeasurePolicy = p.o_2.e(e1_2.i, false)
+                val composerImpl = composer as Composer
                 // The key hash is read before n() and b0() run. That same saved value is the one
                 // compared and written below, so keep this read ahead of those calls.
                 val compositeKeyHash = composerImpl.P
-                val localMap: s1_2 = composerImpl.n()
-                val materialized: s0.n_2 = a5.a_2.b0(composer, backgroundModifier)
+                val localMap: CompositionLocalMap = composerImpl.n()
+                val materialized: Modifier = a5.a_2.b0(composer, backgroundModifier)
                 val nodeConstructor: g0.b_2 = p1.f_2.b
-                // When composerImpl.a is not a g0.f_2, a5.a_2.Z() runs and the branch throws
+                // When composerImpl.a is not an Applier, a5.a_2.Z() runs and the branch throws
                 // before e0() is reached. None of the node setup below happens in that case.
-                if (composerImpl.a !is g0.f_2) {
+                if (composerImpl.a !is Applier<*>) {
                     a5.a_2.Z()
                     throw NullPointerException()
                 }
@@ -169,18 +172,18 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
                     }
                 }
-                h1_2.b(r0_2.f(), "reset", modifier, z0.u_2.d, composer, 3504, 0)
+                h1_2.b(r0_2.f(), "reset", modifier, Color.d, composer, 3504, 0)
                 return
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -193,19 +196,19 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
                     }
                 }
                 // Same content as variant 21.
-                r1_2.b(a1_2.R(R.drawable.ic_save, composer), "save", null, z0.u_2.d, composer, 4)
+                r1_2.b(a1_2.R(R.drawable.ic_save, composer), "save", null, Color.d, composer, 4)
                 return
             }
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -217,7 +220,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -229,7 +232,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -242,7 +245,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -254,7 +257,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             12 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -266,48 +269,48 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
                     }
                 }
-                val icon: e1.e_2 = b4.a_2.h0()
-                val localAppColors: p3_2 = ThemeLocals.LocalAppColors
+                val icon: ImageVector = b4.a_2.h0()
+                val localAppColors: ProvidableCompositionLocal<*> = ThemeLocals.LocalAppColors
                 // This content description is a fixed literal rather than a string resource,
                 // unlike the text in the other branches. Its tint comes from contentColor()
-                // instead of z0.u_2.d.
+                // instead of Color.d.
                 h1_2.b(icon,
                     "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0443\u043f\u0430\u043a\u043e\u0432\u043a\u0443",
-                    null, ((composer as g0.q_2).l(localAppColors) as AppColors).contentColor(), composer, 48, 4)
+                    null, ((composer as Composer).l(localAppColors) as AppColors).contentColor(), composer, 48, 4)
                 return
             }
             14 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
                     }
                 }
                 // Same content as the else branch, which variant 29 reaches.
-                r1_2.b(a1_2.R(R.drawable.ic_diamond, composer), "premium", null, z0.u_2.d, composer, 4)
+                r1_2.b(a1_2.R(R.drawable.ic_diamond, composer), "premium", null, Color.d, composer, 4)
                 return
             }
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
                     }
                 }
-                r1_2.b(a1_2.R(R.drawable.ic_new, composer), "reset", null, z0.u_2.d, composer, 4)
+                r1_2.b(a1_2.R(R.drawable.ic_new, composer), "reset", null, Color.d, composer, 4)
                 return
             }
             16 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -325,7 +328,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             17 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -339,7 +342,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             18 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -353,7 +356,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             19 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -367,7 +370,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             20 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -379,18 +382,18 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             21 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
                     }
                 }
-                r1_2.b(a1_2.R(R.drawable.ic_save, composer), "save", null, z0.u_2.d, composer, 4)
+                r1_2.b(a1_2.R(R.drawable.ic_save, composer), "save", null, Color.d, composer, 4)
                 return
             }
             22 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -401,7 +404,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             23 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -413,7 +416,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             24 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -425,7 +428,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             25 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -437,7 +440,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             26 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -449,7 +452,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             27 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -461,7 +464,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             28 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -473,7 +476,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return
@@ -482,19 +485,19 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), j
                 // This branch takes variant 29 and also any value outside 0 to 28, including
                 // negatives. An unknown variant therefore renders the premium icon rather than
                 // failing.
-                r1_2.b(a1_2.R(R.drawable.ic_diamond, composer), "premium", null, z0.u_2.d, composer, 4)
+                r1_2.b(a1_2.R(R.drawable.ic_diamond, composer), "premium", null, Color.d, composer, 4)
                 return
             }
         }
     }
 
     /**
-     * Both arguments are cast without checks. A composer that is not a g0.m_2, or a changed value
-     * that is not a Number, fails here before any content runs. The result is always v_2.a.
+     * Both arguments are cast without checks. A composer that is not a Composer, or a changed value
+     * that is not a Number, fails here before any content runs. The result is always Unit.
      */
     override fun invoke(composer: Any?, changed: Any?): Any {
-        render(composer as g0.m_2, (changed as Number).toInt())
-        return v_2.a
+        render(composer as Composer, (changed as Number).toInt())
+        return Unit
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.paywall
 
-import x5.a
 import android.app.Activity
 import android.text.TextUtils
 import a4.a
@@ -21,10 +20,10 @@ import app.billing.BillingFlowLauncher
 import com.google.android.gms.internal.play_billing.f3_2
 import com.google.android.gms.internal.play_billing.i0_2
 import ru.dorrerel.drugs.calculator.BillingViewModel
-import v.s2_2
 import v.t2_2
-import x5.v_2
 import java.util.ArrayList
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.zzcf
 
 class ProversionRequester(model: BillingViewModel) : kotlin.jvm.internal.h_2(
     1,
@@ -36,7 +35,7 @@ class ProversionRequester(model: BillingViewModel) : kotlin.jvm.internal.h_2(
 ), j6.c_2<Any?, Any?> {
     override operator fun invoke(value: Any?): Any? {
         this.invoke(value as String)
-        return v_2.a
+        return Unit
     }
 
     operator fun invoke(productId: String) {
@@ -51,14 +50,14 @@ class ProversionRequester(model: BillingViewModel) : kotlin.jvm.internal.h_2(
             // Build the product details params for the requested product
             val productDetailsParams: a4.e_2?
             if (skuDetailsMap != null) {
-                val productDetails = skuDetailsMap.get(productId) as a4.l_2?
+                val productDetails = skuDetailsMap.get(productId) as ProductDetails?
                 if (productDetails != null) {
                     val offers = productDetails.h
                     if (offers != null) {
                         // Only the first offer is used.
-                        val offer = offers.get(0) as a4.k_2?
+                        val offer = offers.get(0) as ProductDetails.SubscriptionOfferDetails?
                         if (offer != null) {
-                            val paramsBuilder = t2_2(null as s2_2?)
+                            val paramsBuilder = t2_2(null as zzcf?)
                             paramsBuilder.b = productDetails
                             if (productDetails.a() != null) {
                                 val oneTimeOfferToken = productDetails.a().c
@@ -68,7 +67,7 @@ class ProversionRequester(model: BillingViewModel) : kotlin.jvm.internal.h_2(
                             }
                             paramsBuilder.c = offer.a
                             val offerToken = paramsBuilder.c as String?
-                            val details = paramsBuilder.b as a4.l_2?
+                            val details = paramsBuilder.b as ProductDetails?
                             if (details == null) {
                                 throw NullPointerException("ProductDetails is required for constructing ProductDetailsParams.")
                             }

@@ -1,20 +1,19 @@
 package app.paywall
 
 import w6.d
-import x5.a
 import ru.dorrerel.drugs.calculator.BillingViewModel
-import w6.q0_2
-import x5.v_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.StateFlow
 
-class PurchaseLambda(val model: BillingViewModel, completion: a6.d_2?) : c6.h_2(2, completion), j6.e_2 {
+class PurchaseLambda(val model: BillingViewModel, completion: Continuation<Any?>?) : c6.h_2(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override operator fun invoke(scope: Any?, continuation: Any?): Any? {
-        (this.m(scope, continuation as a6.d_2) as PurchaseLambda).o(v_2.a)
+        (this.m(scope, continuation as Continuation<Any?>) as PurchaseLambda).o(Unit)
         return b6.a_2.COROUTINE_SUSPENDED
     }
 
-    override fun m(value: Any?, completion: a6.d_2): a6.d_2 {
+    override fun m(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return PurchaseLambda(model, completion)
     }
 
@@ -30,7 +29,7 @@ class PurchaseLambda(val model: BillingViewModel, completion: a6.d_2?) : c6.h_2(
             kotlin.jvm.internal.i_2.h1(result)
             val viewModel = this.model
             // Collect the purchase flow for as long as the view model lives
-            val flowState: q0_2 = viewModel.billingHelper.purchaseFlow
+            val flowState: StateFlow<Any?> = viewModel.billingHelper.purchaseFlow
             val collector = x.a_2(2, viewModel)
             // label becomes 1 before collecting, so a resume goes to the state-1 branch and does
             // not start a second collection.

@@ -1,33 +1,36 @@
 package app.paywall
 
-import x5.a
 import android.content.Context
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.h1_2
 import app.main.Navigator
 import com.google.android.gms.internal.play_billing.f3_2
-import g0.g1_2
-import g0.p3_2
 import q1.d1_2
 import ru.dorrerel.drugs.calculator.BillingViewModel
 import app.jobs.x_2
-import w6.q0_2
-import x5.v_2
 import g0.b0
 import g0.l
 import g0.r
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.flow.StateFlow
 
-class ScreenBuilder(val navController: n3.z_2, val variant: Int) : kotlin.jvm.internal.j_2(4), j6.g_2 {
+class ScreenBuilder(val navController: NavHostController, val variant: Int) : kotlin.jvm.internal.j_2(4), j6.g_2 {
     override fun g(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
-        val scope = first as k.m_2
-        val entry = second as n3.h_2
-        val composer = third as g0.m_2
+        val scope = first as AnimatedContentScope
+        val entry = second as NavBackStackEntry
+        val composer = third as Composer
         (fourth as Number).toInt()
         this.content(scope, entry, composer)
-        return v_2.a
+        return Unit
     }
 
-    fun content(scope: k.m_2, entry: n3.h_2, composer: g0.m_2) {
+    fun content(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer) {
         val navController = this.navController
         // AppNavGraph uses 0 for "main", 1 for "paywall" and 2 for "about". Any other value builds
         // the same content as 2.
@@ -38,8 +41,8 @@ class ScreenBuilder(val navController: n3.z_2, val variant: Int) : kotlin.jvm.in
             }
 
             1 -> {
-                val localContext: p3_2 = d1_2.b
-                val composerImpl = composer as g0.q_2
+                val localContext: ProvidableCompositionLocal<*> = d1_2.b
+                val composerImpl = composer as Composer
                 val context = composerImpl.l(localContext) as Context
                 // Each b0 here is matched by one of the two r(false) calls below, so add or remove
                 // them only in pairs.
@@ -48,7 +51,7 @@ class ScreenBuilder(val navController: n3.z_2, val variant: Int) : kotlin.jvm.in
                 val owner: h1_2 = checkNotNull(k3.a_2.a(composerImpl)) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
-                val extras: r5.f_2 = f3_2.R(owner, composerImpl)
+                val extras: CreationExtras = f3_2.R(owner, composerImpl)
                 composerImpl.b0(564614654)
                 val viewModel: b1_2 = f3_2.Q0(BillingViewModel::class.java, owner, extras, composerImpl)
                 composerImpl.r(false)
@@ -57,8 +60,8 @@ class ScreenBuilder(val navController: n3.z_2, val variant: Int) : kotlin.jvm.in
                 // ctx is replaced on every run of this branch. ProversionRequester casts it to
                 // Activity, so the composition's Context must be an Activity.
                 model.context = context
-                val purchaseState: g1_2 = kotlin.jvm.internal.i_2.M(model.billingStateFlow, composerImpl)
-                val skuDetailsFlow: q0_2 = x_2.m(model.billingHelper.skuDetailsFlow)
+                val purchaseState: MutableState<Any?> = kotlin.jvm.internal.i_2.M(model.billingStateFlow, composerImpl)
+                val skuDetailsFlow: StateFlow<Any?> = x_2.m(model.billingHelper.skuDetailsFlow)
                 kotlin.jvm.internal.i_2.u(
                     o0.e_2.c(856781461, PaywallContent(model, skuDetailsFlow, purchaseState, navController), composerImpl),
                     composerImpl,

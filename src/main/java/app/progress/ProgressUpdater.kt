@@ -1,30 +1,29 @@
 package app.progress
 
 import androidx.compose.runtime.State
-import g0.c1_2
-import g0.u2_2
 import kotlinx.coroutines.CoroutineScope
 import l.b1_2
 import l.i1_2
-import l.k1_2
 import l.b
 import l.e
 import l.l_3
-import app.navigation.h_2
 import g0.g
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.runtime.MutableFloatState
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Needs at least two entries in itemsFlow; with fewer, the size - 2 index throws.
  */
 class ProgressUpdater(
-    val progressState: k1_2,
-    val itemsFlow: State<List<h_2>>,
-    val fractionSource: c1_2
+    val progressState: SeekableTransitionState<Any?>,
+    val itemsFlow: State<List<NavBackStackEntry>>,
+    val fractionSource: MutableFloatState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Entry just below the top of the back stack
         val lastEntry = itemsFlow.value[itemsFlow.value.size - 2]
-        val fraction = (fractionSource as u2_2).g()
+        val fraction = (fractionSource as MutableFloatState).g()
 
         // NaN also fails this check, since every comparison with NaN is false.
         if (!(0f <= fraction && fraction <= 1f)) {

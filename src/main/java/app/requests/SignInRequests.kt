@@ -3,21 +3,20 @@
 package app.requests
 
 import android.content.Intent
-import app.account.AccountInfo
-import app.client.ClientInfo
-import app.client.ClientRecord
 import com.google.android.gms.signin.internal.SignInParcels
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.internal.zat
+import com.google.android.gms.common.internal.zav
 
 typealias IntentRequestData = com.google.android.gms.signin.internal.zaa
-typealias StringListRequest = com.google.android.gms.signin.internal.zag
 typealias ClientRequestData = com.google.android.gms.signin.internal.zai
 typealias AccountRequestData = com.google.android.gms.signin.internal.zak
 
 fun IntentRequestData(versionCode: Int, connectionResultCode: Int, intent: Intent?): IntentRequestData =
     SignInParcels.authAccountResult(versionCode, connectionResultCode, intent)
 
-fun ClientRequestData(versionCode: Int, request: ClientInfo?): ClientRequestData =
+fun ClientRequestData(versionCode: Int, request: zat?): ClientRequestData =
     SignInParcels.signInRequest(versionCode, request)
 
-fun AccountRequestData(versionCode: Int, connectionResult: AccountInfo?, response: ClientRecord?): AccountRequestData =
+fun AccountRequestData(versionCode: Int, connectionResult: ConnectionResult?, response: zav?): AccountRequestData =
     SignInParcels.signInResponse(versionCode, connectionResult, response)

@@ -13,15 +13,15 @@ import app.calculator.bridge.TabletsAction
 import app.calculator.bridge.ViewModelCallback
 import ru.dorrerel.drugs.calculator.screens.list.ListScreenViewModel
 import tablets.screens.ListIntent
-import tablets.screens.TabletsHost
 import tablets.screens.TabletsListContent
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * The history list as a destination of its own (TabletsNavGraph): the list's view model comes
  * from [host]; an entry opens through openTablets, and a deleted one is handed to [onBackClick].
  */
 fun PaywallContent(
-    host: TabletsHost,
+    host: ViewModelStoreOwner,
     navController: NavHostController,
     onBackClick: (ListIntent) -> Unit,
     onDoneAction: () -> Unit,
@@ -37,7 +37,7 @@ fun PaywallContent(
 
 @Composable
 private fun TabletsList(
-    host: TabletsHost,
+    host: ViewModelStoreOwner,
     navController: NavHostController,
     onBackClick: (ListIntent) -> Unit,
     onDoneAction: () -> Unit,

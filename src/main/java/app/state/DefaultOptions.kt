@@ -1,12 +1,12 @@
 package app.state
 
-import app.options.DrugListStateOption
 import java.util.Arrays
+import com.google.android.gms.common.api.Api
 
 /**
  * Every DefaultOptions is this one object, so all instances compare and hash the same.
  */
-object DefaultOptions : DrugListStateOption {
+object DefaultOptions : Api.ApiOptions.Optional {
     override fun equals(other: Any?): Boolean {
         if (other === this) {
             return true

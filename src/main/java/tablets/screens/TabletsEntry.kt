@@ -1,13 +1,13 @@
 package tablets.screens
 
 import android.os.Bundle
-import g0.Composer
-import app.navigation.NavHandle
 import n7.DrugListState
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 
-object TabletsEntry : (NavHandle, DrugListState?, Bundle?, Composer, Int) -> Unit {
+object TabletsEntry : (NavHostController, DrugListState?, Bundle?, Composer, Int) -> Unit {
     override fun invoke(
-        entry: NavHandle,
+        entry: NavHostController,
         args: DrugListState?,
         extras: Bundle?,
         composer: Composer,

@@ -11,9 +11,6 @@ import com.google.android.gms.internal.play_billing.i0_2
 import d0.k4_2
 
 import g0.Applier
-import g0.Composer
-import g0.ComposerImpl
-
 import app.compose.p1_2
 
 import q1.e1_2
@@ -38,6 +35,7 @@ import g0.r
 import g0.l
 import g0.i
 import g0.a0
+import androidx.compose.runtime.Composer
 
 /**
  * Wraps TabletsListContentAlt, passing both callbacks through and adding only an end padding taken
@@ -52,7 +50,7 @@ class TabletsListContent(
         // Returns early after U() only when the masked bits equal 2 and F() is true; changed 6
         // also matches, since 6 and 0xb is 2.
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             if (composerImpl.F()) {
                 composerImpl.U()
                 return
@@ -71,7 +69,7 @@ class TabletsListContent(
                 androidx.compose.foundation.layout.d_2.a,
                 0f,
                 0f,
-                ((composer as ComposerImpl)
+                ((composer as Composer)
                     .l(LocalDimension) as Dimension)
                     .endPadding,
                 0f,
@@ -92,7 +90,7 @@ class TabletsListContentAlt(
 
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             if (composerImpl.F()) {
                 composerImpl.U()
                 return
@@ -101,7 +99,7 @@ class TabletsListContentAlt(
         val verticalAlignment = e1_2.o
         val modifier = s0.k_2.b
         val measurePolicy = p1_2.b(p.k_2.a, verticalAlignment, composer, 48)
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         val compositeKeyHash = composerImpl.P
         val compositionLocalMap = composerImpl.n()
         val materializedModifier = a5.a_2.b0(composer, modifier)

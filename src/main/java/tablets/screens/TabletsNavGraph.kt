@@ -2,24 +2,25 @@ package tablets.screens
 
 import android.os.Bundle
 import app.serialization.PaywallContent
-import g0.Composer
-import app.navigation.NavHandle
 import n7.DrugListState
 import app.calculator.bridge.TabletsAction
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavHostController
 
 public class TabletsNavGraph(
-    val navHost: TabletsHost,
-    val navController: NavHandle,
+    val navHost: ViewModelStoreOwner,
+    val navController: NavHostController,
     val onBackClick: (ListIntent) -> Unit,
     val onDoneAction: () -> Unit,
     val onItemClick: (ListIntent) -> Unit,
     val startDestination: DrugListState,
-) : (NavHandle, DrugListState?, Bundle?, Composer, Int) -> Unit {
+) : (NavHostController, DrugListState?, Bundle?, Composer, Int) -> Unit {
     /**
      * Ignores nav, args and extras; renders only from constructor values.
      */
     override fun invoke(
-        nav: NavHandle,
+        nav: NavHostController,
         args: DrugListState?,
         extras: Bundle?,
         composer: Composer,

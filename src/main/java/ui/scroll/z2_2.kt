@@ -4,7 +4,6 @@ package ui.scroll
 
 import androidx.compose.foundation.gestures.UpdatableAnimationState
 
-typealias z2_2 = UpdatableAnimationState
 
 /** UpdatableAnimationState.value. */
 var UpdatableAnimationState.e: Float

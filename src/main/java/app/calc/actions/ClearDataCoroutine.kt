@@ -2,12 +2,12 @@ package app.calc.actions
 
 import android.content.Context
 import appcontext.ContextHolder
-import d0.m3_2
-import d0.x3_2
 import d0.a
 import ru.dorrerel.drugs.calculator.R
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 
-suspend fun clearDataCoroutine(snackbarHostState: m3_2) {
+suspend fun clearDataCoroutine(snackbarHostState: SnackbarHostState) {
     val context = ContextHolder.reference().get() as Context
     val message = context.resources.getString(R.string.data_cleared)
     val actionLabel = context.resources.getString(R.string.close)
@@ -15,7 +15,7 @@ suspend fun clearDataCoroutine(snackbarHostState: m3_2) {
     val result = snackbarHostState.showSnackbar(message, actionLabel)
     // Only an ActionPerformed result reaches the follow-up call; any other result ends the
     // coroutine here.
-    if (result == x3_2.ActionPerformed) {
+    if (result == SnackbarResult.ActionPerformed) {
         snackbarHostState.a()?.a()
     }
 }

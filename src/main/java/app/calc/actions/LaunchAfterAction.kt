@@ -1,14 +1,14 @@
 package app.calc.actions
 
-import d0.m3_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ui.compare.clearDataSnackbarJob
+import androidx.compose.material3.SnackbarHostState
 
 class LaunchAfterAction(
     private val action: () -> Unit,
     private val scope: CoroutineScope,
-    private val snackbarHostState: m3_2,
+    private val snackbarHostState: SnackbarHostState,
     private val behavior: Int
 ) : () -> Unit {
 

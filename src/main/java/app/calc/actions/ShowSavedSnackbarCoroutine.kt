@@ -3,13 +3,13 @@ package app.calc.actions
 import android.content.Context
 import app.calculator.data.CalculatorState
 import appcontext.ContextHolder
-import d0.m3_2
-import d0.x3_2
 import d0.a
-import g0.o3_2
 import ru.dorrerel.drugs.calculator.R
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.runtime.State
 
-suspend fun showSavedSnackbarCoroutine(uiStateFlow: androidx.compose.runtime.State<CalculatorState>, snackbarHostState: m3_2) {
+suspend fun showSavedSnackbarCoroutine(uiStateFlow: androidx.compose.runtime.State<CalculatorState>, snackbarHostState: SnackbarHostState) {
     val context = ContextHolder.reference().get() as Context
     val dataSavedText = context.resources.getString(R.string.data_saved)
     val currentState = uiStateFlow.value
@@ -26,7 +26,7 @@ suspend fun showSavedSnackbarCoroutine(uiStateFlow: androidx.compose.runtime.Sta
     
     val result = snackbarHostState.showSnackbar(message, actionLabel2)
     // Only the action button result triggers the follow-up call.
-    if (result == x3_2.ActionPerformed) {
+    if (result == SnackbarResult.ActionPerformed) {
         snackbarHostState.a()?.a()
     }
 }

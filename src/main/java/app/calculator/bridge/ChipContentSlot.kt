@@ -3,7 +3,6 @@ package app.calculator.bridge
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.play_billing.i0_2
 import d0.k4_2
-import g0.q_2
 import i2.i_2
 import tabs.TabItem
 import g0.F
@@ -23,7 +22,7 @@ class ChipContentSlot(
             // changed = 3 gives 3 and always renders.
             val icon = changed and 11
             if (icon == 2) {
-                val composerImpl = composer as q_2
+                val composerImpl = composer as Composer
                 // On this path U() is called and nothing is emitted.
                 if (composerImpl.F()) { composerImpl.U(); return }
             }
@@ -36,7 +35,7 @@ class ChipContentSlot(
         } else {
             val icon = changed and 11
             if (icon == 2) {
-                val composerImpl = composer as q_2
+                val composerImpl = composer as Composer
                 if (composerImpl.F()) { composerImpl.U(); return }
             }
 

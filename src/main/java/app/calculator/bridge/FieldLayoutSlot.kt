@@ -4,23 +4,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-import convert.ConvertCurrencyState
-
-import d0.b4_2
 import d0.d4_2
 import d0.w0_2
 import d0.z1_2
 
-import g0.q_2
-
-import app.navigation.z_2
-
 import app.compose.l1_2
-import app.compose.s1_2
-
 import tabs.TabItem
 
-import x1.f0_2
 import g0.F
 import g0.U
 import g0.P
@@ -29,11 +19,17 @@ import g0.g
 import g0.i
 import g0.r
 import g0.k0
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.navigation.NavHostController
 
 /**
  * The field types depend on variant. With 0, selectedState is a MutableState holding a Number and
- * navController a z_2. Otherwise items is a State of ConvertCurrencyState, selectedState a b4_2
- * and navController an f0_2.
+ * navController a NavHostController. Otherwise items is a State of TextFieldValue, selectedState a TextFieldColors
+ * and navController a TextStyle.
  */
 class FieldLayoutSlot(
     val items: Any,
@@ -46,19 +42,19 @@ class FieldLayoutSlot(
         when (variant) {
             0 -> {
                 // NavigationBar slot
-                val scope   = p1 as s1_2
+                val scope   = p1 as RowScope
                 val composer = p2 as Composer
                 val bitmask  = (p3 as Number).toInt()
 
                 // When bits 14 are empty, bit 4 or 2 is filled in from g(scope). For example,
                 // bitmask 0 becomes 4 or 2.
                 val mask = if ((bitmask and 14) == 0)
-                    bitmask or (if ((composer as q_2).g(scope)) 4 else 2)
+                    bitmask or (if ((composer as Composer).g(scope)) 4 else 2)
                 else bitmask
 
                 // Skip when nothing relevant changed
                 if ((mask and 91) == 18) {
-                    val c = composer as q_2
+                    val c = composer as Composer
                     if (c.F()) { c.U(); return }
                 }
 
@@ -69,7 +65,7 @@ class FieldLayoutSlot(
                     z1_2.b(
                         scope,
                         isSelected,
-                        w0_2(idx, navController as z_2, tab, selectedState as MutableState<*>),
+                        w0_2(idx, navController as NavHostController, tab, selectedState as MutableState<*>),
                         o0.e_2.c(62522347, ChipContentSlot(tab, 0), composer),
                         null,
                         false,
@@ -92,23 +88,23 @@ class FieldLayoutSlot(
 
                 val mask = if ((bitmask and 14) == 0)
                     // Same bit fill-in as variant 0, but tested with i(row).
-                    bitmask or (if ((composer as q_2).i(row)) 4 else 2)
+                    bitmask or (if ((composer as Composer).i(row)) 4 else 2)
                 else bitmask
 
                 if ((mask and 91) == 18) {
-                    val c = composer as q_2
+                    val c = composer as Composer
                     if (c.F()) { c.U(); return }
                 }
 
-                val colors     = (items as State<*>).value as ConvertCurrencyState
+                val colors     = (items as State<*>).value as TextFieldValue
                 val errorText  = colors.text
                 val isEnabled  = a0.m_2.e
-                val compose    = composer as q_2
+                val compose    = composer as Composer
                 // The remembered instance is read only between b0 and r(false).
                 compose.b0(2143833423)
                 val m0Slot = compose.P()
                 // Create the remembered instance on first composition
-                val m0Instance = (if (m0Slot === a0.m_2.g) b.b_2.o(compose) else m0Slot) as o.l_2
+                val m0Instance = (if (m0Slot === a0.m_2.g) b.b_2.o(compose) else m0Slot) as MutableInteractionSource
                 compose.r(false)
 
                 // Equal padding of 4 on every side.
@@ -123,9 +119,9 @@ class FieldLayoutSlot(
                     m0Instance,
                     false,
                     null,
-                    o0.e_2.c(1438674943, k.f_2(16, navController as f0_2), compose),
+                    o0.e_2.c(1438674943, k.f_2(16, navController as TextStyle), compose),
                     null, null, null, null, null, null,
-                    selectedState as b4_2,
+                    selectedState as TextFieldColors,
                     padding,
                     null,
                     compose,

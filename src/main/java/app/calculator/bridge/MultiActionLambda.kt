@@ -5,7 +5,7 @@ import tablets.screens.ListIntent
 import app.navigation.i0_2
 import app.navigation.a
 import app.navigation.b
-import options.Option
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * kind picks the branch; kinds 1, 3, 6, 7, 9 and any other value return null.
@@ -25,7 +25,7 @@ class MultiActionLambda(
             }
 
             2 -> {
-                val paddingValues = p1 as Option
+                val paddingValues = p1 as PaddingValues
                 return paddingValues.toString()
             }
 

@@ -2,13 +2,13 @@ package app.calculator.bridge
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.State
-import d0.m3_2
 import kotlinx.coroutines.CoroutineScope
 import status.StatusState
+import androidx.compose.material3.SnackbarHostState
 
 class NonEmptyTextCollector(
     val stateHolder: State<StatusState>,
-    val saver: m3_2
+    val saver: SnackbarHostState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (stateHolder.value.message.isNotEmpty()) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.calculator.ui
 
 import x1.a
@@ -21,18 +23,14 @@ import k2.b
 import z0.d
 import z0.e
 
-import x5.a
 import com.google.android.gms.internal.play_billing.f3_2
 import d0.h1_2
 import d0.k4_2
-import g0.o2_2
-import g0.o3_2
 import app.calculator.ui.h0_2
 import app.calculator.ui.q_2
 import app.calculator.ui.v_2
 import kotlin.jvm.internal.Lambda
 import navigation.NavItem
-import app.compose.a2_2
 import q1.c2_2
 import tablets.screens.ListIntent
 import v.k2_2
@@ -49,6 +47,24 @@ import g0.k0
 import g0.l
 import g0.r
 import g0.a
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Three-argument lambda whose body is chosen by [kind]; [captured] holds the value the body closes over.
@@ -57,9 +73,9 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
 
     /**
      * Kind 3 and kind 5 have their own branches. Every other kind, including 6, takes the last
-     * branch and needs captured to be a z.p0_2.
+     * branch and needs captured to be a TextFieldSelectionManager.
      */
-    fun composeModifier(modifier: s0.n_2, composer: g0.m_2): s0.n_2 {
+    fun composeModifier(modifier: Modifier, composer: Composer): Modifier {
         // Each P() result is compared to this marker. A match means the slot has no value yet, so
         // a fresh one is built and stored with k0.
         val emptyMarker = a0.m_2.g
@@ -67,11 +83,11 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
         val captured = this.captured
         when (kind) {
             3 -> {
-                val composerImpl = composer as g0.q_2
+                val composerImpl = composer as Composer
                 // Each branch opens a group with a0 and closes it with r(false) before returning,
                 // so the two calls always stay paired.
                 composerImpl.a0(-1415685722)
-                val key = captured as a2_2
+                val key = captured as WindowInsets
                 val changed = composerImpl.g(key)
                 var remembered = composerImpl.P()
                 if (changed || remembered === emptyMarker) {
@@ -84,19 +100,19 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             }
 
             5 -> {
-                val composerImpl = composer as g0.q_2
+                val composerImpl = composer as Composer
                 composerImpl.a0(1582736677)
-                val density = composerImpl.l(c2_2.f) as k2.b_2
-                val fontFamilyResolver = composerImpl.l(c2_2.i) as c2.q_2
-                val layoutDirection = composerImpl.l(c2_2.l) as k2.k_2
-                val style = captured as x1.f0_2
+                val density = composerImpl.l(c2_2.f) as Density
+                val fontFamilyResolver = composerImpl.l(c2_2.i) as FontFamily.Resolver
+                val layoutDirection = composerImpl.l(c2_2.l) as LayoutDirection
+                val style = captured as TextStyle
                 val styleChanged = composerImpl.g(style) or composerImpl.g(layoutDirection)
                 var rememberedStyle = composerImpl.P()
                 if (styleChanged || rememberedStyle === emptyMarker) {
                     rememberedStyle = com.google.android.gms.internal.play_billing.i0_2.r1(style, layoutDirection)
                     composerImpl.k0(rememberedStyle)
                 }
-                val resolvedStyle = rememberedStyle as x1.f0_2
+                val resolvedStyle = rememberedStyle as TextStyle
                 // This is keyed on the resolved style rather than the raw one, so a change in
                 // layout direction alone also triggers font resolution again.
                 val fontChanged = composerImpl.g(fontFamilyResolver) or composerImpl.g(resolvedStyle)
@@ -105,17 +121,17 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     val spanStyle = resolvedStyle.a
                     val fontFamily = spanStyle.f
                     val weight = spanStyle.c
-                    // A null weight falls back to c2.c0_2.f, a null font style to 0 and a null
+                    // A null weight falls back to FontWeight.f, a null font style to 0 and a null
                     // synthesis to 1.
-                    val fontWeight = weight ?: c2.c0_2.f
+                    val fontWeight = weight ?: FontWeight.f
                     val fontStyle = spanStyle.d
                     val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
                     val fontSynthesis = spanStyle.e
                     val fontSynthesisValue = if (fontSynthesis != null) fontSynthesis.a else 1
-                    rememberedTypeface = (fontFamilyResolver as c2.s_2).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue)
+                    rememberedTypeface = (fontFamilyResolver as FontFamily.Resolver).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue)
                     composerImpl.k0(rememberedTypeface)
                 }
-                val typeface = rememberedTypeface as o3_2
+                val typeface = rememberedTypeface as State<Any?>
                 var rememberedSize = composerImpl.P()
                 // This holder is stored once and never re-keyed. Changed inputs are written into
                 // it below, so the same instance survives recomposition.
@@ -152,17 +168,17 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             }
 
             else -> {
-                val composerImpl = composer as g0.q_2
+                val composerImpl = composer as Composer
                 composerImpl.a0(1980580247)
-                val density = composerImpl.l(c2_2.f) as k2.b_2
+                val density = composerImpl.l(c2_2.f) as Density
                 var rememberedSize = composerImpl.P()
                 if (rememberedSize === emptyMarker) {
-                    // The size state starts at k2.j_2(0L) and is created only once.
-                    rememberedSize = kotlin.jvm.internal.i_2.K0(k2.j_2(0L))
+                    // The size state starts at IntSize(0L) and is created only once.
+                    rememberedSize = kotlin.jvm.internal.i_2.K0(IntSize(0L))
                     composerImpl.k0(rememberedSize)
                 }
-                val sizeState = rememberedSize as g0.g1_2
-                val manager = captured as z.p0_2
+                val sizeState = rememberedSize as MutableState<Any?>
+                val manager = captured as TextFieldSelectionManager
                 val managerChanged = composerImpl.i(manager)
                 var rememberedCenter = composerImpl.P()
                 // The center block is rebuilt when the manager changes. It keeps sharing the same
@@ -171,7 +187,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     rememberedCenter = m.s0_2(manager, 5, sizeState)
                     composerImpl.k0(rememberedCenter)
                 }
-                val centerBlock = rememberedCenter as j6.a_2
+                val centerBlock = rememberedCenter as Function0<Any?>
                 val densityChanged = composerImpl.g(density)
                 var rememberedSizeUpdate = composerImpl.P()
                 if (densityChanged || rememberedSizeUpdate === emptyMarker) {
@@ -191,7 +207,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
      * Kind 0 needs captured to be an h0_2. Kinds other than 0 and 1 need captured to be a k2_2,
      * whose f field holds the packed size.
      */
-    fun measure(scope: n1.l0_2, measurable: n1.i0_2, constraints: Long): n1.k0_2 {
+    fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult {
         val emptyMap = y5.s_2.a
         val kind = this.kind
         val captured = this.captured
@@ -213,11 +229,11 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
 
             else -> {
                 val minSize = (captured as k2_2).f
-                // The upper 32 bits of the packed size feed the first f3_2.D call, and k2.j_2.b
+                // The upper 32 bits of the packed size feed the first f3_2.D call, and IntSize.b
                 // gives the other half. Each call also takes two bounds read from the incoming
                 // constraints.
-                val placeable = measurable.b(k2.a_2.a(constraints, f3_2.D((minSize shr 32).toInt(), k2.a_2.j(constraints), k2.a_2.h(constraints)), 0,
-                        f3_2.D(k2.j_2.b(minSize), k2.a_2.i(constraints), k2.a_2.g(constraints)), 0, 10))
+                val placeable = measurable.b(Constraints.a(constraints, f3_2.D((minSize shr 32).toInt(), Constraints.j(constraints), Constraints.h(constraints)), 0,
+                        f3_2.D(IntSize.b(minSize), Constraints.i(constraints), Constraints.g(constraints)), 0, 10))
                 return scope.J(placeable.a, placeable.b_3, emptyMap, v_2(placeable, 7))
             }
         }
@@ -228,57 +244,57 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
      * 8 or 9, reaches the last branch and needs captured to be a ListIntent.
      */
     override fun j(receiver: Any?, argument: Any?, extra: Any?): Any? {
-        val unit = x5.v_2.a
+        val unit = Unit
         val kind = this.kind
         val captured = this.captured
         when (kind) {
             // extra must be a k2_2 wrapper; its a field carries the packed constraints.
-            0 -> return measure(receiver as n1.l0_2, argument as n1.i0_2, (extra as k2.a_2).a)
-            1 -> return measure(receiver as n1.l0_2, argument as n1.i0_2, (extra as k2.a_2).a)
+            0 -> return measure(receiver as MeasureScope, argument as Measurable, (extra as Constraints).a)
+            1 -> return measure(receiver as MeasureScope, argument as Measurable, (extra as Constraints).a)
             2 -> {
-                val composer = argument as g0.m_2
+                val composer = argument as Composer
                 // The body is skipped via U() only when bit 0x10 is set, bit 0x01 is clear and F()
                 // is true. For example, 16 qualifies and 17 does not.
                 if (((extra as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return unit
                     }
                 }
-                (captured as j6.e_2).invoke(composer, 0)
+                (captured as Function2<Any?, Any?, Any?>).invoke(composer, 0)
                 return unit
             }
 
             3 -> {
-                val modifier = receiver as s0.n_2
-                val composer = argument as g0.m_2
+                val modifier = receiver as Modifier
+                val composer = argument as Composer
                 (extra as Number).toInt()
                 return composeModifier(modifier, composer)
             }
 
-            4 -> return measure(receiver as n1.l0_2, argument as n1.i0_2, (extra as k2.a_2).a)
+            4 -> return measure(receiver as MeasureScope, argument as Measurable, (extra as Constraints).a)
             5 -> {
-                val modifier = receiver as s0.n_2
-                val composer = argument as g0.m_2
+                val modifier = receiver as Modifier
+                val composer = argument as Composer
                 (extra as Number).toInt()
                 return composeModifier(modifier, composer)
             }
 
             6 -> {
-                val modifier = receiver as s0.n_2
-                val composer = argument as g0.m_2
+                val modifier = receiver as Modifier
+                val composer = argument as Composer
                 (extra as Number).toInt()
                 return composeModifier(modifier, composer)
             }
 
             7 -> {
-                val nodeComposer = (receiver as o2_2).a
-                val composer = argument as g0.m_2
+                val nodeComposer = (receiver as SkippableUpdater<*>).a
+                val composer = argument as Composer
                 (extra as Number).toInt()
-                val keyHash = (composer as g0.q_2).P
-                val materialized = a5.a_2.b0(composer, captured as s0.n_2)
-                val updater = nodeComposer as g0.q_2
+                val keyHash = (composer as Composer).P
+                val materialized = a5.a_2.b0(composer, captured as Modifier)
+                val updater = nodeComposer as Composer
                 updater.b0(509942095)
                 p1.g_2.P.javaClass
                 a5.a_2.r0(updater, materialized, p1.f_2.d)
@@ -292,33 +308,33 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             }
 
             10 -> {
-                val composer = argument as g0.m_2
+                val composer = argument as Composer
                 val changed = (extra as Number).toInt()
                 // Here the mask also covers 0x40, so 16 can skip while 80 cannot.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return unit
                     }
                 }
                 val item = captured as NavItem
-                h1_2.b(q1.a1_2.R(item.icon, composer), item.label, null, z0.u_2.d, composer, 3072, 4)
+                h1_2.b(q1.a1_2.R(item.icon, composer), item.label, null, Color.d, composer, 3072, 4)
                 return unit
             }
 
             else -> {
-                val composer = argument as g0.m_2
+                val composer = argument as Composer
                 val changed = (extra as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as g0.q_2
+                    val composerImpl = composer as Composer
                     if (composerImpl.F()) {
                         composerImpl.U()
                         return unit
                     }
                 }
                 val text = "User -> " + (captured as ListIntent).userName
-                val colorValue = z0.u_2.e
+                val colorValue = Color.e
                 k4_2.a(text, androidx.compose.foundation.a_2.c(s0.k_2.b, -4294967296L), -72057594037927936L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064)
                 return unit

@@ -2,11 +2,11 @@ package app.location.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.client.ClientIdentity
 import app.jobs.ParcelWriter
 import app.orientation.DeviceOrientationRequest
-import app.parcel.AbstractParcelable
 import java.util.Collections
+import com.google.android.gms.common.internal.ClientIdentity
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 
 /**
  * This is read back by ParcelCreator(2). The field ids written here must match its cases.
@@ -15,7 +15,7 @@ class DeviceOrientationRequestInternal(
     val request: DeviceOrientationRequest?,
     val clients: List<ClientIdentity>?,
     val tag: String?
-) : AbstractParcelable() {
+) : AbstractSafeParcelable() {
 
     override fun equals(other: Any?): Boolean {
         if (other !is DeviceOrientationRequestInternal) return false

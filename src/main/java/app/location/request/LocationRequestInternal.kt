@@ -4,9 +4,9 @@ package app.location.request
 
 import android.app.PendingIntent
 import android.os.IBinder
-import app.client.ClientIdentity
 import com.google.android.gms.internal.location.LocationParcels
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.common.internal.ClientIdentity
 
 typealias LocationRequestInternal = com.google.android.gms.internal.location.zzba
 typealias LocationRequestUpdateData = com.google.android.gms.internal.location.zzbc

@@ -6,16 +6,11 @@ import android.location.Location
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
-import app.account.AccountInfo
-import app.client.ClientIdentity
-import app.client.ClientInfo
-import app.client.ClientRecord
 import app.orientation.DeviceOrientationRequest
 import app.orientation.SampleSettings
 import app.requests.AccountRequestData
 import app.requests.ClientRequestData
 import app.requests.IntentRequestData
-import app.requests.StringListRequest
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
@@ -23,6 +18,11 @@ import com.google.android.gms.location.locationResultDefault
 import java.util.Date
 import kotlin.jvm.internal.i_2
 import tablets.screens.ListIntent
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.internal.ClientIdentity
+import com.google.android.gms.common.internal.zat
+import com.google.android.gms.common.internal.zav
+import com.google.android.gms.signin.internal.zag
 
 /** One creator shared by several parcelable types, picked by [type]. */
 class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
@@ -307,17 +307,17 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                     }
                 }
                 i_2.a0(parcel, validateObjectHeader11)
-                return StringListRequest(arrayList, str5)
+                return zag(arrayList, str5)
             }
             11 -> {
-                var clientInfo: ClientInfo? = null
+                var clientInfo: zat? = null
                 var i18 = 0
                 val validateObjectHeader12 = i_2.m1(parcel)
                 while (parcel.dataPosition() < validateObjectHeader12) {
                     val readHeader12 = parcel.readInt()
                     when (readHeader12 and 0xFFFF) {
                         1 -> i18 = i_2.Q0(parcel, readHeader12)
-                        2 -> clientInfo = i_2.Q(parcel, readHeader12, ClientInfo.CREATOR) as ClientInfo?
+                        2 -> clientInfo = i_2.Q(parcel, readHeader12, zat.CREATOR) as zat?
                         else -> i_2.d1(parcel, readHeader12)
                     }
                 }
@@ -325,16 +325,16 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                 return ClientRequestData(i18, clientInfo)
             }
             12 -> {
-                var clientRecord: ClientRecord? = null
+                var clientRecord: zav? = null
                 var i19 = 0
-                var accountInfo: AccountInfo? = null
+                var accountInfo: ConnectionResult? = null
                 val validateObjectHeader13 = i_2.m1(parcel)
                 while (parcel.dataPosition() < validateObjectHeader13) {
                     val readHeader13 = parcel.readInt()
                     when (readHeader13 and 0xFFFF) {
                         1 -> i19 = i_2.Q0(parcel, readHeader13)
-                        2 -> accountInfo = i_2.Q(parcel, readHeader13, AccountInfo.CREATOR) as AccountInfo?
-                        3 -> clientRecord = i_2.Q(parcel, readHeader13, ClientRecord.CREATOR) as ClientRecord?
+                        2 -> accountInfo = i_2.Q(parcel, readHeader13, ConnectionResult.CREATOR) as ConnectionResult?
+                        3 -> clientRecord = i_2.Q(parcel, readHeader13, zav.CREATOR) as zav?
                         else -> i_2.d1(parcel, readHeader13)
                     }
                 }
@@ -367,7 +367,7 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
             7 -> arrayOfNulls<SampleSettings>(i)
             8 -> arrayOfNulls<DeviceOrientationRequest>(i)
             9 -> arrayOfNulls<IntentRequestData>(i)
-            10 -> arrayOfNulls<StringListRequest>(i)
+            10 -> arrayOfNulls<zag>(i)
             11 -> arrayOfNulls<ClientRequestData>(i)
             12 -> arrayOfNulls<AccountRequestData>(i)
             else -> arrayOfNulls<ListIntent>(i)

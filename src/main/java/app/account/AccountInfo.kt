@@ -1,3 +1,0 @@
-package app.account
-
-typealias AccountInfo = com.google.android.gms.common.ConnectionResult

@@ -1,3 +1,0 @@
-package app.context
-
-typealias JsonElement = kotlinx.serialization.json.JsonElement

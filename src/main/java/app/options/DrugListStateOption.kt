@@ -1,3 +1,0 @@
-package app.options
-
-typealias DrugListStateOption = com.google.android.gms.common.api.Api.ApiOptions.Optional

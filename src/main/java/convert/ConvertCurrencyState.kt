@@ -1,3 +1,0 @@
-package convert
-
-typealias ConvertCurrencyState = androidx.compose.ui.text.input.TextFieldValue

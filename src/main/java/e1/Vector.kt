@@ -1,5 +1,0 @@
-@file:Suppress("ClassName")
-
-package e1
-
-typealias e_2 = androidx.compose.ui.graphics.vector.ImageVector

@@ -1,3 +1,0 @@
-package pointer
-
-typealias PressScope = androidx.compose.foundation.gestures.PressGestureScope

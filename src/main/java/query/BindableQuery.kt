@@ -1,3 +1,0 @@
-package query
-
-typealias BindableQuery = androidx.sqlite.db.SupportSQLiteQuery

@@ -1,3 +1,0 @@
-package r5
-
-typealias f_2 = androidx.lifecycle.viewmodel.CreationExtras

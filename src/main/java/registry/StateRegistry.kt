@@ -1,3 +1,0 @@
-package registry
-
-typealias StateRegistry = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>

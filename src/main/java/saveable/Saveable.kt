@@ -1,3 +1,0 @@
-package saveable
-
-typealias SaveableHolder = androidx.compose.runtime.saveable.SaveableStateHolder

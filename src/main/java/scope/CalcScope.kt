@@ -1,3 +1,0 @@
-package scope
-
-typealias CalcScope = androidx.compose.ui.Modifier.Node
