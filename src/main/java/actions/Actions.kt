@@ -11,9 +11,6 @@ import androidx.compose.ui.res.stringResource
 import history.CalculationsState
 import ru.dorrerel.drugs.calculator.R
 
-/** The snackbar's onAnimationFinish: SwitchLambda's case 6 (data, 6, host state). */
-typealias DismissAction = app.dispatch.SwitchLambda
-
 /**
  * The history screen's filter chips (kind 6): one per type (1 calculator, 2 dosage, 3 compare);
  * the chip of the current filter is selected, and choosing it again clears the filter (0).

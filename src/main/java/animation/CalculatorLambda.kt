@@ -16,7 +16,7 @@ import com.google.android.gms.internal.play_billing.f3_2
 
 import java.util.Arrays
 
-import actions.DismissAction
+import app.dispatch.SwitchLambda
 import actions.ListContentLambda
 
 import animatable.AnimatableFactory
@@ -264,7 +264,7 @@ class CalculatorLambda(
                 // The dismiss action is rebuilt when the anchor or controller changes, so it never
                 // acts on a stale anchor.
                 if (dismissChanged || dismissValue === empty) {
-                    dismissValue = DismissAction(anchor, 6, controller)
+                    dismissValue = SwitchLambda(anchor, 6, controller)
                     impl.updateRememberedValue(dismissValue)
                 }
                 val dismiss = dismissValue as Function0<Any?>

@@ -23,7 +23,7 @@ import java.util.Set;
 
 import l.j2_2;
 
-import app.jobs.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two unrelated uses share these fields: an interaction-alpha animator (first constructor) and an
@@ -102,7 +102,7 @@ public final class EmojiCompatProcessor {
       }
    }
 
-   public final void onInteraction(Interaction interaction, v_2 scope) {
+   public final void onInteraction(Interaction interaction, CoroutineScope scope) {
       boolean isHover;
       // Start interactions are added to the list. End and cancel interactions remove their start
       // by reference.

@@ -1,6 +1,13 @@
 package navigation
 
-typealias AppNavigator = app.main.Navigator
+import android.os.Bundle
+
+/** Navigates the app's outer graph (main, paywall, about) with a route and its arguments. */
+class AppNavigator(val onNavigate: (Any?, Any?) -> Any?) {
+    fun navigate(route: String, args: Bundle = Bundle()) {
+        onNavigate(route, args)
+    }
+}
 
 /** Opens a screen of the outer graph ("paywall", "about"). */
 fun navigateTo(navigator: AppNavigator, route: String) {

@@ -7,8 +7,8 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.concurrent.CancellationException;
 
-import app.jobs.v0_2;
-import app.jobs.v_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Depending on the constructor, holds a back-event channel with the job collecting it,
@@ -48,7 +48,7 @@ public final class BackEventChannel implements v4.l_2 {
     * In the back-event form, draining records immediate_channel, which PredictiveBackCallback
     * reads to decide reuse.
     */
-   public BackEventChannel(v_2 scope, boolean immediate_channel, kotlin.jvm.functions.Function2 block) {
+   public BackEventChannel(CoroutineScope scope, boolean immediate_channel, kotlin.jvm.functions.Function2 block) {
       super();
       this.draining = immediate_channel;
       this.channel = i0_2.s(-2, v6.a_2.SUSPEND, 4);
@@ -81,7 +81,7 @@ public final class BackEventChannel implements v4.l_2 {
    public final void cancelBack() {
       CancellationException onBackCancelled = new CancellationException("onBack cancelled");
       ((v6.g_2)this.channel).a(onBackCancelled);
-      ((v0_2)this.queue).a(null);
+      ((Job)this.queue).cancel(null);
    }
 
    public final void enqueue(k5.m_2 item) {

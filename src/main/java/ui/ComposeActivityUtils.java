@@ -10,7 +10,7 @@ import com.google.android.gms.internal.play_billing.i0_2;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.jobs.x_2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 /**
  * Sets the given content on the activity, reusing an existing compose view if there is one.
@@ -50,8 +50,8 @@ public abstract class ComposeActivityUtils {
             i0_2.u1(accessible, activity);
          if(f3_2.Z(accessible) == null)
             f3_2.C0(accessible, activity);
-         if(x_2.w0(accessible) == null)
-            x_2.c1(accessible, activity);
+         if(ViewTreeSavedStateRegistryOwner.get(accessible) == null)
+            ViewTreeSavedStateRegistryOwner.set(accessible, activity);
 
          // The owners are registered on the decor view before the new view is added to it.
          activity.setContentView(composeView, ComposeActivityUtils.WrapContentParams);

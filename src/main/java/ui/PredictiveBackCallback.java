@@ -9,17 +9,17 @@ import com.google.android.gms.internal.play_billing.f3_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.jobs.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Back callback that forwards back events to a channel collected by the current onBack block.
  */
 public final class PredictiveBackCallback extends s_2 {
    public BackEventChannel activeHandler;
-   public final v_2 scope;
+   public final CoroutineScope scope;
    public final State coroutineContextProvider;
 
-   public PredictiveBackCallback(boolean enabled, v_2 coroutineScope, MutableState contextProvider) {
+   public PredictiveBackCallback(boolean enabled, CoroutineScope coroutineScope, MutableState contextProvider) {
       super(enabled);
       this.scope = coroutineScope;
       this.coroutineContextProvider = contextProvider;
@@ -45,7 +45,7 @@ public final class PredictiveBackCallback extends s_2 {
 
       if(this.activeHandler == null) {
          kotlin.jvm.functions.Function2 onBack = (kotlin.jvm.functions.Function2)this.coroutineContextProvider.getValue();
-         v_2 scope = this.scope;
+         CoroutineScope scope = this.scope;
          // The onBack block is read at this point, so the newest block collects the events.
          this.activeHandler = new BackEventChannel(scope, false, onBack);
       }
@@ -75,7 +75,7 @@ public final class PredictiveBackCallback extends s_2 {
       }
 
       kotlin.jvm.functions.Function2 onBack = (kotlin.jvm.functions.Function2)this.coroutineContextProvider.getValue();
-      v_2 scope = this.scope;
+      CoroutineScope scope = this.scope;
       this.activeHandler = new BackEventChannel(scope, true, onBack);
    }
 }

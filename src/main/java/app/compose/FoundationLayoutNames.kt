@@ -2,17 +2,6 @@
 
 package app.compose
 
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.ui.unit.Dp
-
-
-/** The receiver of ComposableSlot's empty row content (kinds 21 to 28). */
-
-/** PaddingValues(start, top, end, bottom) in dp. */
-fun l1_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
-
 /** wrapContent's node as its placement reads it (private to foundation-layout): where the content goes. */
 class LayoutScope(
     @JvmField var alignmentCallback: (androidx.compose.ui.unit.IntSize, androidx.compose.ui.unit.LayoutDirection) -> androidx.compose.ui.unit.IntOffset,
@@ -29,10 +18,10 @@ fun interface CrossAlignment {
     fun a(size: Int, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Int
 }
 
-/** Row's measure policy. */
-object p1_2 {
+/** Row's measure policy, for code that holds an explicit composer. */
+object RowLayout {
     @JvmStatic
-    fun b(
+    fun rowMeasurePolicy(
         arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
         alignment: androidx.compose.ui.Alignment.Vertical,
         composer: androidx.compose.runtime.Composer,

@@ -3,7 +3,7 @@ package app.compose
 import android.content.Context
 import app.screens.ComposeContentBuilder
 import app.calculator.bridge.ScreenContentBuilder
-import app.state.DrugListState
+import navigation.AppNavigator
 import com.google.android.gms.internal.play_billing.f3_2
 import k.b
 import k.c
@@ -109,12 +109,12 @@ class NavHostLambda(
                 val graphBuilder = it as NavGraphBuilder
                 val viewModelStoreOwner = first as androidx.lifecycle.h1_2
                 val ctx = second as Context
-                val drugListState = third as DrugListState
+                val navigator = third as AppNavigator
                 val navController = fourth as NavHostController
                 val actionHandler = fifth as () -> Unit
 
                 // list screen
-                val listContent = ComposeContentBuilder(viewModelStoreOwner, ctx, drugListState, navController, actionHandler, 0)
+                val listContent = ComposeContentBuilder(viewModelStoreOwner, ctx, navigator, navController, actionHandler, 0)
                 o0.e_2.a
                 f3_2.H(graphBuilder, "list", o0.d_2(-1589093061, listContent, true))
                 val snackbarState = sixth as SnackbarHostState

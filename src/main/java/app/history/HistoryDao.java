@@ -31,8 +31,7 @@ import persistence.PooledQuery;
 
 import sqlite.Statement;
 
-import tablets.screens.ListIntent;
-
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel;
 import sources.Source;
 
 /**
@@ -156,20 +155,20 @@ public final class HistoryDao implements Source {
     }
 
     /** Every saved entry, newest first, read again whenever the table changes. */
-    public Flow<List<ListIntent>> getAll() {
+    public Flow<List<CalculatioModel>> getAll() {
         PooledQuery query = PooledQuery.acquire("SELECT * FROM `calculations` ORDER BY `date` DESC, `id` DESC", 0);
         return HistoryFlows.observe((Database) typefaces, new HistoryQueryCallable(this, query));
     }
 
     /** The saved entries of one type, newest first, read again whenever the table changes. */
-    public Flow<List<ListIntent>> getByType(int type) {
+    public Flow<List<CalculatioModel>> getByType(int type) {
         PooledQuery query = PooledQuery.acquire("SELECT * FROM `calculations` WHERE `type` = ? ORDER BY `date` DESC, `id` DESC", 1);
         query.bindLong(1, type);
         return HistoryFlows.observe((Database) typefaces, new HistoryQueryCallable(this, query));
     }
 
     /** Deletes the entry with entry's id through the kind 1 adapter; returns the rows deleted. */
-    public int delete(ListIntent entry) {
+    public int delete(CalculatioModel entry) {
         Database database = (Database) typefaces;
         database.assertNotSuspending();
         database.beginTransaction();

@@ -9,17 +9,17 @@ import persistence.SharedStatement;
 
 import sqlite.Statement;
 
-import tablets.screens.ListIntent;
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel;
 
 /**
- * Binds one ListIntent to the shared insert statement. The column layout depends on kind, which is
+ * Binds one CalculatioModel to the shared insert statement. The column layout depends on kind, which is
  * fixed at construction.
  */
 public final class HistoryInsertAdapter extends SharedStatement {
     public final int kind;
     public final HistoryDao dao;
 
-    public void bindEntity(Statement statement, ListIntent entity) {
+    public void bindEntity(Statement statement, CalculatioModel entity) {
         switch (kind) {
             // Kind 0 binds five parameters in the order id, jsonData, date, type, version.
             // Parameter indices are 1-based.

@@ -1,8 +1,8 @@
 package app.history;
 
-import tablets.screens.ListIntent;
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel;
 
 public interface HistoryInserter {
     /** Saves entry, replacing the row with its id, and returns the row id. */
-    Long insertHistory(ListIntent entry);
+    Long insertHistory(CalculatioModel entry);
 }

@@ -14,10 +14,10 @@ import java.util.concurrent.Callable;
 import persistence.Database;
 import persistence.PooledQuery;
 
-import tablets.screens.ListIntent;
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel;
 
 /**
- * Runs a pooled query and maps each row to a ListIntent. The pooled query goes back to the pool in
+ * Runs a pooled query and maps each row to a CalculatioModel. The pooled query goes back to the pool in
  * finalize.
  */
 public final class HistoryQueryCallable implements Callable {
@@ -42,9 +42,9 @@ public final class HistoryQueryCallable implements Callable {
             int typeIdx = f3_2.b0(cursor, "type");
             int versionIdx = f3_2.b0(cursor, "version");
             // Pre-sized to the row count. An empty result yields an empty list, never null.
-            ArrayList<ListIntent> result = new ArrayList<>(cursor.getCount());
+            ArrayList<CalculatioModel> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                ListIntent entity = new ListIntent();
+                CalculatioModel entity = new CalculatioModel();
                 entity.id = cursor.getLong(idIdx);
                 String jsonDataVal;
                 if (cursor.isNull(jsonDataIdx)) jsonDataVal = null;

@@ -11,7 +11,7 @@ import persistence.Database;
 import sqlite.SqlDatabase;
 import sqlite.Statement;
 
-import tablets.screens.ListIntent;
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel;
 
 /**
  * Inserts history rows through the dao's shared kind 0 insert adapter inside a transaction.
@@ -19,7 +19,7 @@ import tablets.screens.ListIntent;
 public final class HistoryRepository implements HistoryInserter {
     public final HistoryDao dao;
 
-    public Long insertHistory(ListIntent entry) {
+    public Long insertHistory(CalculatioModel entry) {
         HistoryDao dao = this.dao;
         ((Database) dao.typefaces).assertNotSuspending();
         Database database = (Database) dao.typefaces;
@@ -74,16 +74,16 @@ public final class HistoryRepository implements HistoryInserter {
     }
 
     /** Every saved entry, newest first, for the list screen. */
-    public Flow<List<ListIntent>> getAllHistory() {
+    public Flow<List<CalculatioModel>> getAllHistory() {
         return dao.getAll();
     }
 
     /** The saved entries of one type, newest first. */
-    public Flow<List<ListIntent>> getHistoryByType(int type) {
+    public Flow<List<CalculatioModel>> getHistoryByType(int type) {
         return dao.getByType(type);
     }
 
-    public void deleteHistory(ListIntent entry) {
+    public void deleteHistory(CalculatioModel entry) {
         dao.delete(entry);
     }
 }

@@ -18,8 +18,7 @@ import com.google.android.gms.internal.play_billing.i0_2
 
 import widgets.Spacer
 
-import model.ListItem
-
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 import kotlin.jvm.internal.Lambda
 
 import runtime.changedInt
@@ -93,7 +92,7 @@ class DispatchingLambda(
                     composer.skipToGroupEnd()
                 } else {
                     // index must lie within captured, else the lookup throws.
-                    i0_2.K((captured as List<*>)[index] as ListItem?, null, composer, 8, 2)
+                    i0_2.K((captured as List<*>)[index] as CalculatioModel?, null, composer, 8, 2)
                     Spacer.Content(null, 0L, 0.0f, 0.0f, composer, 0, 15)
                 }
                 Unit

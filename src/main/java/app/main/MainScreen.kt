@@ -25,6 +25,7 @@ import model.TabState
 import ru.dorrerel.drugs.calculator.BillingViewModel
 import ru.dorrerel.drugs.calculator.R
 import tabs.TabItem
+import navigation.AppNavigator
 
 /** The calculators' routes by the chip number (1 calculator, 2 dosage, 3 compare). */
 private val chipRoutes = mapOf(1 to "calculator", 2 to "dosage", 3 to "compare")
@@ -48,7 +49,7 @@ private fun Context.findActivity(): ComponentActivity {
  * inner graph (list, calculator, dosage, compare), which opens on the dosage calculator.
  */
 @Composable
-fun MainScreen(navigator: Navigator) {
+fun MainScreen(navigator: AppNavigator) {
     val context = LocalContext.current
     val activity = context.findActivity()
     val billingModel = viewModel<BillingViewModel>(viewModelStoreOwner = activity)

@@ -1,14 +1,13 @@
 package app.navigation
 
 import android.os.Bundle
-import app.functions.Callback1
 import kotlin.jvm.internal.Lambda
 
 /**
  * True when the bundle has no key for the name. A key mapped to null still counts as present. Both
  * kinds behave the same.
  */
-class MissingArgFilter(@JvmField val kind: Int, @JvmField val bundle: Bundle) : Lambda<Boolean>(1), Callback1<String, Boolean> {
+class MissingArgFilter(@JvmField val kind: Int, @JvmField val bundle: Bundle) : Lambda<Boolean>(1), Function1<String, Boolean> {
     fun isMissing(name: String): Boolean {
         return when (kind) {
             0 -> !bundle.containsKey(name)

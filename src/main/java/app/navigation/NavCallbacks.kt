@@ -5,7 +5,6 @@ import android.content.ContextWrapper
 import android.view.View
 import android.widget.TextView
 import app.descriptors.DescriptorBuilder
-import app.functions.Callback1
 import app.json.DeferredDescriptor
 import app.json.JsonArrayDescriptor
 import app.jsontext.JsonQuoting
@@ -27,7 +26,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 // Several one-argument callbacks merged into one class; kind selects the behaviour.
-class NavCallbacks(@JvmField val kind: Int) : Lambda<Any?>(1), Callback1<Any?, Any?> {
+class NavCallbacks(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * One step of a destination walk. Kinds 2 and 3 move to the parent only while the destination

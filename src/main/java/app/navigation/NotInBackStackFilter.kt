@@ -1,6 +1,5 @@
 package app.navigation
 
-import app.functions.Callback1
 import kotlin.jvm.internal.Lambda
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -9,7 +8,7 @@ import androidx.navigation.NavDestination
  * True when the destination's id is not a key in the controller's backStackIds. Both kinds behave
  * the same.
  */
-class NotInBackStackFilter(@JvmField val controller: NavController, @JvmField val kind: Int) : Lambda<Boolean>(1), Callback1<NavDestination, Boolean> {
+class NotInBackStackFilter(@JvmField val controller: NavController, @JvmField val kind: Int) : Lambda<Boolean>(1), Function1<NavDestination, Boolean> {
     fun isNotInBackStack(destination: NavDestination): Boolean {
         return when (kind) {
             0 -> !controller.backStackIds.containsKey(destination.id)

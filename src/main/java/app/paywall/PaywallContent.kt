@@ -1,6 +1,6 @@
 package app.paywall
 
-import app.actions.a1_2
+import app.actions.PopBackStackAction
 import ru.dorrerel.drugs.calculator.BillingViewModel
 import g0.F
 import g0.U
@@ -42,7 +42,7 @@ class PaywallContent(
             val skuDetailsState: MutableState<Any?> = kotlin.jvm.internal.i_2.M(skuDetailsFlow, composer)
             b4.a_2.I(
                 requester,
-                a1_2(13, navController),
+                PopBackStackAction(13, navController),
                 skuDetailsMap,
                 purchaseState,
                 skuDetailsState,

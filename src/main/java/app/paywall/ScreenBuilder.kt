@@ -3,11 +3,11 @@ package app.paywall
 import android.content.Context
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.h1_2
-import app.main.Navigator
+import navigation.AppNavigator
 import com.google.android.gms.internal.play_billing.f3_2
 import q1.d1_2
 import ru.dorrerel.drugs.calculator.BillingViewModel
-import app.jobs.x_2
+import kotlinx.coroutines.flow.asStateFlow
 import g0.b0
 import g0.l
 import g0.r
@@ -37,7 +37,7 @@ class ScreenBuilder(val navController: NavHostController, val variant: Int) : ko
         when (variant) {
             0 -> {
                 val onNavigate = RouteContent(navController, 0)
-                kotlin.jvm.internal.i_2.q(Navigator(onNavigate), composer, 0)
+                kotlin.jvm.internal.i_2.q(AppNavigator(onNavigate), composer, 0)
             }
 
             1 -> {
@@ -61,7 +61,7 @@ class ScreenBuilder(val navController: NavHostController, val variant: Int) : ko
                 // Activity, so the composition's Context must be an Activity.
                 model.context = context
                 val purchaseState: MutableState<Any?> = kotlin.jvm.internal.i_2.M(model.billingStateFlow, composerImpl)
-                val skuDetailsFlow: StateFlow<Any?> = x_2.m(model.billingHelper.skuDetailsFlow)
+                val skuDetailsFlow: StateFlow<Any?> = model.billingHelper.skuDetailsFlow.asStateFlow()
                 kotlin.jvm.internal.i_2.u(
                     o0.e_2.c(856781461, PaywallContent(model, skuDetailsFlow, purchaseState, navController), composerImpl),
                     composerImpl,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavHostController
 import app.calculator.bridge.DrugListItemContent
-import app.state.DrugListState
+import navigation.AppNavigator
 
 /**
  * The content of the "list" destination (kind 0): the saved calculations, as DrugListItemContent
@@ -16,13 +16,13 @@ import app.state.DrugListState
 class ComposeContentBuilder(
     viewModelStoreOwner: ViewModelStoreOwner,
     context: Context,
-    drugListState: DrugListState,
+    navigator: AppNavigator,
     navController: NavHostController,
     onPremium: () -> Unit,
     kind: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     private val content: ComposableLambda = run {
-        val item = DrugListItemContent(viewModelStoreOwner, context, drugListState, navController, onPremium, kind)
+        val item = DrugListItemContent(viewModelStoreOwner, context, navigator, navController, onPremium, kind)
         val lambda: @Composable (Any?, Any?) -> Unit = { scope, entry -> item.Content(scope, entry) }
         lambda as ComposableLambda
     }

@@ -9,10 +9,10 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import animation.CalculatorLambda
-import app.calculator.bridge.TabletsAction
+import app.calculator.bridge.PaywallOpenAction
 import app.calculator.bridge.ViewModelCallback
 import ru.dorrerel.drugs.calculator.screens.list.ListScreenViewModel
-import tablets.screens.ListIntent
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 import tablets.screens.TabletsListContent
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -23,10 +23,10 @@ import androidx.lifecycle.ViewModelStoreOwner
 fun PaywallContent(
     host: ViewModelStoreOwner,
     navController: NavHostController,
-    onBackClick: (ListIntent) -> Unit,
+    onBackClick: (CalculatioModel) -> Unit,
     onDoneAction: () -> Unit,
-    aboutAction: TabletsAction,
-    @Suppress("UNUSED_PARAMETER") onItemClick: (ListIntent) -> Unit,
+    aboutAction: PaywallOpenAction,
+    @Suppress("UNUSED_PARAMETER") onItemClick: (CalculatioModel) -> Unit,
     composer: Composer,
     changed: Int,
     @Suppress("UNUSED_PARAMETER") defaults: Int,
@@ -39,9 +39,9 @@ fun PaywallContent(
 private fun TabletsList(
     host: ViewModelStoreOwner,
     navController: NavHostController,
-    onBackClick: (ListIntent) -> Unit,
+    onBackClick: (CalculatioModel) -> Unit,
     onDoneAction: () -> Unit,
-    aboutAction: TabletsAction,
+    aboutAction: PaywallOpenAction,
 ) {
     val model = viewModel<ListScreenViewModel>(viewModelStoreOwner = host)
     val state = model.uiState.collectAsState().value

@@ -1,9 +1,11 @@
 package tablets.screens
 
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
+
 /**
- * Click callback that ignores its ListIntent, for when any handler will do.
+ * Click callback that ignores its CalculatioModel, for when any handler will do.
  */
-object ItemClickNoOp : (ListIntent) -> Unit {
-    override fun invoke(it: ListIntent) {
+object ItemClickNoOp : (CalculatioModel) -> Unit {
+    override fun invoke(it: CalculatioModel) {
     }
 }

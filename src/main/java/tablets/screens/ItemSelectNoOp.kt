@@ -1,9 +1,11 @@
 package tablets.screens
 
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
+
 /**
- * Select callback that ignores its ListIntent; calling it does nothing.
+ * Select callback that ignores its CalculatioModel; calling it does nothing.
  */
-object ItemSelectNoOp : (ListIntent) -> Unit {
-    override fun invoke(it: ListIntent) {
+object ItemSelectNoOp : (CalculatioModel) -> Unit {
+    override fun invoke(it: CalculatioModel) {
     }
 }

@@ -1,20 +1,21 @@
 package tablets.screens
 
 import android.os.Bundle
-import n7.DrugListState
+import navigation.AppNavigator
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 
-object TabletsEntry : (NavHostController, DrugListState?, Bundle?, Composer, Int) -> Unit {
+object TabletsEntry : (NavHostController, AppNavigator?, Bundle?, Composer, Int) -> Unit {
     override fun invoke(
         entry: NavHostController,
-        args: DrugListState?,
+        args: AppNavigator?,
         extras: Bundle?,
         composer: Composer,
         changed: Int,
     ) {
-        // Renders nothing when extras is null or holds no ListIntent under "TABLETS".
-        extras?.getParcelable<ListIntent>("TABLETS")?.let {
+        // Renders nothing when extras is null or holds no CalculatioModel under "TABLETS".
+        extras?.getParcelable<CalculatioModel>("TABLETS")?.let {
             kotlin.jvm.internal.i_2.w(it, composer, 8, 0)
         }
     }

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.play_billing.i0_2
 import d0.k4_2
 
 import g0.Applier
-import app.compose.p1_2
+import app.compose.RowLayout
 
 import q1.e1_2
 
@@ -98,7 +98,7 @@ class TabletsListContentAlt(
         }
         val verticalAlignment = e1_2.o
         val modifier = s0.k_2.b
-        val measurePolicy = p1_2.b(p.k_2.a, verticalAlignment, composer, 48)
+        val measurePolicy = RowLayout.rowMeasurePolicy(p.k_2.a, verticalAlignment, composer, 48)
         val composerImpl = composer as Composer
         val compositeKeyHash = composerImpl.P
         val compositionLocalMap = composerImpl.n()

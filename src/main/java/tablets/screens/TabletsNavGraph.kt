@@ -2,37 +2,38 @@ package tablets.screens
 
 import android.os.Bundle
 import app.serialization.PaywallContent
-import n7.DrugListState
-import app.calculator.bridge.TabletsAction
+import navigation.AppNavigator
+import app.calculator.bridge.PaywallOpenAction
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavHostController
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 
 public class TabletsNavGraph(
     val navHost: ViewModelStoreOwner,
     val navController: NavHostController,
-    val onBackClick: (ListIntent) -> Unit,
+    val onBackClick: (CalculatioModel) -> Unit,
     val onDoneAction: () -> Unit,
-    val onItemClick: (ListIntent) -> Unit,
-    val startDestination: DrugListState,
-) : (NavHostController, DrugListState?, Bundle?, Composer, Int) -> Unit {
+    val onItemClick: (CalculatioModel) -> Unit,
+    val navigator: AppNavigator,
+) : (NavHostController, AppNavigator?, Bundle?, Composer, Int) -> Unit {
     /**
      * Ignores nav, args and extras; renders only from constructor values.
      */
     override fun invoke(
         nav: NavHostController,
-        args: DrugListState?,
+        args: AppNavigator?,
         extras: Bundle?,
         composer: Composer,
         changed: Int
     ) {
-        // startDestination is passed wrapped in TabletsAction, not passed directly.
+        // The navigator is passed wrapped in PaywallOpenAction, not passed directly.
         PaywallContent(
             navHost,
             navController,
             onBackClick,
             onDoneAction,
-            TabletsAction(startDestination, 1),
+            PaywallOpenAction(navigator, 1),
             onItemClick,
             composer,
             72,

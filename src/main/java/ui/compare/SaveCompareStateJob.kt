@@ -6,7 +6,7 @@ import java.util.Date
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 import ru.dorrerel.drugs.calculator.screens.compare.CompareViewModel
-import tablets.screens.ListIntent
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 
 class SaveCompareStateJob(private val model: CompareViewModel) {
     suspend fun run() {
@@ -17,7 +17,7 @@ class SaveCompareStateJob(private val model: CompareViewModel) {
             model.stateFlow.value,
         )
         val id = model.repository.insertHistory(
-            ListIntent(
+            CalculatioModel(
                 id = model.stateFlow.value.compareStateId,
                 jsonData = content,
                 date = Date(),

@@ -101,9 +101,3 @@ fun PeriodField(label: String, modifier: Modifier) {
         },
     )
 }
-
-/** The compare list under the name LazyColumnBuilder kind 1 reads it by. */
-typealias CountPerTakingState = CompareState
-
-val CompareState.countPerTaking: ArrayList<Box>
-    get() = boxList

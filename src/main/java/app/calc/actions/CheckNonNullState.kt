@@ -1,11 +1,11 @@
 package app.calc.actions
 
-import app.calculator.data.FrequencyStat
+import app.calculator.data.PeriodType
 
 /**
  * Ignores its argument; the non-null parameter type still rejects null passed from Java.
  */
-object CheckNonNullState : (FrequencyStat) -> Unit {
-    override fun invoke(p: FrequencyStat) {
+object CheckNonNullState : (PeriodType) -> Unit {
+    override fun invoke(p: PeriodType) {
     }
 }

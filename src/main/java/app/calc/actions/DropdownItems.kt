@@ -9,7 +9,7 @@ import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import app.calculator.data.FrequencyStat
+import app.calculator.data.PeriodType
 
 /**
  * Рендерит [DropdownMenuItem] для каждой опции:
@@ -18,7 +18,7 @@ import app.calculator.data.FrequencyStat
  */
 class DropdownItems(
     private val options: Array<String>,
-    private val onSelect: (FrequencyStat) -> Unit,
+    private val onSelect: (PeriodType) -> Unit,
     private val selected: MutableState<Boolean>,
     private val kind: Int,
 ) {

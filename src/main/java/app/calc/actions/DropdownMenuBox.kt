@@ -9,8 +9,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.calculator.data.FrequencyStat
-import app.calculator.data.PlanState
+import app.calculator.data.PeriodType
+import app.calculator.data.CalculatorState
 import com.google.android.gms.internal.play_billing.i0_2
 
 /**
@@ -19,10 +19,10 @@ import com.google.android.gms.internal.play_billing.i0_2
  *   2. ExposedDropdownMenu с пунктами [options]
  */
 class DropdownMenuBox(
-    private val formState: State<PlanState>,
+    private val formState: State<CalculatorState>,
     private val expanded: MutableState<Boolean>,
     private val options: Array<String>,
-    private val onSelect: (FrequencyStat) -> Unit,
+    private val onSelect: (PeriodType) -> Unit,
     private val kind: Int,
 ) {
 

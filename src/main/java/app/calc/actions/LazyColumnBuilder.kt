@@ -2,11 +2,12 @@ package app.calc.actions
 
 import app.calculator.data.Box
 import app.calculator.data.CalculatorState
+import app.calculator.data.CompareState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 
 /**
- * state.value must be a CalculatorState when kind is 0 and a CountPerTakingState otherwise. Any
+ * state.value must be a CalculatorState when kind is 0 and a CompareState otherwise. Any
  * other type makes the cast throw ClassCastException.
  */
 internal class LazyColumnBuilder(
@@ -26,7 +27,7 @@ internal class LazyColumnBuilder(
             }
         } else {
             scope.apply {
-                val boxList = (state.value as CountPerTakingState).countPerTaking
+                val boxList = (state.value as CompareState).boxList
 
                 val imageCount = boxList.size
 

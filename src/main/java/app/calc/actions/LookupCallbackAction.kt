@@ -1,17 +1,17 @@
 package app.calc.actions
 
 import androidx.compose.runtime.MutableState
-import app.calculator.data.FrequencyStat
+import app.calculator.data.PeriodType
 import ru.dorrerel.drugs.calculator.CalculatorApp
 
 /**
- * invoke() — закрывает dropdown меню и передаёт [FrequencyStat]
+ * invoke() — закрывает dropdown меню и передаёт [PeriodType]
  * по ключу [key] из freqMap ([kind]=0) или durationMap (иначе).
  */
 class LookupCallbackAction(
     private val key: String,
     private val expanded: MutableState<Boolean>,
-    private val onFound: (FrequencyStat) -> Unit,
+    private val onFound: (PeriodType) -> Unit,
     private val kind: Int,
 ) : Function0<Unit> {
 

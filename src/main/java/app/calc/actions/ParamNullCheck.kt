@@ -1,11 +1,11 @@
 package app.calc.actions
 
-import app.calculator.data.DosageType
+import app.calculator.data.ValueType
 
 /**
- * Accepts any DosageType and does nothing. Calling it has no effect.
+ * Accepts any ValueType and does nothing. Calling it has no effect.
  */
-internal object ParamNullCheck : (DosageType) -> Unit {
-    override fun invoke(p: DosageType) {
+internal object ParamNullCheck : (ValueType) -> Unit {
+    override fun invoke(p: ValueType) {
     }
 }

@@ -7,7 +7,7 @@ import java.util.Date
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 import ru.dorrerel.drugs.calculator.screens.calc.CalculatorViewModel
-import tablets.screens.ListIntent
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 
 suspend fun saveCalculationCoroutine(viewModel: CalculatorViewModel) {
     val currentState = viewModel.stateFlow.value
@@ -20,7 +20,7 @@ suspend fun saveCalculationCoroutine(viewModel: CalculatorViewModel) {
     
     val calculationId = viewModel.stateFlow.value.id
     
-    val history = ListIntent(
+    val history = CalculatioModel(
         id = calculationId,
         jsonData = stateJson,
         date = Date(),

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavHostController
-import app.calculator.ui.AppSettings
+import navigation.AppNavigator
 import app.calculator.ui.BoxItem
 import app.calculator.ui.ListScreen
 import app.dispatch.SwitchLambda as ViewModelAction
@@ -49,7 +49,7 @@ class DrugListItemContent(
                 model.context = context as Context
                 ListScreen(
                     model.uiState.collectAsState().value,
-                    state as AppSettings,
+                    state as AppNavigator,
                     ViewModelCallback(0, model),
                     holder as NavHostController,
                     ViewModelAction(model, 26, flow as () -> Unit),

@@ -1,7 +1,7 @@
 package app.calculator.bridge
 
-import tablets.screens.ListIntent
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 
 /** The key of a saved entry in a list: its row id. */
-val ListIntent.label: String
+val CalculatioModel.label: String
     get() = id.toString()

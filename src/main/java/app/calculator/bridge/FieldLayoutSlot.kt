@@ -8,7 +8,8 @@ import d0.d4_2
 import d0.w0_2
 import d0.z1_2
 
-import app.compose.l1_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 import tabs.TabItem
 
 import g0.F
@@ -108,7 +109,7 @@ class FieldLayoutSlot(
                 compose.r(false)
 
                 // Equal padding of 4 on every side.
-                val padding = l1_2(4f, 4f, 4f, 4f)
+                val padding = PaddingValues(4.dp, 4.dp, 4.dp, 4.dp)
 
                 d4_2.a.b(
                     errorText,

@@ -1,7 +1,7 @@
 package app.calculator.bridge
 
 import app.calculator.data.Box
-import tablets.screens.ListIntent
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 import app.navigation.i0_2
 import app.navigation.a
 import app.navigation.b
@@ -42,7 +42,7 @@ class MultiActionLambda(
             }
 
             8 -> {
-                val item = p1 as ListIntent
+                val item = p1 as CalculatioModel
                 // Kind 8 returns the intent's label instead of its toString.
                 return item.label
             }

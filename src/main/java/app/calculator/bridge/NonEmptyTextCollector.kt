@@ -3,11 +3,11 @@ package app.calculator.bridge
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
-import status.StatusState
+import app.paywall.BillingUiState
 import androidx.compose.material3.SnackbarHostState
 
 class NonEmptyTextCollector(
-    val stateHolder: State<StatusState>,
+    val stateHolder: State<BillingUiState>,
     val saver: SnackbarHostState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

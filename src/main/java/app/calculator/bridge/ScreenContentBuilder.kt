@@ -23,7 +23,7 @@ import ru.dorrerel.drugs.calculator.screens.compare.CompareScreen
 import ru.dorrerel.drugs.calculator.screens.compare.CompareViewModel
 import ru.dorrerel.drugs.calculator.screens.dosage.DosageCalculatorScreen
 import ru.dorrerel.drugs.calculator.screens.dosage.DosageCalculatorViewModel
-import saved.SavedCalculation
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 
 /**
  * Picks the screen by kind: 0 is the calculator, 1 the dosage calculator, and any other value the
@@ -48,7 +48,7 @@ class ScreenContentBuilder(
                 // Restore a saved calculation handed over by the previous screen, once: it is taken out
                 // as it is read, so a later composition or a new activity keeps the user's edits.
                 val bundle = navController.previousBackStackEntry?.savedStateHandle?.remove<Bundle>("TABLETS")
-                val saved = bundle?.getParcelable<SavedCalculation>("TABLETS")
+                val saved = bundle?.getParcelable<CalculatioModel>("TABLETS")
                 if (saved != null) {
                     // Malformed or mismatched JSON makes decodeFromString throw
                     // SerializationException.
@@ -90,7 +90,7 @@ class ScreenContentBuilder(
                 // Restore a saved calculation handed over by the previous screen, once: it is taken out
                 // as it is read, so a later composition or a new activity keeps the user's edits.
                 val bundle = navController.previousBackStackEntry?.savedStateHandle?.remove<Bundle>("TABLETS")
-                val saved = bundle?.getParcelable<SavedCalculation>("TABLETS")
+                val saved = bundle?.getParcelable<CalculatioModel>("TABLETS")
                 if (saved != null) {
                     // Same two-step restore as the calculator. The id from the saved record wins
                     // over any id inside the JSON.
@@ -125,7 +125,7 @@ class ScreenContentBuilder(
                 val uiState = vm.state.collectAsState()
                 // Restore a saved comparison handed over by the previous screen, once, as above
                 val bundle = navController.previousBackStackEntry?.savedStateHandle?.remove<Bundle>("TABLETS")
-                val saved = bundle?.getParcelable<SavedCalculation>("TABLETS")
+                val saved = bundle?.getParcelable<CalculatioModel>("TABLETS")
                 if (saved != null) {
                     val restored = Json.decodeFromString(CompareState.serializer(), saved.jsonData)
                     vm.state.update { restored }

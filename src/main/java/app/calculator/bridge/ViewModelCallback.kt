@@ -4,8 +4,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 import ru.dorrerel.drugs.calculator.BillingViewModel
 import app.calculator.data.Box
-import ru.dorrerel.drugs.calculator.data.PeriodType
-import ru.dorrerel.drugs.calculator.data.ValueType
+import app.calculator.data.PeriodType
+import app.calculator.data.ValueType
 import ru.dorrerel.drugs.calculator.screens.calc.CalculatorViewModel
 import ru.dorrerel.drugs.calculator.screens.compare.CompareViewModel
 import ru.dorrerel.drugs.calculator.screens.dosage.DosageCalculatorViewModel

@@ -26,9 +26,9 @@ public final class CalculatorState implements DosageProvider {
     public final String drugName;
     public final String countPerTaking;
     public final String frequencyValue;
-    public final FrequencyStat frequencyType;
+    public final PeriodType frequencyType;
     public final String duration;
-    public final FrequencyStat durationType;
+    public final PeriodType durationType;
     public final ArrayList boxList;
     public final String existCount;
 
@@ -55,7 +55,7 @@ public final class CalculatorState implements DosageProvider {
 	};
 
 	// Used when decoding; fields not marked in seen take their defaults.
-	public CalculatorState(int seen, long id, String drugName, String countPerTaking, String frequencyValue, FrequencyStat frequncyType, String duration, FrequencyStat durationType, ArrayList boxList, String existCount) {
+	public CalculatorState(int seen, long id, String drugName, String countPerTaking, String frequencyValue, PeriodType frequncyType, String duration, PeriodType durationType, ArrayList boxList, String existCount) {
         if ((seen & 0) != 0) {
             MissingFields.throwMissing(seen, 0, CalculatorStateSerializer.descriptor);
             throw null;
@@ -66,17 +66,17 @@ public final class CalculatorState implements DosageProvider {
         this.drugName = (seen & 2) == 0 ? "My Drug Name" : drugName;
         this.countPerTaking = (seen & 4) == 0 ? "3" : countPerTaking;
         this.frequencyValue = (seen & 8) == 0 ? "1" : frequencyValue;
-        this.frequencyType = (seen & 0x10) == 0 ? new FrequencyStat(7, null) : frequncyType;
+        this.frequencyType = (seen & 0x10) == 0 ? new PeriodType(7, null) : frequncyType;
         this.duration = (seen & 0x20) == 0 ? "90" : duration;
-        this.durationType = (seen & 0x40) == 0 ? new FrequencyStat(7, null) : durationType;
+        this.durationType = (seen & 0x40) == 0 ? new PeriodType(7, null) : durationType;
         this.boxList = (seen & 0x80) == 0 ? new ArrayList() : boxList;
         this.existCount = (seen & 0x100) == 0 ? "100" : existCount;
         new ArrayList();
         f3_2.y(new SimpleDateFormat("dd.MM.yyyy").format(new Date()), "format(...)");
     }
 
-    public CalculatorState(long id, String drugName, String countPerTaking, String frequencyValue, FrequencyStat frequncyType,
-                           String duration, FrequencyStat durationType, ArrayList boxList, String existCount) {
+    public CalculatorState(long id, String drugName, String countPerTaking, String frequencyValue, PeriodType frequncyType,
+                           String duration, PeriodType durationType, ArrayList boxList, String existCount) {
         f3_2.z(drugName, "drugName");
         f3_2.z(countPerTaking, "countPerTaking");
         f3_2.z(frequencyValue, "frequencyValue");
@@ -99,34 +99,34 @@ public final class CalculatorState implements DosageProvider {
     }
 
     // Each set bit of mask selects the default value for the matching field.
-    public CalculatorState(FrequencyStat frequencyType, FrequencyStat durationType, int mask) {
+    public CalculatorState(PeriodType frequencyType, PeriodType durationType, int mask) {
         this(0L, (mask & 2) != 0 ? "My Drug Name" : null, (mask & 4) != 0 ? "3" : null, (mask & 8) != 0 ? "1" : null,
-                (mask & 0x10) != 0 ? new FrequencyStat(7, null) : frequencyType, (mask & 0x20) != 0 ? "90" : null,
-                (mask & 0x40) != 0 ? new FrequencyStat(7, null) : durationType, (mask & 0x80) != 0 ? new ArrayList() : null,
+                (mask & 0x10) != 0 ? new PeriodType(7, null) : frequencyType, (mask & 0x20) != 0 ? "90" : null,
+                (mask & 0x40) != 0 ? new PeriodType(7, null) : durationType, (mask & 0x80) != 0 ? new ArrayList() : null,
                 (mask & 0x100) != 0 ? "100" : null);
     }
 
     // Each set bit of mask keeps the value of calculatorState for the matching field.
-    public static CalculatorState copy(CalculatorState calculatorState, long j, String str, String str2, String str3, FrequencyStat frequencyStat, String str4, FrequencyStat frequencyStat2, ArrayList arrayList, String str5, int mask) {
+    public static CalculatorState copy(CalculatorState calculatorState, long j, String str, String str2, String str3, PeriodType periodType, String str4, PeriodType periodType2, ArrayList arrayList, String str5, int mask) {
         long j2 = (mask & 1) != 0 ? calculatorState.id : j;
         String str6 = (mask & 2) != 0 ? calculatorState.drugName : str;
         String str7 = (mask & 4) != 0 ? calculatorState.countPerTaking : str2;
         String str8 = (mask & 8) != 0 ? calculatorState.frequencyValue : str3;
-        FrequencyStat frequencyStat3 = (mask & 16) != 0 ? calculatorState.frequencyType : frequencyStat;
+        PeriodType periodType3 = (mask & 16) != 0 ? calculatorState.frequencyType : periodType;
         String str9 = (mask & 32) != 0 ? calculatorState.duration : str4;
-        FrequencyStat frequencyStat4 = (mask & 64) != 0 ? calculatorState.durationType : frequencyStat2;
+        PeriodType periodType4 = (mask & 64) != 0 ? calculatorState.durationType : periodType2;
         ArrayList arrayList2 = (mask & 128) != 0 ? calculatorState.boxList : arrayList;
         String str10 = (mask & 256) != 0 ? calculatorState.existCount : str5;
         calculatorState.getClass();
         f3_2.z(str6, "drugName");
         f3_2.z(str7, "countPerTaking");
         f3_2.z(str8, "frequencyValue");
-        f3_2.z(frequencyStat3, "frequncyType");
+        f3_2.z(periodType3, "frequncyType");
         f3_2.z(str9, "duration");
-        f3_2.z(frequencyStat4, "durationType");
+        f3_2.z(periodType4, "durationType");
         f3_2.z(arrayList2, "boxList");
         f3_2.z(str10, "existCount");
-        return new CalculatorState(j2, str6, str7, str8, frequencyStat3, str9, frequencyStat4, arrayList2, str10);
+        return new CalculatorState(j2, str6, str7, str8, periodType3, str9, periodType4, arrayList2, str10);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class CalculatorStateSerializer implements GeneratedCodec {
 		Codec[] childSerializers = CalculatorState.childSerializers;
 		// Only index 7 takes its codec from CalculatorState.childSerializers, the same entry that
 		// encode and decode use. The other entries follow the field types.
-		return new Codec[]{LongCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, FrequencyUnitSerializer.INSTANCE, StringCodec.INSTANCE, FrequencyUnitSerializer.INSTANCE, childSerializers[7], StringCodec.INSTANCE};
+		return new Codec[]{LongCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, PeriodTypeSerializer.INSTANCE, StringCodec.INSTANCE, PeriodTypeSerializer.INSTANCE, childSerializers[7], StringCodec.INSTANCE};
 	}
 
 	@Override
@@ -94,10 +94,10 @@ public final class CalculatorStateSerializer implements GeneratedCodec {
 			((i0_2) output).x0(serialDesc, 3, string3);
 		}
 		boolean b5 = output.encodeDefaults(serialDesc);
-		FrequencyStat frequencyStat = self.frequencyType;
-		if (b5 || !f3_2.l(frequencyStat, new FrequencyStat(7, null))) {
-			FrequencyUnitSerializer freq_t = FrequencyUnitSerializer.INSTANCE;
-			((i0_2) output).w0(serialDesc, 4, freq_t, frequencyStat);
+		PeriodType periodType = self.frequencyType;
+		if (b5 || !f3_2.l(periodType, new PeriodType(7, null))) {
+			PeriodTypeSerializer freq_t = PeriodTypeSerializer.INSTANCE;
+			((i0_2) output).w0(serialDesc, 4, freq_t, periodType);
 		}
 		boolean b6 = output.encodeDefaults(serialDesc);
 		String string4 = self.duration;
@@ -105,10 +105,10 @@ public final class CalculatorStateSerializer implements GeneratedCodec {
 			((i0_2) output).x0(serialDesc, 5, string4);
 		}
 		boolean b7 = output.encodeDefaults(serialDesc);
-		FrequencyStat frequencyStat2 = self.durationType;
-		if (b7 || !f3_2.l(frequencyStat2, new FrequencyStat(7, null))) {
-			FrequencyUnitSerializer freq_t = FrequencyUnitSerializer.INSTANCE;
-			((i0_2) output).w0(serialDesc, 6, freq_t, frequencyStat2);
+		PeriodType periodType2 = self.durationType;
+		if (b7 || !f3_2.l(periodType2, new PeriodType(7, null))) {
+			PeriodTypeSerializer freq_t = PeriodTypeSerializer.INSTANCE;
+			((i0_2) output).w0(serialDesc, 6, freq_t, periodType2);
 		}
 		boolean b8 = output.encodeDefaults(serialDesc);
 		ArrayList list = self.boxList;
@@ -133,7 +133,7 @@ public final class CalculatorStateSerializer implements GeneratedCodec {
 		Codec[] cArr = CalculatorState.childSerializers;
 		boolean flag = true;
 		String str = null, str2 = null, str3 = null, str4 = null, str7 = null;
-		FrequencyStat frequencyStat = null, frequencyStat2 = null;
+		PeriodType periodType = null, periodType2 = null;
 		ArrayList arrayList = null;
 		long j4 = 0;
 		int n = 0;
@@ -165,7 +165,7 @@ public final class CalculatorStateSerializer implements GeneratedCodec {
 				case 4:
 					// The value decoded so far for this index is passed along, which is null the
 					// first time.
-					frequencyStat = (FrequencyStat) ou_tput.decodeSerializableElement(serialDesc, 4, FrequencyUnitSerializer.INSTANCE, frequencyStat);
+					periodType = (PeriodType) ou_tput.decodeSerializableElement(serialDesc, 4, PeriodTypeSerializer.INSTANCE, periodType);
 					n |= 16;
 					break;
 				case 5:
@@ -173,7 +173,7 @@ public final class CalculatorStateSerializer implements GeneratedCodec {
 					n |= 32;
 					break;
 				case 6:
-					frequencyStat2 = (FrequencyStat) ou_tput.decodeSerializableElement(serialDesc, 6, FrequencyUnitSerializer.INSTANCE, frequencyStat2);
+					periodType2 = (PeriodType) ou_tput.decodeSerializableElement(serialDesc, 6, PeriodTypeSerializer.INSTANCE, periodType2);
 					n |= 64;
 					break;
 				case 7:
@@ -199,9 +199,9 @@ public final class CalculatorStateSerializer implements GeneratedCodec {
 				str,
 				str2,
 				str3,
-				frequencyStat,
+				periodType,
 				str4,
-				frequencyStat2,
+				periodType2,
 				arrayList,
 				str7
 		);

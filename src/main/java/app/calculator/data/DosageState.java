@@ -31,15 +31,15 @@ public final class DosageState implements DosageProvider {
 
     public final String dosageValue;
 
-    public final DosageType dosageType;
+    public final ValueType dosageType;
 
     public final String frequencyValue;
 
-    public final FrequencyStat frequencyType;
+    public final PeriodType frequencyType;
 
     public final String dosagePerItem;
 
-    public final DosageType dosagePerItemType;
+    public final ValueType dosagePerItemType;
 
     public final String dosageVolume;
 
@@ -48,7 +48,7 @@ public final class DosageState implements DosageProvider {
      * Entries line up with the field indices used in the seen mask. Only index 4 (dosageType, bit
      * 0x10) and index 8 (dosagePerItemType, bit 0x100) have serializers here.
      */
-    public static final b7.b_2[] childSerializers = new b7.b_2[] {null, null, null, null, DosageType.Companion.serializer(), null, null, null, DosageType.Companion.serializer(), null, null, null, null};
+    public static final b7.b_2[] childSerializers = new b7.b_2[] {null, null, null, null, ValueType.Companion.serializer(), null, null, null, ValueType.Companion.serializer(), null, null, null, null};
 
     /**
      * Chooses the unit from the size of calculateMassaGrams(). Finite values of 1 or more print as
@@ -60,7 +60,7 @@ public final class DosageState implements DosageProvider {
         f3_2.z(gramm, "gramm");
         f3_2.z(mg, "mg");
         f3_2.z(mkg, "mkg");
-        DosageType aTypes = dosageType;
+        ValueType aTypes = dosageType;
 
         // The ME check compares the code string, not the class, and prints the raw product with
         // the type's own name.
@@ -105,7 +105,7 @@ public final class DosageState implements DosageProvider {
         f3_2.z(gramm, "gramm");
         f3_2.z(mg, "mg");
         f3_2.z(mkg, "mkg");
-        DosageType aTypes = dosageType;
+        ValueType aTypes = dosageType;
 
         if (aTypes.getCode().equals("ME")) {
             String pattern = "%.2f";
@@ -145,7 +145,7 @@ public final class DosageState implements DosageProvider {
      */
     public final String getMassaNameOrDefault(String defaultName) {
         f3_2.z(defaultName, "default");
-        DosageType aTypes = dosageType;
+        ValueType aTypes = dosageType;
 
         return aTypes instanceof METype ? aTypes.getName() : defaultName;
     }
@@ -338,7 +338,7 @@ public final class DosageState implements DosageProvider {
      * 4 massaValue … 0x400 dosageInVolume, 0x800 totalGrams, 0x1000 totalMilligrams. Absent fields
      * take the defaults below.
      */
-    public DosageState(int seen, long dosageStateId, String drugName, String massaValue, String dosageValue, DosageType dosageType, String frequencyValue, FrequencyStat frequncyType, String dosagePerItem, DosageType dosagePerItemType, String dosageVolume, String dosageInVolume, float totalGrams, float totalMilligrams) {
+    public DosageState(int seen, long dosageStateId, String drugName, String massaValue, String dosageValue, ValueType dosageType, String frequencyValue, PeriodType frequncyType, String dosagePerItem, ValueType dosagePerItemType, String dosageVolume, String dosageInVolume, float totalGrams, float totalMilligrams) {
         // no field is required, so this branch is never taken
         if ((seen & 0) != 0) {
             b4.a_2.A0(seen, 0, DosageStateSerializer.descriptor);
@@ -350,7 +350,7 @@ public final class DosageState implements DosageProvider {
         this.dosageValue = (seen & 8) == 0 ? "10" : dosageValue;
         this.dosageType = (seen & 0x10) == 0 ? new MassaType("mg", "миллиграмм", 0.001F) : dosageType;
         this.frequencyValue = (seen & 0x20) == 0 ? "1" : frequencyValue;
-        this.frequencyType = (seen & 0x40) == 0 ? new FrequencyStat(7, null) : frequncyType;
+        this.frequencyType = (seen & 0x40) == 0 ? new PeriodType(7, null) : frequncyType;
         this.dosagePerItem = (seen & 0x80) == 0 ? "250" : dosagePerItem;
         this.dosagePerItemType = (seen & 0x100) == 0 ? new MassaType("mg", "миллиграмм", 0.001F) : dosagePerItemType;
         this.dosageVolume = (seen & 0x200) == 0 ? "5" : dosageVolume;
@@ -373,7 +373,7 @@ public final class DosageState implements DosageProvider {
      * No argument may be null. The total calculation calls length() on massaValue, dosageValue and
      * frequencyValue, and getFactor() on dosageType.
      */
-    public DosageState(long dosageStateId, String drugName, String massaValue, String dosageValue, DosageType dosageType, String frequencyValue, FrequencyStat frequncyType, String dosagePerItem, DosageType dosagePerItemType, String dosageVolume, String dosageInVolume) {
+    public DosageState(long dosageStateId, String drugName, String massaValue, String dosageValue, ValueType dosageType, String frequencyValue, PeriodType frequncyType, String dosagePerItem, ValueType dosagePerItemType, String dosageVolume, String dosageInVolume) {
         float computedValue;
         this.drugName = drugName;
         this.dosageStateId = dosageStateId;
@@ -414,7 +414,7 @@ public final class DosageState implements DosageProvider {
     public DosageState(MassaType dosageType, MassaType dosagePerItemType, int flag) {
         this(0L, (flag & 2) != 0 ? "My Medicine" : null, (flag & 4) != 0 ? "80" : null, (flag & 8) != 0 ? "10" : null,
                 (flag & 0x10) != 0 ? new MassaType("mg", "миллиграмм", 0.001F) : dosageType,
-                (flag & 0x20) != 0 ? "1" : null, (flag & 0x40) != 0 ? new FrequencyStat(7, null) : null,
+                (flag & 0x20) != 0 ? "1" : null, (flag & 0x40) != 0 ? new PeriodType(7, null) : null,
                 (flag & 0x80) != 0 ? "250" : null,
                 (flag & 0x100) != 0 ? new MassaType("mg", "миллиграмм", 0.001F) : dosagePerItemType,
                 (flag & 0x200) != 0 ? "5" : null, (flag & 0x400) != 0 ? "100" : null);
@@ -424,7 +424,7 @@ public final class DosageState implements DosageProvider {
      * deserializing constructor: 1 id … 1024 dosageInVolume. For example, mask 2043 replaces only
      * massaValue. The totals are never copied and are always recomputed.
      */
-    public static DosageState copy$default(DosageState source, long dosageStateId, String drugName, String massaValue, String dosageValue, DosageType dosageType, String frequencyValue, FrequencyStat frequncyType, String dosagePerItem, DosageType dosagePerItemType, String dosageVolume, String dosageInVolume, int mask) {
+    public static DosageState copy$default(DosageState source, long dosageStateId, String drugName, String massaValue, String dosageValue, ValueType dosageType, String frequencyValue, PeriodType frequncyType, String dosagePerItem, ValueType dosagePerItemType, String dosageVolume, String dosageInVolume, int mask) {
         if((mask & 1) != 0) {
             dosageStateId = source.dosageStateId;
         }

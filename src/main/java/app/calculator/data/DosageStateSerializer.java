@@ -93,7 +93,7 @@ public final class DosageStateSerializer implements GeneratedSerializer {
             typedOutput.x0(serialDescriptor, 3, dosageValue);
         }
         boolean shouldEncodeDefaults5 = output.l(serialDescriptor);
-        DosageType dosageType = value.dosageType;
+        ValueType dosageType = value.dosageType;
         // A new MassaType is built for the comparison, so skipping depends on MassaType equality,
         // not identity.
         if ((shouldEncodeDefaults5 || !f3_2.l(dosageType, new MassaType("mg", "\u043c\u0438\u043b\u043b\u0438\u0433\u0440\u0430\u043c\u043c", 1.0E-3f))) != false) {
@@ -108,12 +108,12 @@ public final class DosageStateSerializer implements GeneratedSerializer {
             typedOutput.x0(serialDescriptor, 5, frequencyValue);
         }
         boolean shouldEncodeDefaults7 = output.l(serialDescriptor);
-        FrequencyStat frequencyStat = value.frequencyType;
-        // The default frequency is FrequencyStat(7, null). It is written through
-        // FrequencyUnitSerializer, not through an entry of childSerializers.
-        if ((shouldEncodeDefaults7 || !f3_2.l(frequencyStat, new FrequencyStat(7, null))) != false) {
+        PeriodType periodType = value.frequencyType;
+        // The default frequency is PeriodType(7, null). It is written through
+        // PeriodTypeSerializer, not through an entry of childSerializers.
+        if ((shouldEncodeDefaults7 || !f3_2.l(periodType, new PeriodType(7, null))) != false) {
             i0_2 typedOutput = (i0_2) output;
-            typedOutput.w0(serialDescriptor, 6, FrequencyUnitSerializer.instance, frequencyStat);
+            typedOutput.w0(serialDescriptor, 6, PeriodTypeSerializer.instance, periodType);
         }
         boolean shouldEncodeDefaults8 = output.l(serialDescriptor);
         String dosagePerItem = value.dosagePerItem;
@@ -122,7 +122,7 @@ public final class DosageStateSerializer implements GeneratedSerializer {
             typedOutput.x0(serialDescriptor, 7, dosagePerItem);
         }
         boolean shouldEncodeDefaults9 = output.l(serialDescriptor);
-        DosageType dosagePerItemType = value.dosagePerItemType;
+        ValueType dosagePerItemType = value.dosagePerItemType;
         if ((shouldEncodeDefaults9 || !f3_2.l(dosagePerItemType, new MassaType("mg", "\u043c\u0438\u043b\u043b\u0438\u0433\u0440\u0430\u043c\u043c", 1.0E-3f))) != false) {
             KSerializer[] serializers = DosageState.childSerializers;
             i0_2 typedOutput = (i0_2) output;
@@ -174,13 +174,13 @@ public final class DosageStateSerializer implements GeneratedSerializer {
         String frequencyValue = null;
         String dosagePerItem = null;
         String dosageVolume = null;
-        FrequencyStat frequencyStat = null;
+        PeriodType periodType = null;
         String dosageInVolume = null;
         float totalGrams = 0.0f;
         float totalMilligrams = 0.0f;
         boolean reading = true;
-        DosageType dosageType = null;
-        DosageType dosagePerItemType = null;
+        ValueType dosageType = null;
+        ValueType dosagePerItemType = null;
         while (reading) {
             // -1 ends the loop. Any index above 12 throws UnknownFieldException.
             int index = input.decodeElementIndex(serialDescriptor);
@@ -207,7 +207,7 @@ public final class DosageStateSerializer implements GeneratedSerializer {
                 case 4:
                     // The value decoded so far is passed in as the previous value, so a repeated
                     // element builds on it.
-                    dosageType = (DosageType) input.decodeSerializableElement(serialDescriptor, 4, serializers[4], dosageType);
+                    dosageType = (ValueType) input.decodeSerializableElement(serialDescriptor, 4, serializers[4], dosageType);
                     seenMask |= 16;
                     break;
                 case 5:
@@ -215,7 +215,7 @@ public final class DosageStateSerializer implements GeneratedSerializer {
                     seenMask |= 32;
                     break;
                 case 6:
-                    frequencyStat = (FrequencyStat) input.decodeSerializableElement(serialDescriptor, 6, FrequencyUnitSerializer.instance, frequencyStat);
+                    periodType = (PeriodType) input.decodeSerializableElement(serialDescriptor, 6, PeriodTypeSerializer.instance, periodType);
                     seenMask |= 64;
                     break;
                 case 7:
@@ -223,7 +223,7 @@ public final class DosageStateSerializer implements GeneratedSerializer {
                     seenMask |= 128;
                     break;
                 case 8:
-                    dosagePerItemType = (DosageType) input.decodeSerializableElement(serialDescriptor, 8, serializers[8], dosagePerItemType);
+                    dosagePerItemType = (ValueType) input.decodeSerializableElement(serialDescriptor, 8, serializers[8], dosagePerItemType);
                     seenMask |= 256;
                     break;
                 case 9:
@@ -249,7 +249,7 @@ public final class DosageStateSerializer implements GeneratedSerializer {
         input.endStructure(serialDescriptor);
         // Bit n of seenMask marks element n, so drugName plus totalMilligrams gives 2 | 4096 =
         // 4098. Unread fields keep null or 0 here, and only the mask shows they were absent.
-        return new DosageState(seenMask, id, drugName, massaValue, dosageValue, dosageType, frequencyValue, frequencyStat, dosagePerItem, dosagePerItemType, dosageVolume, dosageInVolume, totalGrams, totalMilligrams);
+        return new DosageState(seenMask, id, drugName, massaValue, dosageValue, dosageType, frequencyValue, periodType, dosagePerItem, dosagePerItemType, dosageVolume, dosageInVolume, totalGrams, totalMilligrams);
     }
 
     @Override
@@ -258,7 +258,7 @@ public final class DosageStateSerializer implements GeneratedSerializer {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // This order must match the descriptor indices. Indices 4 and 8 reuse DosageState's
-        // serializers, and index 6 uses FrequencyUnitSerializer as serialize and deserialize do.
-        return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, serializers[4], stringSerializer, FrequencyUnitSerializer.instance, stringSerializer, serializers[8], stringSerializer, stringSerializer, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE};
+        // serializers, and index 6 uses PeriodTypeSerializer as serialize and deserialize do.
+        return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, stringSerializer, serializers[4], stringSerializer, PeriodTypeSerializer.instance, stringSerializer, serializers[8], stringSerializer, stringSerializer, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE};
     }
 }

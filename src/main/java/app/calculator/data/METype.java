@@ -7,7 +7,7 @@ import com.google.android.gms.internal.play_billing.f3_2;
  * skip the factor for this type. The factor only applies where it is read directly, as for
  * dosagePerItemType in calculateDuration.
  */
-public final class METype extends DosageType {
+public final class METype extends ValueType {
     public static final METypeCompanion Companion = new METypeCompanion();
     public final String code;
     public final String name;

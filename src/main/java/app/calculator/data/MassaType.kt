@@ -7,7 +7,7 @@ data class MassaType(
     @JvmField val code: String,
     @JvmField val name: String,
     @JvmField val inGram: Float,
-) : DosageType() {
+) : ValueType() {
     /** Decoding constructor: all three elements are required. */
     constructor(seen: Int, code: String?, name: String?, inGram: Float) : this(requireAll(seen, code), name!!, inGram)
 

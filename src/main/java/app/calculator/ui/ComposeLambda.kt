@@ -26,13 +26,10 @@ import z0.e
 import com.google.android.gms.internal.play_billing.f3_2
 import d0.h1_2
 import d0.k4_2
-import app.calculator.ui.h0_2
-import app.calculator.ui.q_2
-import app.calculator.ui.v_2
 import kotlin.jvm.internal.Lambda
 import navigation.NavItem
 import q1.c2_2
-import tablets.screens.ListIntent
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 import v.k2_2
 import v.w1_2
 import g0.F
@@ -204,7 +201,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
     }
 
     /**
-     * Kind 0 needs captured to be an h0_2. Kinds other than 0 and 1 need captured to be a k2_2,
+     * Kind 0 needs captured to be a LayerBlock. Kinds other than 0 and 1 need captured to be a k2_2,
      * whose f field holds the packed size.
      */
     fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult {
@@ -214,7 +211,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
         when (kind) {
             0 -> {
                 val placeable = measurable.b(constraints)
-                return scope.J(placeable.a, placeable.b_3, emptyMap, q_2(placeable, 1, captured as h0_2))
+                return scope.J(placeable.a, placeable.b_3, emptyMap, PlaceWithLayer(placeable, 1, captured as LayerBlock))
             }
 
             1 -> {
@@ -224,7 +221,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     val width = placeable.a
                     throw NullPointerException()
                 }
-                return scope.J(placeable.a, placeable.b_3, emptyMap, v_2(placeable, 0))
+                return scope.J(placeable.a, placeable.b_3, emptyMap, PlaceAtOrigin(placeable, 0))
             }
 
             else -> {
@@ -234,14 +231,14 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 // constraints.
                 val placeable = measurable.b(Constraints.a(constraints, f3_2.D((minSize shr 32).toInt(), Constraints.j(constraints), Constraints.h(constraints)), 0,
                         f3_2.D(IntSize.b(minSize), Constraints.i(constraints), Constraints.g(constraints)), 0, 10))
-                return scope.J(placeable.a, placeable.b_3, emptyMap, v_2(placeable, 7))
+                return scope.J(placeable.a, placeable.b_3, emptyMap, PlaceAtOrigin(placeable, 7))
             }
         }
     }
 
     /**
      * Kinds 0, 1 and 4 measure, and kinds 3, 5 and 6 build a modifier. Any unlisted kind, such as
-     * 8 or 9, reaches the last branch and needs captured to be a ListIntent.
+     * 8 or 9, reaches the last branch and needs captured to be a CalculatioModel.
      */
     override fun j(receiver: Any?, argument: Any?, extra: Any?): Any? {
         val unit = Unit
@@ -333,7 +330,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                         return unit
                     }
                 }
-                val text = "User -> " + (captured as ListIntent).userName
+                val text = "User -> " + (captured as CalculatioModel).userName
                 val colorValue = Color.e
                 k4_2.a(text, androidx.compose.foundation.a_2.c(s0.k_2.b, -4294967296L), -72057594037927936L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064)

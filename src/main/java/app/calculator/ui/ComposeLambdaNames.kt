@@ -1,7 +1,7 @@
 package app.calculator.ui
 
-import tablets.screens.ListIntent
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 
 /** The name an entry is shown under in ComposeLambda's text: its row id, as its list label. */
-internal val ListIntent.userName: String
+internal val CalculatioModel.userName: String
     get() = id.toString()

@@ -18,10 +18,8 @@ import app.calculator.data.Box
 import history.CalculationsState
 import ru.dorrerel.drugs.calculator.CalculatorApp
 import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
+import navigation.AppNavigator
 import tablets.screens.TabletsListContent
-
-/** The app navigator the list screen gets from the main screen. */
-typealias AppSettings = app.state.DrugListState
 
 /**
  * The history screen: the top bar of TabletsListContent (premium and about) over the body of
@@ -30,7 +28,7 @@ typealias AppSettings = app.state.DrugListState
 @Composable
 fun ListScreen(
     state: CalculationsState,
-    settings: AppSettings,
+    navigator: AppNavigator,
     onItemDelete: (CalculatioModel) -> Any?,
     navController: NavHostController,
     onPremium: () -> Any?,
@@ -40,7 +38,7 @@ fun ListScreen(
     LaunchedEffect(Unit) { navController.currentBackStackEntry?.savedStateHandle?.remove<Any?>("TABLETS") }
     Scaffold(
         topBar = {
-            TabletsListContent({ onPremium() }, PaywallOpenAction(settings, 1)).invoke(currentComposer, 0)
+            TabletsListContent({ onPremium() }, PaywallOpenAction(navigator, 1)).invoke(currentComposer, 0)
         },
     ) { padding ->
         CalculatorLambda(state, onFilterByType, navController, onItemDelete, 6).invoke(padding, currentComposer, 0)

@@ -4,13 +4,13 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.Placeable
 
 /** The layer block a measured child is placed with. */
-typealias h0_2 = GraphicsLayerScope.() -> Unit
+typealias LayerBlock = GraphicsLayerScope.() -> Unit
 
 /** Places the child at the origin in a layer drawn with [layer]. */
-class q_2(
+class PlaceWithLayer(
     @JvmField val placeable: Placeable,
     @JvmField val kind: Int,
-    @JvmField val layer: h0_2,
+    @JvmField val layer: LayerBlock,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
         with(scope) { placeable.placeWithLayer(0, 0, layerBlock = layer) }
@@ -18,7 +18,7 @@ class q_2(
 }
 
 /** Places the child at the origin: kind 0 as is, any other kind mirrored in right-to-left layouts. */
-class v_2(
+class PlaceAtOrigin(
     @JvmField val placeable: Placeable,
     @JvmField val kind: Int,
 ) : (Placeable.PlacementScope) -> Unit {

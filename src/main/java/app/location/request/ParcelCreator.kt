@@ -17,7 +17,7 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.locationResultDefault
 import java.util.Date
 import kotlin.jvm.internal.i_2
-import tablets.screens.ListIntent
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.internal.ClientIdentity
 import com.google.android.gms.common.internal.zat
@@ -28,7 +28,7 @@ import com.google.android.gms.signin.internal.zag
 class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
     /**
      * Each branch reads one type's fields, and the type must agree with the arrays that newArray
-     * returns for the same number. A type outside 0 to 12 falls through to the ListIntent branch.
+     * returns for the same number. A type outside 0 to 12 falls through to the CalculatioModel branch.
      */
     override fun createFromParcel(parcel: Parcel): Any {
         when (type) {
@@ -346,7 +346,7 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
             else -> {
                 // This type has no field header. The five values are read in a fixed order (long,
                 // string, serializable Date, int, string), and the writer must use the same order.
-                return ListIntent(parcel.readLong(), parcel.readString()!!, parcel.readSerializable() as Date, parcel.readInt(), parcel.readString()!!)
+                return CalculatioModel(parcel.readLong(), parcel.readString()!!, parcel.readSerializable() as Date, parcel.readInt(), parcel.readString()!!)
             }
         }
     }
@@ -370,7 +370,7 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
             10 -> arrayOfNulls<zag>(i)
             11 -> arrayOfNulls<ClientRequestData>(i)
             12 -> arrayOfNulls<AccountRequestData>(i)
-            else -> arrayOfNulls<ListIntent>(i)
+            else -> arrayOfNulls<CalculatioModel>(i)
         } as Array<Any?>
     }
 }

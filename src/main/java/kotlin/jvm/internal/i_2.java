@@ -77,7 +77,7 @@ public final class i_2 {
     }
 
     /** The app's main screen. */
-    public static void q(app.main.Navigator navigator, Composer composer, int changed) {
+    public static void q(navigation.AppNavigator navigator, Composer composer, int changed) {
         app.main.MainScreenKt.MainScreen(navigator, composer, changed);
     }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.calculator.data.FrequencyStat;
+import app.calculator.data.PeriodType;
 import app.calculator.data.MassaType;
 import app.calculator.data.METype;
 
@@ -27,8 +27,8 @@ public final class CalculatorApp extends BaseCalculatorApp {
      * onCreate replaces this with the currency symbol of the default locale.
      */
     public static String currencySymbol = "\u0420";
-    public static HashMap<String, FrequencyStat> durationMap;
-    public static HashMap<String, FrequencyStat> freqMap;
+    public static HashMap<String, PeriodType> durationMap;
+    public static HashMap<String, PeriodType> freqMap;
     public static ArrayList durationArray;
     public static HashMap unitMap;
 
@@ -56,11 +56,11 @@ public final class CalculatorApp extends BaseCalculatorApp {
         AppSupport.unitMap().put(massaNames[3], new METype(massaNames[3], new MassaType("\u00b5g", massaNames[2], 0.000001f)));
         String dayName = receivingNames[0];
         // Durations are in days: a week counts 7 and a month 30.
-        durationMap.put(dayName, new FrequencyStat(dayName, 1, "day"));
+        durationMap.put(dayName, new PeriodType(dayName, 1, "day"));
         String weekName = receivingNames[1];
-        durationMap.put(weekName, new FrequencyStat(weekName, 7, "week"));
+        durationMap.put(weekName, new PeriodType(weekName, 7, "week"));
         String monthName = receivingNames[2];
-        durationMap.put(monthName, new FrequencyStat(monthName, 30, "month"));
+        durationMap.put(monthName, new PeriodType(monthName, 30, "month"));
         // periodDays is matched to periodNames by index, so it must be at least as long. Each
         // entry must parse as an integer, or NumberFormatException is thrown. An empty periodNames
         // gives last = -1 and skips the loop.
@@ -69,7 +69,7 @@ public final class CalculatorApp extends BaseCalculatorApp {
             int index = 0;
             while (true) {
                 String s = periodNames[index];
-                freqMap.put(s, new FrequencyStat(s, Integer.parseInt(periodDays[index]), "day"));
+                freqMap.put(s, new PeriodType(s, Integer.parseInt(periodDays[index]), "day"));
                 if (index == last) {
                     break;
                 }
@@ -82,9 +82,9 @@ public final class CalculatorApp extends BaseCalculatorApp {
         // durationMap is a HashMap, so it has no order; this list keeps day, week, month in a
         // fixed order.
         CalculatorApp.durationArray = new ArrayList();
-        durationArray.add(new FrequencyStat(receivingNames[0], 1, "day"));
-        durationArray.add(new FrequencyStat(receivingNames[1], 7, "week"));
-        durationArray.add(new FrequencyStat(receivingNames[2], 30, "month"));
+        durationArray.add(new PeriodType(receivingNames[0], 1, "day"));
+        durationArray.add(new PeriodType(receivingNames[1], 7, "week"));
+        durationArray.add(new PeriodType(receivingNames[2], 30, "month"));
         Locale locale = Locale.getDefault();
         // The locale's own currency symbol; a locale with no country, where Currency.getInstance
         // would throw, gets the generic sign "¤".

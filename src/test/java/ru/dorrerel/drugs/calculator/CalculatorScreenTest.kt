@@ -22,7 +22,7 @@ fun Ui.result(caption: String): String = texts().let { it[it.indexOf(caption) + 
  * The history entries of [type], read through the app's HistoryRepository once a save has reached
  * it: once there are [count] of them and one holds [containing].
  */
-fun Ui.history(type: Int, count: Int = 1, containing: String = ""): List<tablets.screens.ListIntent> {
+fun Ui.history(type: Int, count: Int = 1, containing: String = ""): List<ru.dorrerel.drugs.calculator.screens.list.CalculatioModel> {
     val repository = (activity.application as BaseCalculatorApp).historyRepository
     repeat(100) {
         val entries = runBlocking { repository.getHistoryByType(type).first() }

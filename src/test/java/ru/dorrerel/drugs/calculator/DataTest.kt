@@ -4,7 +4,7 @@ import app.calculator.data.Box
 import app.calculator.data.CalculatorState
 import app.calculator.data.CompareState
 import app.calculator.data.DosageState
-import app.calculator.data.FrequencyStat
+import app.calculator.data.PeriodType
 import app.calculator.data.METype
 import app.calculator.data.MassaType
 import app.calculator.data.copy
@@ -15,11 +15,11 @@ import org.junit.runner.RunWith
 
 @RunWith(AppRunner::class)
 class DataTest {
-    private val day = FrequencyStat("день", 1, "day")
-    private val week = FrequencyStat("неделя", 7, "week")
+    private val day = PeriodType("день", 1, "day")
+    private val week = PeriodType("неделя", 7, "week")
 
-    private fun course(countPerTaking: String, frequency: String, frequencyType: FrequencyStat, duration: String,
-                       durationType: FrequencyStat, packs: List<Box> = emptyList(), existCount: String = "") =
+    private fun course(countPerTaking: String, frequency: String, frequencyType: PeriodType, duration: String,
+                       durationType: PeriodType, packs: List<Box> = emptyList(), existCount: String = "") =
         CalculatorState(null, null, 511).copy(countPerTaking = countPerTaking, frequencyValue = frequency,
             frequencyType = frequencyType, duration = duration, durationType = durationType,
             boxList = ArrayList(packs), existCount = existCount)
@@ -45,7 +45,7 @@ class DataTest {
     @Test
     fun courseCountsRoundIntakesUpAndMarkMissingInput() {
         // The code's own example: 10 weeks taken every 3 days is 23.33 intakes, rounded up to 24.
-        assertEquals("48.0", course("2", "1", FrequencyStat("3 дня", 3, "day"), "10", week).requiredCount)
+        assertEquals("48.0", course("2", "1", PeriodType("3 дня", 3, "day"), "10", week).requiredCount)
         assertEquals("-", course("2", "1", day, "", week).requiredCount)
         assertEquals(0f, course("2", "1", day, "", week, listOf(Box("A", 10, 50f, 0f))).leftoverCount)
     }

@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import tablets.screens.ListIntent
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 import java.util.Date
 
 @RunWith(AppRunner::class)
@@ -22,22 +22,22 @@ class DatabaseTest {
 
     @Test
     fun savedEntriesComeBackNewestFirstAndSavingWithTheIdReplacesTheRow() = io {
-        val first = ListIntent(0, "{\"drugName\":\"A\"}", Date(1000), 1, "1")
+        val first = CalculatioModel(0, "{\"drugName\":\"A\"}", Date(1000), 1, "1")
         val id = history.insertHistory(first)
         assertEquals(listOf(first.copy(id = id)), history.getAllHistory().first())
 
         val changed = first.copy(id = id, jsonData = "{}", date = Date(2000))
         assertEquals(id, history.insertHistory(changed))
-        val other = ListIntent(0, "{}", Date(3000), 3, "1")
+        val other = CalculatioModel(0, "{}", Date(3000), 3, "1")
         val otherId = history.insertHistory(other)
         assertEquals(listOf(other.copy(id = otherId), changed), history.getAllHistory().first())
     }
 
     @Test
     fun theTypeFilterAndDeleteTouchOnlyTheirEntries() = io {
-        val kept = ListIntent(0, "{}", Date(1000), 1, "1")
+        val kept = CalculatioModel(0, "{}", Date(1000), 1, "1")
         val keptId = history.insertHistory(kept)
-        val gone = ListIntent(0, "{}", Date(2000), 2, "1")
+        val gone = CalculatioModel(0, "{}", Date(2000), 2, "1")
         val goneId = history.insertHistory(gone)
         assertEquals(listOf(gone.copy(id = goneId)), history.getHistoryByType(2).first())
         history.deleteHistory(gone.copy(id = goneId))

@@ -27,7 +27,7 @@ class ShellTest {
     fun theMainScreenOpensOnTheDosageAndEveryScreenIsReachableAndBackReturns() {
         // CalculatorApp built its tables from the resources: four mass units, day/week/month.
         assertEquals(4, CalculatorApp.unitMap.size)
-        assertEquals(listOf(1, 7, 30), CalculatorApp.durationArray.map { (it as app.calculator.data.FrequencyStat).days })
+        assertEquals(listOf(1, 7, 30), CalculatorApp.durationArray.map { (it as app.calculator.data.PeriodType).days })
 
         val ui = Ui.start()
         assertTrue(ui.texts().containsAll(listOf("Калькулятор", "Дозировка", "Сравнение", "Суточная доза", "800.00 миллиграмм")))

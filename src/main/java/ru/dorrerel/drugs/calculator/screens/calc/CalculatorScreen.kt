@@ -17,7 +17,7 @@ import app.calc.actions.SaveDataLambda
 import app.calculator.data.Box
 import app.calculator.data.CalculatorState
 import app.calculator.data.DosageState
-import app.calculator.data.FrequencyStat
+import app.calculator.data.PeriodType
 import app.paywall.DrugFormLambda
 import purchase.BoxPurchase
 import ru.dorrerel.drugs.calculator.CalculatorApp
@@ -34,9 +34,9 @@ fun CalculatorScreen(
     onUpdateDrugName: (String) -> Any?,
     onUpdateCountPerTaking: (String) -> Any?,
     onUpdateFreq: (String) -> Any?,
-    onUpdateFreqType: (FrequencyStat) -> Any?,
+    onUpdateFreqType: (PeriodType) -> Any?,
     onUpdateDuration: (String) -> Any?,
-    onUpdateDurationType: (FrequencyStat) -> Any?,
+    onUpdateDurationType: (PeriodType) -> Any?,
     onDeleteBox: (Box) -> Any?,
     onAddBox: (String, String, String, String) -> Unit,
     onSave: () -> Unit,

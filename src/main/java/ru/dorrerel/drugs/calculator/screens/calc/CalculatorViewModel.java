@@ -35,7 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.calculator.data.CalculatorState;
-import app.calculator.data.FrequencyStat;
+import app.calculator.data.PeriodType;
 
 import ru.dorrerel.drugs.calculator.BillingViewModel;
 import ru.dorrerel.drugs.calculator.CalculatorApp;
@@ -53,20 +53,20 @@ public final class CalculatorViewModel extends BillingViewModel {
         f3_2.z(billingHelper, "billingHelper");
         this.dao = dao;
         // The periods start as null and are replaced by the loop below.
-        MutableStateFlow m = StateFlowKt.MutableStateFlow(new CalculatorState((FrequencyStat) null, (FrequencyStat) null, 511));
+        MutableStateFlow m = StateFlowKt.MutableStateFlow(new CalculatorState((PeriodType) null, (PeriodType) null, 511));
         this.state = m;
         this.stateFlow = FlowKt.asStateFlow(m);
         this.isPremium = (StateFlow<Boolean>) (Object) this.purchasedState;
         Object value;
-        FrequencyStat first;
-        FrequencyStat second;
+        PeriodType first;
+        PeriodType second;
         // Both periods start with the first period name, or "день" when no context is available
         do {
             // If another writer changes the state between getValue and compareAndSet, the whole
             // block runs again, so no update is lost.
             value = m.getValue();
             CalculatorState current = (CalculatorState) value;
-            Object companion = FrequencyStat.Companion;
+            Object companion = PeriodType.Companion;
             HashMap durationMap = CalculatorApp.durationMap;
             Context context = (Context) AppSupport.appContext().get();
 
@@ -86,7 +86,7 @@ public final class CalculatorViewModel extends BillingViewModel {
                 firstName = s;
             }
 
-            first = new FrequencyStat(6, firstName);
+            first = new PeriodType(6, firstName);
             // The context is read again and may have been cleared since the first lookup; then
             // only second falls back.
             Context context2 = (Context) AppSupport.appContext().get();
@@ -104,7 +104,7 @@ public final class CalculatorViewModel extends BillingViewModel {
                 s = secondName;
             }
 
-            second = new FrequencyStat(6, s);
+            second = new PeriodType(6, s);
         } while (!m.compareAndSet(value, new CalculatorState(first, second, 431)));
     }
 
@@ -146,7 +146,7 @@ public final class CalculatorViewModel extends BillingViewModel {
         update(s -> CalculatorState.copy(s, 0L, null, null, value, null, null, null, null, null, 503));
     }
 
-    public final void onUpdateFreqType(FrequencyStat value) {
+    public final void onUpdateFreqType(PeriodType value) {
         update(s -> CalculatorState.copy(s, 0L, null, null, null, value, null, null, null, null, 495));
     }
 
@@ -154,7 +154,7 @@ public final class CalculatorViewModel extends BillingViewModel {
         update(s -> CalculatorState.copy(s, 0L, null, null, null, null, value, null, null, null, 479));
     }
 
-    public final void onUpdateDurationType(FrequencyStat value) {
+    public final void onUpdateDurationType(PeriodType value) {
         update(s -> CalculatorState.copy(s, 0L, null, null, null, null, null, value, null, null, 447));
     }
 }

@@ -27,8 +27,8 @@ import app.calc.actions.DropdownMenuBox
 import app.calc.actions.FormContent
 import app.calc.actions.MenuIconContent
 import app.calc.actions.SubmitFormAction
-import app.calculator.data.FrequencyStat
-import app.calculator.data.PlanState
+import app.calculator.data.PeriodType
+import app.calculator.data.CalculatorState
 import app.dispatch.ScreenContentLambda
 import app.paywall.DrugFormLambda
 
@@ -67,7 +67,7 @@ fun FormField(value: String, onValueChange: (String) -> Any?, label: DrugFormLam
 /** A period picker: DropdownMenuBox over [options] (kind 0 the intake periods, 1 the course units). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun PeriodDropdown(formState: State<PlanState>, options: Array<String>, onSelect: (FrequencyStat) -> Any?, kind: Int) {
+fun PeriodDropdown(formState: State<CalculatorState>, options: Array<String>, onSelect: (PeriodType) -> Any?, kind: Int) {
     val expanded = remember { mutableStateOf(false) }
     ExposedDropdownMenuBox(
         expanded = expanded.value,

@@ -26,9 +26,8 @@ import app.calc.actions.PeriodField
 import app.calc.actions.SaveDataLambda
 import app.calculator.data.CalculatorState
 import app.calculator.data.DosageState
-import app.calculator.data.DosageType
-import app.calculator.data.FrequencyStat
-import app.calculator.data.PlanState
+import app.calculator.data.ValueType
+import app.calculator.data.PeriodType
 import app.paywall.DrugFormLambda
 import ru.dorrerel.drugs.calculator.CalculatorApp
 import ru.dorrerel.drugs.calculator.R
@@ -49,13 +48,13 @@ fun DosageCalculatorScreen(
     onUpdateDrugName: (String) -> Any?,
     onUpdateMassa: (String) -> Any?,
     onUpdateDosage: (String) -> Any?,
-    onUpdateDosageType: (DosageType) -> Any?,
+    onUpdateDosageType: (ValueType) -> Any?,
     onUpdateFreq: (String) -> Any?,
-    onUpdateFreqType: (FrequencyStat) -> Any?,
+    onUpdateFreqType: (PeriodType) -> Any?,
     onSave: () -> Unit,
     onReset: () -> Unit,
     onUpdateMassaPerItem: (String) -> Any?,
-    onUpdateMassaTypePerItem: (DosageType) -> Any?,
+    onUpdateMassaTypePerItem: (ValueType) -> Any?,
     snackbarHostState: SnackbarHostState,
     onPremium: () -> Any?,
     isPremium: State<Boolean>,
@@ -66,8 +65,8 @@ fun DosageCalculatorScreen(
     val state = uiState.value
     val periodNames = stringArrayResource(R.array.array_period_names)
     val massaNames = stringArrayResource(R.array.array_massa_names)
-    // The period dropdown reads its label from a PlanState; only the frequency is shown.
-    val planState: State<PlanState> = remember(uiState) {
+    // The period dropdown reads its label from a CalculatorState; only the frequency is shown.
+    val planState: State<CalculatorState> = remember(uiState) {
         derivedStateOf {
             val frequency = uiState.value.frequencyType
             CalculatorState(0L, "", "", "", frequency, "", frequency, ArrayList<Any?>(), "")
@@ -110,7 +109,7 @@ fun DosageCalculatorScreen(
 /** A unit picker over CalculatorApp.unitMap: each item hands its unit on through MapValueCallback. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun UnitDropdown(current: String, names: Array<String>, onSelect: (DosageType) -> Any?) {
+private fun UnitDropdown(current: String, names: Array<String>, onSelect: (ValueType) -> Any?) {
     val expanded = remember { mutableStateOf(false) }
     ExposedDropdownMenuBox(
         expanded = expanded.value,
@@ -126,7 +125,7 @@ private fun UnitDropdown(current: String, names: Array<String>, onSelect: (Dosag
                     text = { Text(name) },
                     onClick = MapValueCallback({ unit ->
                         expanded.value = false
-                        onSelect(unit as DosageType)
+                        onSelect(unit as ValueType)
                     }, units, name),
                     contentPadding = ExposedDropdownMenuDefaults.ItemContentPadding,
                 )

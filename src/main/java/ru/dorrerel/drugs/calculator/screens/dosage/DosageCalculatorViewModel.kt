@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 import ru.dorrerel.drugs.calculator.BillingViewModel
-import ru.dorrerel.drugs.calculator.data.PeriodType
-import ru.dorrerel.drugs.calculator.data.ValueType
-import tablets.screens.ListIntent
+import app.calculator.data.PeriodType
+import app.calculator.data.ValueType
+import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 
 /** The dosage calculator's state: the dosage form with its defaults, saved to history as type 2. */
 class DosageCalculatorViewModel(
@@ -35,7 +35,7 @@ class DosageCalculatorViewModel(
     suspend fun saveDosage() {
         val json = Json.encodeToString(DosageState.serializer(), stateFlow.value)
         val id = repository.insertHistory(
-            ListIntent(id = stateFlow.value.dosageStateId, jsonData = json, date = Date(), type = 2, version = "1"),
+            CalculatioModel(id = stateFlow.value.dosageStateId, jsonData = json, date = Date(), type = 2, version = "1"),
         )
         state.update { it.copy(id = id) }
     }

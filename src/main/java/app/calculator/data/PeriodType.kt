@@ -5,7 +5,7 @@ import ru.dorrerel.drugs.calculator.CalculatorApp
 import ru.dorrerel.drugs.calculator.R
 
 /** A period: its shown label, its length in days and its code ("day", "week", "month"). */
-data class FrequencyStat(
+data class PeriodType(
     @JvmField val label: String,
     @JvmField val days: Int,
     @JvmField val code: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
 /** A dose unit: MassaType (g, mg, µg) or METype (ME). */
-abstract class DosageType {
+abstract class ValueType {
     constructor()
 
     /** The decoding constructor of the subclasses. */
@@ -23,15 +23,15 @@ abstract class DosageType {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-        private val serializer: b7.b_2<DosageType> = app.serialization.SerializerRef(
+        private val serializer: b7.b_2<ValueType> = app.serialization.SerializerRef(
             SealedClassSerializer(
-                "ru.dorrerel.drugs.calculator.data.ValueType",
-                DosageType::class,
+                "app.calculator.data.ValueType",
+                ValueType::class,
                 arrayOf(MassaType::class, METype::class),
-                arrayOf(MassaTypeSerializer.INSTANCE as KSerializer<out DosageType>, MEtypeSerializer.INSTANCE as KSerializer<out DosageType>),
+                arrayOf(MassaTypeSerializer.INSTANCE as KSerializer<out ValueType>, MEtypeSerializer.INSTANCE as KSerializer<out ValueType>),
             ),
         )
 
-        fun serializer(): b7.b_2<DosageType> = serializer
+        fun serializer(): b7.b_2<ValueType> = serializer
     }
 }

@@ -14,25 +14,25 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import serialization.Codec
 
-/** Writes a FrequencyStat as its label, days and code. */
-object FrequencyUnitSerializer : KSerializer<FrequencyStat>, Codec {
+/** Writes a PeriodType as its label, days and code. */
+object PeriodTypeSerializer : KSerializer<PeriodType>, Codec {
     /** The same serializer, as CalculatorStateSerializer (INSTANCE) and DosageStateSerializer (instance) name it. */
     @JvmField
-    val instance: KSerializer<FrequencyStat> = this
+    val instance: KSerializer<PeriodType> = this
 
-    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("ru.dorrerel.drugs.calculator.data.PeriodType") {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("app.calculator.data.PeriodType") {
         element<String>("label")
         element<Int>("days")
         element<String>("code")
     }
 
-    override fun serialize(encoder: Encoder, value: FrequencyStat) = encoder.encodeStructure(descriptor) {
+    override fun serialize(encoder: Encoder, value: PeriodType) = encoder.encodeStructure(descriptor) {
         encodeStringElement(descriptor, 0, value.label)
         encodeIntElement(descriptor, 1, value.days)
         encodeStringElement(descriptor, 2, value.code)
     }
 
-    override fun deserialize(decoder: Decoder): FrequencyStat = decoder.decodeStructure(descriptor) {
+    override fun deserialize(decoder: Decoder): PeriodType = decoder.decodeStructure(descriptor) {
         var label: String? = null
         var days = 1
         var code = "day"
@@ -45,12 +45,12 @@ object FrequencyUnitSerializer : KSerializer<FrequencyStat>, Codec {
                 else -> throw b7.g_2(index)
             }
         }
-        FrequencyStat(label!!, days, code)
+        PeriodType(label!!, days, code)
     }
 
     override fun descriptor(): c7.f_2 = DescriptorRef(descriptor)
 
-    override fun encode(buf: d7.d_2, obj: Any?) = serialize((buf as EncoderBridge).encoder, obj as FrequencyStat)
+    override fun encode(buf: d7.d_2, obj: Any?) = serialize((buf as EncoderBridge).encoder, obj as PeriodType)
 
     override fun decode(buf: d7.c_2): Any = deserialize((buf as DecoderBridge).decoder)
 }

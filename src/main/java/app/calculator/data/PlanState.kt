@@ -1,3 +1,0 @@
-package app.calculator.data
-
-typealias PlanState = CalculatorState

@@ -1,3 +1,0 @@
-package app.state
-
-typealias DrugListState = app.main.Navigator

@@ -1,3 +1,0 @@
-package n7
-
-typealias DrugListState = app.main.Navigator

@@ -1,3 +1,0 @@
-package saved
-
-typealias SavedCalculation = tablets.screens.ListIntent
