@@ -3,61 +3,50 @@
 package a0
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.text.input.VisualTransformation
+import d0.composableBlock
 
-// The Material 2 names of the first commit, served by material3.
+// Material 2 composables, served by material3.
 
 private fun Composer.emit(body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit).invoke(this, 0)
 
-/** Composer.Empty and VisualTransformation.None. */
-object m_2 {
-    @JvmField val g: Any = Composer.Empty
-    @JvmField val e: VisualTransformation = VisualTransformation.None
-}
-
-/** Snackbar(snackbarData): the host's default snackbar. */
-object y2_2 {
+/** Material 2 composables called with a composer passed by hand, with their compiled parameters. */
+object Material {
+    /** Snackbar(snackbarData): the host's default snackbar. */
     @JvmStatic
-    fun a(
+    fun Snackbar(
         data: Any?, modifier: Modifier?, actionOnNewLine: Boolean, shape: Any?, backgroundColor: Long, contentColor: Long,
         actionColor: Long, elevation: Float, composer: Composer, changed: Int, default: Int,
     ) {
         composer.emit {
-            Snackbar(
+            androidx.compose.material3.Snackbar(
                 data as SnackbarData,
                 if ((default shr 1) and 1 != 0 || modifier == null) Modifier else modifier,
                 if ((default shr 2) and 1 != 0) false else actionOnNewLine,
             )
         }
     }
-}
 
-/** Icon(painter, contentDescription, modifier, tint). */
-object r1_2 {
+    /** Icon(painter, contentDescription, modifier, tint). */
     @JvmStatic
-    fun b(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int) {
-        composer.emit { Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong())) }
+    fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int) {
+        composer.emit { androidx.compose.material3.Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong())) }
     }
-}
 
-/** IconButton(onClick, modifier, enabled, interactionSource, content). */
-object o1_2 {
+    /** IconButton(onClick, modifier, enabled, interactionSource, content). */
     @JvmStatic
-    fun a(
+    fun IconButton(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, content: Any?,
         composer: Composer, changed: Int, default: Int,
     ) {
         composer.emit {
-            IconButton(
+            androidx.compose.material3.IconButton(
                 onClick,
                 if ((default shr 1) and 1 != 0 || modifier == null) Modifier else modifier,
                 if ((default shr 2) and 1 != 0) true else enabled,
@@ -66,7 +55,22 @@ object o1_2 {
             )
         }
     }
+
+    /** SnackbarHost(hostState, modifier, snackbar). */
+    @JvmStatic
+    fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int, default: Int) {
+        composer.emit {
+            if ((default shr 2) and 1 != 0 || snackbar == null) {
+                androidx.compose.material3.SnackbarHost(hostState, if ((default shr 1) and 1 != 0 || modifier == null) Modifier else modifier)
+            } else {
+                androidx.compose.material3.SnackbarHost(
+                    hostState, if ((default shr 1) and 1 != 0 || modifier == null) Modifier else modifier,
+                    composableBlock<@Composable (SnackbarData) -> Unit>(snackbar),
+                )
+            }
+        }
+    }
 }
 
 /** A text field's input phase, as its label animation tells them apart. */
-enum class s1_2 { Focused, UnfocusedEmpty, UnfocusedNotEmpty }
+enum class InputPhase { Focused, UnfocusedEmpty, UnfocusedNotEmpty }

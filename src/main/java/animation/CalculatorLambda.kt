@@ -19,7 +19,6 @@ import java.util.Arrays
 import app.dispatch.SwitchLambda
 import actions.ListContentLambda
 
-import animatable.AnimatableFactory
 
 import composables.ComposableLambdas
 
@@ -46,15 +45,11 @@ import lazy.ReusePolicy
 import lazylayout.MeasureLambda
 
 import material.AlphaAnimationLambda
-import material.ComposerSentinels
 import material.DismissLambda
-import material.PopupState
+import d0.FadeInFadeOutState
 import material.ScaleAnimationLambda
 import material.SemanticsLambda
 
-import material3.FadeEffectLambda
-import material3.PopupController
-import material3.ScaleEffectLambda
 import material3.StateSemanticsLambda
 
 import node.NodeSetters
@@ -124,7 +119,7 @@ class CalculatorLambda(
     fun renderAnimatedContent(content: Function2<Any?, Any?, Any?>, composer: Composer, flags: Int) {
         var changedFlags = flags
         val boxAlignment = Alignments.boxAlignment
-        val empty = ComposerSentinels.EMPTY
+        val empty = Composer.Empty
         val modifier = EmptyModifier.INSTANCE
         var delay = 75
         // Both branches animate the same fade and scale with the same timings. They differ in how
@@ -155,7 +150,7 @@ class CalculatorLambda(
                 }
                 val fadeSpec = TweenSpec<Float>(duration, delay, Easings.fadeEasing)
                 ComposeSupport.inspect(first)
-                val popupState = fourth as PopupState
+                val popupState = fourth as FadeInFadeOutState
                 val dismiss = DismissLambda(null, 3, popupState)
                 val impl = composer as Composer
                 impl.startReplaceableGroup(1016418159)
@@ -169,7 +164,7 @@ class CalculatorLambda(
                     // alpha starts at 0 and scale at 0.8 so the content grows in. Otherwise both
                     // start at 1 so the content shrinks out. Later changes to visible reach the
                     // animation only through the effect keyed on visible.
-                    alphaValue = AnimatableFactory.create(if (!visible) 1.0f else 0.0f)
+                    alphaValue = Animatable(if (!visible) 1.0f else 0.0f)
                     impl.updateRememberedValue(alphaValue)
                 }
                 impl.end(false)
@@ -182,7 +177,7 @@ class CalculatorLambda(
                 impl.startReplaceableGroup(-492369756)
                 var scaleValue = impl.rememberedValue()
                 if (scaleValue === empty) {
-                    scaleValue = AnimatableFactory.create(if (!visible) 1.0f else 0.8f)
+                    scaleValue = Animatable(if (!visible) 1.0f else 0.8f)
                     impl.updateRememberedValue(scaleValue)
                 }
                 impl.end(false)
@@ -258,7 +253,7 @@ class CalculatorLambda(
                 val fadeSpec = TweenSpec<Float>(duration, delay, Easings.fadeEasing)
                 val impl = composer as Composer
                 val anchorChanged = impl.changed(anchor)
-                val controller = fourth as PopupController
+                val controller = fourth as FadeInFadeOutState
                 val dismissChanged = anchorChanged or impl.changedInstance(controller)
                 var dismissValue = impl.rememberedValue()
                 // The dismiss action is rebuilt when the anchor or controller changes, so it never
@@ -270,7 +265,7 @@ class CalculatorLambda(
                 val dismiss = dismissValue as Function0<Any?>
                 var alphaValue = impl.rememberedValue()
                 if (alphaValue === empty) {
-                    alphaValue = AnimatableFactory.create(if (!visible) 1.0f else 0.0f)
+                    alphaValue = Animatable(if (!visible) 1.0f else 0.0f)
                     impl.updateRememberedValue(alphaValue)
                 }
                 val alpha = alphaValue as Animatable<Float, AnimationVector1D>
@@ -280,7 +275,7 @@ class CalculatorLambda(
                     impl.changedInstance(fadeSpec) or impl.changed(dismiss)
                 var fadeValue = impl.rememberedValue()
                 if (fadeChanged || fadeValue === empty) {
-                    fadeValue = FadeEffectLambda(alpha, visible, fadeSpec, dismiss, null)
+                    fadeValue = AlphaAnimationLambda(alpha, visible, fadeSpec, dismiss, null)
                     impl.updateRememberedValue(fadeValue)
                 }
                 ComposeUtils.launchedEffect(visible, fadeValue as Function2<Any?, Any?, Any?>, impl)
@@ -288,7 +283,7 @@ class CalculatorLambda(
                 val scaleSpec = TweenSpec<Float>(duration, delay, Easings.scaleEasing)
                 var scaleValue = impl.rememberedValue()
                 if (scaleValue === empty) {
-                    scaleValue = AnimatableFactory.create(if (!visible) 1.0f else 0.8f)
+                    scaleValue = Animatable(if (!visible) 1.0f else 0.8f)
                     impl.updateRememberedValue(scaleValue)
                 }
                 val scale = scaleValue as Animatable<Float, AnimationVector1D>
@@ -296,7 +291,7 @@ class CalculatorLambda(
                     impl.changedInstance(scaleSpec)
                 var scaleEffectValue = impl.rememberedValue()
                 if (scaleChanged || scaleEffectValue === empty) {
-                    scaleEffectValue = ScaleEffectLambda(scale, visible, scaleSpec, null)
+                    scaleEffectValue = ScaleAnimationLambda(scale, visible, scaleSpec, null)
                     impl.updateRememberedValue(scaleEffectValue)
                 }
                 ComposeUtils.launchedEffect(visible, scaleEffectValue as Function2<Any?, Any?, Any?>, impl)
@@ -540,7 +535,7 @@ class CalculatorLambda(
      * values must match the types each kind casts them to, or the call throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = ComposerSentinels.EMPTY
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
                 val scope = p1 as AnimatedVisibilityScope

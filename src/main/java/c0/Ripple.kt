@@ -2,6 +2,8 @@
 
 package c0
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.material3.ripple
 import androidx.compose.ui.graphics.Color
@@ -29,7 +31,7 @@ class d0_2(
     completion: Any?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val block: suspend () -> Unit = { (processor.alpha as l.d_2).animatable.animateTo(targetAlpha, spec) }
+        val block: suspend () -> Unit = { (processor.alpha as Animatable<Float, AnimationVector1D>).animateTo(targetAlpha, spec) }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }
@@ -41,7 +43,7 @@ class e0_2(
     completion: Any?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val block: suspend () -> Unit = { (processor.alpha as l.d_2).animatable.animateTo(0f, spec) }
+        val block: suspend () -> Unit = { (processor.alpha as Animatable<Float, AnimationVector1D>).animateTo(0f, spec) }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

@@ -11,10 +11,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.material3.BadgedBox
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExposedDropdownMenuDefaults
-import androidx.compose.material3.Icon
+import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
@@ -22,14 +19,11 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemColors
 import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.ProgressIndicatorDefaults
-import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SelectableChipColors
+import androidx.compose.material3.SelectableChipElevation
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarDefaults
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldColors
-import androidx.compose.material3.TextFieldDefaults
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.contentColorFor
@@ -42,7 +36,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -55,10 +48,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.foundation.interaction.InteractionSource
-import androidx.compose.material3.SnackbarHostState
-
-/** ComposeUiNode.SetCompositeKeyHash's type. */
-typealias e0_2 = ComposeUiNode.(Int) -> Unit
 
 /** Runs a composable body on the composer the caller holds. */
 internal fun Composer.emit(body: @Composable () -> Unit) {
@@ -71,10 +60,14 @@ internal fun Int.dflt(index: Int): Boolean = (this shr index) and 1 != 0
 internal fun color(mask: Int, index: Int, packed: Long): Color =
     if (mask.dflt(index)) Color.Unspecified else Color(packed.toULong())
 
-/** material3 Text(String, ...) with its compiled parameters. */
-object k4_2 {
+/**
+ * material3 composables called with a composer passed by hand: each member takes the compiled
+ * parameters (the changed flags and the mask of parameters left at their defaults).
+ */
+object Material3 {
+    /** Text(String, ...). */
     @JvmStatic
-    fun a(
+    fun Text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
         fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?,
@@ -82,7 +75,7 @@ object k4_2 {
     ) {
         val m = default
         composer.emit {
-            Text(
+            androidx.compose.material3.Text(
                 text,
                 if (m.dflt(1) || modifier == null) Modifier else modifier,
                 color(m, 2, color),
@@ -103,33 +96,29 @@ object k4_2 {
             )
         }
     }
-}
 
-/** material3 Icon for an ImageVector or a Painter. */
-object h1_2 {
+    /** Icon for an ImageVector or a Painter. */
     @JvmStatic
-    fun b(icon: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+    fun Icon(icon: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
         composer.emit {
             val mod = if (default.dflt(2) || modifier == null) Modifier else modifier
             val color = if (default.dflt(3)) LocalContentColor.current else Color(tint.toULong())
             when (icon) {
-                is ImageVector -> Icon(icon, contentDescription, mod, color)
-                else -> Icon(icon as Painter, contentDescription, mod, color)
+                is ImageVector -> androidx.compose.material3.Icon(icon, contentDescription, mod, color)
+                else -> androidx.compose.material3.Icon(icon as Painter, contentDescription, mod, color)
             }
         }
     }
-}
 
-/** material3 Surface (non-clickable). */
-object a4_2 {
+    /** Surface (non-clickable). */
     @JvmStatic
-    fun a(
+    fun Surface(
         modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
         border: Any?, content: Any?, composer: Composer, changed: Int, default: Int,
     ) {
         composer.emit {
             val surfaceColor = if (default.dflt(2)) MaterialTheme.colorScheme.surface else Color(color.toULong())
-            Surface(
+            androidx.compose.material3.Surface(
                 if (default.dflt(0) || modifier == null) Modifier else modifier,
                 if (default.dflt(1) || shape == null) RectangleShape else shape as Shape,
                 surfaceColor,
@@ -141,14 +130,12 @@ object a4_2 {
             )
         }
     }
-}
 
-/** material3 indeterminate CircularProgressIndicator. */
-object p2_2 {
+    /** Indeterminate CircularProgressIndicator. */
     @JvmStatic
-    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, default: Int) {
+    fun CircularProgressIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, default: Int) {
         composer.emit {
-            CircularProgressIndicator(
+            androidx.compose.material3.CircularProgressIndicator(
                 if (default.dflt(0) || modifier == null) Modifier else modifier,
                 if (default.dflt(1)) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
                 if (default.dflt(2)) ProgressIndicatorDefaults.CircularStrokeWidth else Dp(strokeWidth),
@@ -157,31 +144,24 @@ object p2_2 {
             )
         }
     }
-}
 
-/** Holder of ExposedDropdownMenuDefaults. */
-object t0_2 {
-    @JvmField val a: Defaults = Defaults
-
-    object Defaults {
+    object ExposedDropdownMenuDefaults {
         /** ExposedDropdownMenuDefaults.TrailingIcon(expanded, modifier). */
-        fun a(expanded: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
+        fun TrailingIcon(expanded: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
             composer.emit {
-                ExposedDropdownMenuDefaults.TrailingIcon(expanded, if (default.dflt(1) || modifier == null) Modifier else modifier)
+                androidx.compose.material3.ExposedDropdownMenuDefaults.TrailingIcon(expanded, if (default.dflt(1) || modifier == null) Modifier else modifier)
             }
         }
     }
-}
 
-/** material3 Snackbar(SnackbarData, ...). */
-object w3_2 {
+    /** Snackbar(SnackbarData, ...). */
     @JvmStatic
-    fun b(
+    fun Snackbar(
         data: SnackbarData, modifier: Modifier?, actionOnNewLine: Boolean, shape: Any?, containerColor: Long, contentColor: Long,
         actionColor: Long, actionContentColor: Long, dismissActionContentColor: Long, composer: Composer, changed: Int, default: Int,
     ) {
         composer.emit {
-            Snackbar(
+            androidx.compose.material3.Snackbar(
                 data,
                 if (default.dflt(1) || modifier == null) Modifier else modifier,
                 if (default.dflt(2)) false else actionOnNewLine,
@@ -194,17 +174,15 @@ object w3_2 {
             )
         }
     }
-}
 
-/** material3 TopAppBar (title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors). */
-object l_2 {
+    /** TopAppBar (title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors). */
     @JvmStatic
-    fun b(
+    fun TopAppBar(
         title: Any?, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: Any?,
         colors: Any?, composer: Composer, changed: Int, default: Int,
     ) {
         composer.emit {
-            TopAppBar(
+            androidx.compose.material3.TopAppBar(
                 title as @Composable () -> Unit,
                 if (default.dflt(1) || modifier == null) Modifier else modifier,
                 if (default.dflt(2) || navigationIcon == null) ({}) else navigationIcon as @Composable () -> Unit,
@@ -215,33 +193,22 @@ object l_2 {
             )
         }
     }
-}
 
-/**
- * Casts a composable block without Kotlin's function-arity check: a ComposableLambda is a Function2
- * first, so a checked cast to a block with a receiver or a parameter fails on it.
- */
-@Suppress("UNCHECKED_CAST")
-fun <T> composableBlock(value: Any?): T = value as T
-
-/** material3 BadgedBox. */
-object o_2 {
+    /** BadgedBox. */
     @JvmStatic
-    fun a(badge: Any?, modifier: Modifier?, content: Any?, composer: Composer, changed: Int, default: Int) {
+    fun BadgedBox(badge: Any?, modifier: Modifier?, content: Any?, composer: Composer, changed: Int, default: Int) {
         composer.emit {
-            BadgedBox(
+            androidx.compose.material3.BadgedBox(
                 composableBlock<@Composable BoxScope.() -> Unit>(badge),
                 if (default.dflt(1) || modifier == null) Modifier else modifier,
                 composableBlock<@Composable BoxScope.() -> Unit>(content),
             )
         }
     }
-}
 
-/** material3 RowScope.NavigationBarItem. */
-object z1_2 {
+    /** RowScope.NavigationBarItem. */
     @JvmStatic
-    fun b(
+    fun NavigationBarItem(
         scope: RowScope, selected: Boolean, onClick: () -> Unit, icon: Any?, modifier: Modifier?, enabled: Boolean,
         label: Any?, alwaysShowLabel: Boolean, colors: Any?, interactionSource: Any?, composer: Composer, changed: Int, default: Int,
     ) {
@@ -259,90 +226,104 @@ object z1_2 {
             }
         }
     }
-}
 
-/** Holder of TextFieldDefaults. */
-object d4_2 {
-    @JvmField val a: Defaults = Defaults
+    /** FilterChip. */
+    @JvmStatic
+    fun FilterChip(
+        selected: Boolean, onClick: () -> Unit, label: Any?, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
+        trailingIcon: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, interactionSource: Any?,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        composer.emit {
+            androidx.compose.material3.FilterChip(
+                selected, onClick, label as @Composable () -> Unit,
+                if (default.dflt(3) || modifier == null) Modifier else modifier,
+                if (default.dflt(4)) true else enabled,
+                if (default.dflt(5)) null else leadingIcon as (@Composable () -> Unit)?,
+                if (default.dflt(6)) null else trailingIcon as (@Composable () -> Unit)?,
+                if (default.dflt(7) || shape == null) FilterChipDefaults.shape else shape as Shape,
+                if (default.dflt(8) || colors == null) FilterChipDefaults.filterChipColors() else colors as SelectableChipColors,
+                if (default.dflt(9)) FilterChipDefaults.filterChipElevation() else elevation as SelectableChipElevation?,
+                if (default.dflt(10)) FilterChipDefaults.filterChipBorder(enabled = !default.dflt(4) || enabled, selected = selected) else border as BorderStroke?,
+                if (default.dflt(11)) null else interactionSource as MutableInteractionSource?,
+            )
+        }
+    }
 
-    object Defaults {
+    object TextFieldDefaults {
         /** TextFieldDefaults.DecorationBox with its 18 parameters. */
-        fun b(
+        fun DecorationBox(
             value: String, innerTextField: Any?, enabled: Boolean, singleLine: Boolean, visualTransformation: Any?,
             interactionSource: Any?, isError: Boolean, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?,
             prefix: Any?, suffix: Any?, supportingText: Any?, shape: Any?, colors: Any?, contentPadding: Any?, container: Any?,
             composer: Composer, changed: Int, changed1: Int, default: Int,
-        ) = decorationBox(
-            value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder,
-            leadingIcon, trailingIcon, prefix, suffix, supportingText, shape, colors, contentPadding, container, composer, default,
-        )
+        ) {
+            fun slot(index: Int, v: Any?): (@Composable () -> Unit)? = if (default.dflt(index)) null else v as (@Composable () -> Unit)?
+            composer.emit {
+                val error = if (default.dflt(6)) false else isError
+                val fieldShape = if (default.dflt(14) || shape == null) androidx.compose.material3.TextFieldDefaults.shape else shape as Shape
+                val fieldColors = if (default.dflt(15) || colors == null) androidx.compose.material3.TextFieldDefaults.colors() else colors as TextFieldColors
+                val source = interactionSource as InteractionSource
+                val labelSlot = slot(7, label)
+                androidx.compose.material3.TextFieldDefaults.DecorationBox(
+                    value, innerTextField as @Composable () -> Unit, enabled, singleLine,
+                    visualTransformation as VisualTransformation, source, error, labelSlot,
+                    slot(8, placeholder), slot(9, leadingIcon), slot(10, trailingIcon), slot(11, prefix), slot(12, suffix),
+                    slot(13, supportingText), fieldShape, fieldColors,
+                    if (default.dflt(16) || contentPadding == null) {
+                        if (labelSlot == null) androidx.compose.material3.TextFieldDefaults.contentPaddingWithoutLabel() else androidx.compose.material3.TextFieldDefaults.contentPaddingWithLabel()
+                    } else contentPadding as PaddingValues,
+                    if (default.dflt(17) || container == null) {
+                        { androidx.compose.material3.TextFieldDefaults.Container(enabled, error, source, Modifier, fieldColors, fieldShape) }
+                    } else container as @Composable () -> Unit,
+                )
+            }
+        }
     }
 }
 
-/** TextFieldDefaults.DecorationBox, the defaults taken where the compiled mask says so. */
-fun decorationBox(
-    value: String, innerTextField: Any?, enabled: Boolean, singleLine: Boolean, visualTransformation: Any?,
-    interactionSource: Any?, isError: Boolean, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?,
-    prefix: Any?, suffix: Any?, supportingText: Any?, shape: Any?, colors: Any?, contentPadding: Any?, container: Any?,
-    composer: Composer, default: Int,
-) {
-    fun slot(index: Int, v: Any?): (@Composable () -> Unit)? = if (default.dflt(index)) null else v as (@Composable () -> Unit)?
-    composer.emit {
-        val error = if (default.dflt(6)) false else isError
-        val fieldShape = if (default.dflt(14) || shape == null) TextFieldDefaults.shape else shape as Shape
-        val fieldColors = if (default.dflt(15) || colors == null) TextFieldDefaults.colors() else colors as TextFieldColors
-        val source = interactionSource as InteractionSource
-        val labelSlot = slot(7, label)
-        TextFieldDefaults.DecorationBox(
-            value, innerTextField as @Composable () -> Unit, enabled, singleLine,
-            visualTransformation as VisualTransformation, source, error, labelSlot,
-            slot(8, placeholder), slot(9, leadingIcon), slot(10, trailingIcon), slot(11, prefix), slot(12, suffix),
-            slot(13, supportingText), fieldShape, fieldColors,
-            if (default.dflt(16) || contentPadding == null) {
-                if (labelSlot == null) TextFieldDefaults.contentPaddingWithoutLabel() else TextFieldDefaults.contentPaddingWithLabel()
-            } else contentPadding as PaddingValues,
-            if (default.dflt(17) || container == null) {
-                { TextFieldDefaults.Container(enabled, error, source, Modifier, fieldColors, fieldShape) }
-            } else container as @Composable () -> Unit,
-        )
-    }
-}
+/**
+ * Casts a composable block without Kotlin's function-arity check: a ComposableLambda is a Function2
+ * first, so a checked cast to a block with a receiver or a parameter fails on it.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> composableBlock(value: Any?): T = value as T
 
 /** material3 SnackbarHost's FadeInFadeOutState (private there): current key, items, recompose scope. */
-class e1_2 {
-    @JvmField var a: Any? = null
-    @JvmField val b: MutableList<Any?> = ArrayList()
-    @JvmField var c: Any? = null
+class FadeInFadeOutState {
+    @JvmField var current: Any? = null
+    @JvmField val items: MutableList<Any?> = ArrayList()
+    @JvmField var scope: Any? = null
 }
 
 /** The predicate `{ it.key == key }` over FadeInFadeOutState's items. */
-class f3_2(@JvmField val key: SnackbarData?, @JvmField val kind: Int) : (Any?) -> Boolean {
+class SameKeyPredicate(@JvmField val key: SnackbarData?, @JvmField val kind: Int) : (Any?) -> Boolean {
     override fun invoke(item: Any?): Boolean = item == key
 }
 
 /**
- * The layout listener of material3's ExposedDropdownMenu (private there): a is whether it is
- * registered on b's view tree observer.
+ * The layout listener of material3's ExposedDropdownMenu, made in its SoftKeyboardListener
+ * (private there): isListeningToGlobalLayout tells whether it is registered on the view's tree observer.
  */
-class y0_2(@JvmField val b: View, private val onGlobalLayout: () -> Unit) :
+class SoftKeyboardListener(@JvmField val view: View, private val onGlobalLayout: () -> Unit) :
     View.OnAttachStateChangeListener, ViewTreeObserver.OnGlobalLayoutListener {
-    @JvmField var a: Boolean = false
+    @JvmField var isListeningToGlobalLayout: Boolean = false
 
     init {
-        b.addOnAttachStateChangeListener(this)
+        view.addOnAttachStateChangeListener(this)
     }
 
     override fun onViewAttachedToWindow(v: View) {
-        if (!a) {
-            b.viewTreeObserver.addOnGlobalLayoutListener(this)
-            a = true
+        if (!isListeningToGlobalLayout) {
+            view.viewTreeObserver.addOnGlobalLayoutListener(this)
+            isListeningToGlobalLayout = true
         }
     }
 
     override fun onViewDetachedFromWindow(v: View) {
-        if (a) {
-            b.viewTreeObserver.removeOnGlobalLayoutListener(this)
-            a = false
+        if (isListeningToGlobalLayout) {
+            view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            isListeningToGlobalLayout = false
         }
     }
 
@@ -350,7 +331,7 @@ class y0_2(@JvmField val b: View, private val onGlobalLayout: () -> Unit) :
 }
 
 /** A bottom-navigation tab's onClick: selects tab [index] and navigates to its route. */
-class w0_2(
+class SelectTabLambda(
     @JvmField val index: Int,
     @JvmField val navController: androidx.navigation.NavHostController,
     @JvmField val tab: tabs.TabItem,
@@ -361,7 +342,3 @@ class w0_2(
         navController.navigate(tab.route) { launchSingleTop = true }
     }
 }
-
-/** SnackbarHostState.currentSnackbarData and SnackbarData.dismiss(). */
-fun androidx.compose.material3.SnackbarHostState.a(): SnackbarData? = currentSnackbarData
-fun SnackbarData.a() = dismiss()

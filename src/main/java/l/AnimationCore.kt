@@ -2,8 +2,6 @@
 
 package l
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.LinearEasing
@@ -23,13 +21,6 @@ class j2_2(durationMillis: Int, delay: Int, easing: Easing) : FiniteAnimationSpe
 /** LinearEasing. */
 object d0_2 {
     @JvmField val d: Easing = LinearEasing
-}
-
-/** A Float Animatable; e() is its value. */
-class d_2(initialValue: Float) {
-    @JvmField val animatable: Animatable<Float, AnimationVector1D> = Animatable(initialValue)
-
-    fun e(): Any = animatable.value
 }
 
 // SeekableTransitionState.seekTo, as NavHost's predictive back calls it. The state takes its own

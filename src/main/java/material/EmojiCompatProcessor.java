@@ -2,6 +2,7 @@ package material;
 
 import android.text.TextPaint;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.interaction.DragInteraction;
 import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.HoverInteraction;
@@ -23,6 +24,7 @@ import java.util.Set;
 
 import l.j2_2;
 
+import animatable.AnimatableFactory;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -42,7 +44,7 @@ public final class EmojiCompatProcessor {
    public EmojiCompatProcessor(kotlin.jvm.functions.Function0 config, boolean isAnimated) {
       this.isAnimated = isAnimated;
       this.config = config;
-      this.alpha = a4.d0_2.a(0.0F);
+      this.alpha = AnimatableFactory.create(0.0F);
       this.pendingEffects = new ArrayList();
    }
    public Object alpha;
@@ -75,7 +77,7 @@ public final class EmojiCompatProcessor {
 
    public final void drawWithAlpha(b1.f_2 drawScope, float outlineSize, long outlineColor) {
 
-      float currentAlpha = ((Number)((l.d_2)this.alpha).e()).floatValue();
+      float currentAlpha = ((Number)((Animatable)this.alpha).getValue()).floatValue();
       // Nothing is drawn while alpha is 0.
       if(currentAlpha > 0.0F) {
          long colorWithAlpha = z0.u_2.b(outlineColor, currentAlpha);

@@ -8,12 +8,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.dismiss
 import androidx.compose.ui.semantics.liveRegion
 
-typealias PopupController = d0.e1_2
-
-/** The material3 snackbar's fade and scale: the same lambdas as Material 2's. */
-typealias FadeEffectLambda = material.AlphaAnimationLambda
-typealias ScaleEffectLambda = material.ScaleAnimationLambda
-
 /** The snackbar's semantics (kind 0): a polite live region whose dismiss action dismisses [data]. */
 class StateSemanticsLambda(private val data: SnackbarData, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(receiver: Any?): Any? {

@@ -2,7 +2,7 @@ package ui;
 
 import com.google.android.gms.internal.play_billing.i0_2;
 
-import d0.y0_2;
+import d0.SoftKeyboardListener;
 
 import g0.m0_2;
 
@@ -71,14 +71,14 @@ public final class TaskRunnable implements m0_2 {
                 return;
             }
             case 6: {
-                y0_2 listener = (y0_2) this.target;
+                SoftKeyboardListener listener = (SoftKeyboardListener) this.target;
                 // The layout listener is removed only while the flag says it is registered.
                 // Clearing the flag makes a repeat call skip it.
-                if (listener.a) {
-                    listener.b.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
-                    listener.a = false;
+                if (listener.isListeningToGlobalLayout) {
+                    listener.view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+                    listener.isListeningToGlobalLayout = false;
                 }
-                listener.b.removeOnAttachStateChangeListener(listener);
+                listener.view.removeOnAttachStateChangeListener(listener);
                 return;
             }
             case 7: {

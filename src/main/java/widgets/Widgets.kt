@@ -30,7 +30,7 @@ object Messages {
 }
 
 /** Material 2's Divider(modifier, color, thickness, startIndent), served by material3's HorizontalDivider. */
-object Spacer {
+object Divider {
     @JvmStatic
     fun Content(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: Composer?, changed: Int, default: Int) {
         fun dflt(index: Int) = (default shr index) and 1 != 0

@@ -6,8 +6,8 @@ import n1.K
 import n1.e0
 import s0.g
 
-import a0.y2_2
-import d0.w3_2
+import a0.Material
+import d0.Material3
 import l.j2_2
 import l.a
 import g0.F
@@ -74,7 +74,7 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
                 val colorChanged = composer.f(-53331863044882432L)
                 var drawBlock = composer.P()
                 // Reuse the remembered draw block unless the color changed
-                if (colorChanged || drawBlock == a0.m_2.g) {
+                if (colorChanged || drawBlock == Composer.Empty) {
                     drawBlock = v.d_2(0, -53331863044882432L)
                     composer.k0(drawBlock)
                 }
@@ -108,7 +108,7 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
                         return unit
                     }
                 }
-                y2_2.a(first, null, false, null, 0L, 0L, 0L, 0.0f, composer, dirty and 0xe, 254)
+                Material.Snackbar(first, null, false, null, 0L, 0L, 0L, 0.0f, composer, dirty and 0xe, 254)
                 unit
             }
             17, 18, 19, 20 -> {
@@ -139,7 +139,7 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
                         return unit
                     }
                 }
-                w3_2.b(state, null, false, null, 0L, 0L, 0L, 0L, 0L, composer, dirty and 0xe, 510)
+                Material3.Snackbar(state, null, false, null, 0L, 0L, 0L, 0L, 0L, composer, dirty and 0xe, 510)
                 unit
             }
         }
@@ -193,14 +193,14 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
             else -> {
                 val composerImpl = composer as Composer
                 composerImpl.b0(-1079955085)
-                val focused = a0.s1_2.Focused
-                val unfocusedEmpty = a0.s1_2.UnfocusedEmpty
+                val focused = a0.InputPhase.Focused
+                val unfocusedEmpty = a0.InputPhase.UnfocusedEmpty
                 // The focused and unfocused-empty test picks x0 with 67. If neither of the next
                 // two pairs matches, s0 is used, and either of those pairs falls through to
                 // j2_2(83, 67).
                 val spec: FiniteAnimationSpec<*> = if (segment.a(focused, unfocusedEmpty)) {
                     a5.a_2.x0(67, 0, l.d0_2.d, 2)
-                } else if (!segment.a(unfocusedEmpty, focused) && !segment.a(a0.s1_2.UnfocusedNotEmpty, unfocusedEmpty)) {
+                } else if (!segment.a(unfocusedEmpty, focused) && !segment.a(a0.InputPhase.UnfocusedNotEmpty, unfocusedEmpty)) {
                     a5.a_2.s0(0.0f, null, 7)
                 } else {
                     val easing: Easing = l.d0_2.d
@@ -225,7 +225,7 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
                 return
             }
         }
-        a4.d0_2.f(scope, null, null, composer, dirty and 0xe, 6)
+        Material.SnackbarHost(scope, null, null, composer, dirty and 0xe, 6)
     }
 
     fun renderLambda(content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {

@@ -10,7 +10,7 @@ import android.text.Spannable
 import animation.AnimatableValue
 import animation.state
 import content.ContentLambda
-import defaults.SharedDefaults
+import androidx.compose.ui.text.input.VisualTransformation
 import effects.EffectFunctions
 import font.FontSynthesisValue
 import gestures.PointerTrackingBlock
@@ -21,12 +21,11 @@ import java.util.HashMap
 import labels.LabelLambda
 import lambdas.ComposableLambdas
 import layout.PaddingValuesData
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.LocalColorScheme
 import material.ChipColorSet
-import material.ChipComposables
 import material.ChipDefaultsHolder
-import material.OutlinedFieldDefaults
-import material.PaletteLocals
-import material.TextComposables
+import d0.Material3
 import model.TabState
 import ru.dorrerel.drugs.calculator.R
 import screens.ScreenComposables
@@ -78,7 +77,7 @@ class ScreenContentLambda(
     ): Modifier {
         // A slot that still holds this sentinel has never been written, so the value is built and
         // stored on first composition.
-        val empty = SharedDefaults.emptyValue
+        val empty = Composer.Empty
         return when (caseIndex) {
             0 -> {
                 val context = composer as Composer
@@ -250,7 +249,7 @@ class ScreenContentLambda(
                         return Unit
                     }
                 }
-                TextComposables.text(
+                Material3.Text(
                     primary as String, null, 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
                     null, secondary as TextStyle, composer, 0, 0, 65022,
                 )
@@ -278,18 +277,18 @@ class ScreenContentLambda(
                         return Unit
                     }
                 }
-                val fieldDefaults = OutlinedFieldDefaults.instance
-                val visualTransformation = SharedDefaults.noTransformation
+                val fieldDefaults = Material3.TextFieldDefaults
+                val visualTransformation = VisualTransformation.None
                 val context = composer as Composer
                 context.startReplaceableGroup(951936533)
                 val slot = context.rememberedValue()
                 val interactionSource =
-                    (if (slot === SharedDefaults.emptyValue) ComposeHelpers.createInteractionSource(context) else slot) as MutableInteractionSource
+                    (if (slot === Composer.Empty) ComposeHelpers.createInteractionSource(context) else slot) as MutableInteractionSource
                 context.end(false)
                 val zero = 0f
                 // The decoration box gets zero padding on all four sides.
                 val contentPadding = PaddingValuesData(zero, zero, zero, zero)
-                fieldDefaults.decorationBox(
+                fieldDefaults.DecorationBox(
                     primary as String,
                     ComposableLambdas.composableLambda(-1429105236, ContentLambda(2, innerTextField), context),
                     true, true, visualTransformation, interactionSource, false, null,
@@ -338,7 +337,7 @@ class ScreenContentLambda(
                 val tabState = primary as TabState
                 val onTabSelected = secondary as Function1<*, *>
                 for (label in labels as Iterable<String>) {
-                    val chipHeight = ChipDefaultsHolder.height
+                    val chipHeight = FilterChipDefaults.Height
                     val colorsLocal = ThemeLocals.localColors
                     val context = composer as Composer
                     // The theme accent becomes the selected container color unless it is itself
@@ -346,7 +345,7 @@ class ScreenContentLambda(
                     var selectedColor = (context.consume(colorsLocal) as AppColors).accent()
                     var unspecified = ColorValues.UNSPECIFIED
                     val defaults =
-                        ChipDefaultsHolder.defaultColors(context.consume(PaletteLocals.localPalette) as ColorScheme)
+                        ChipDefaultsHolder.defaultColors(context.consume(LocalColorScheme) as ColorScheme)
                     // 16L marks an unspecified color; such slots take the default chip colors.
                     val containerColor = if (unspecified != 16L) unspecified else defaults.containerColor
                     val labelColor = if (unspecified != 16L) unspecified else defaults.labelColor
@@ -387,7 +386,7 @@ class ScreenContentLambda(
                     // can look up the tab number.
                     val onSelect = TabSelectLambda(onTabSelected, map, label)
                     val chipLabel = ComposableLambdas.composableLambda(1297784717, LabelLambda(17, label), composer)
-                    ChipComposables.filterChip(
+                    Material3.FilterChip(
                         isSelected, onSelect, chipLabel, chipModifier, false, null, null, null, chipColors, null, null,
                         null, composer, 384, 0, 3824,
                     )

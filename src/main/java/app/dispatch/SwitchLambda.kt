@@ -199,10 +199,10 @@ class SwitchLambda(
             // change.
             6 -> {
                 val newObject = host as SnackbarData // the new object
-                val zVar = ctx as d0.e1_2
-                if (!f3_2.l(newObject, zVar.a)) {
-                    y5.n_2.b2(zVar.b, d0.f3_2(newObject, 1))
-                    val scope = zVar.c
+                val zVar = ctx as d0.FadeInFadeOutState
+                if (!f3_2.l(newObject, zVar.current)) {
+                    y5.n_2.b2(zVar.items, d0.SameKeyPredicate(newObject, 1))
+                    val scope = zVar.scope
                     if (scope != null) {
                         (scope as RecomposeScope).c()
                     }

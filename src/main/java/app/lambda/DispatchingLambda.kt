@@ -16,7 +16,7 @@ import fontcache.Pending
 
 import com.google.android.gms.internal.play_billing.i0_2
 
-import widgets.Spacer
+import widgets.Divider
 
 import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 import kotlin.jvm.internal.Lambda
@@ -93,7 +93,7 @@ class DispatchingLambda(
                 } else {
                     // index must lie within captured, else the lookup throws.
                     i0_2.K((captured as List<*>)[index] as CalculatioModel?, null, composer, 8, 2)
-                    Spacer.Content(null, 0L, 0.0f, 0.0f, composer, 0, 15)
+                    Divider.Content(null, 0L, 0.0f, 0.0f, composer, 0, 15)
                 }
                 Unit
             }

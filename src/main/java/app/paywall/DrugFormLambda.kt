@@ -5,17 +5,12 @@ package app.paywall
 import z0.a
 import z0.d
 
-import a0.r1_2
+import a0.Material
 import androidx.compose.foundation.layout.FillElement
 import com.google.android.gms.internal.play_billing.f3_2
 import com.google.android.gms.internal.play_billing.i0_2
 import com.google.android.gms.internal.play_billing.r0_2
-import d0.a4_2
-import d0.e0_2
-import d0.h1_2
-import d0.k4_2
-import d0.p2_2
-import d0.t0_2
+import d0.Material3
 import q1.a1_2
 import q1.e1_2
 import ru.dorrerel.drugs.calculator.R
@@ -88,7 +83,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 }
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                 val localAppColors: ProvidableCompositionLocal<*> = ThemeLocals.LocalAppColors
-                a4_2.a(fillMaxSize, null,
+                Material3.Surface(fillMaxSize, null,
                     (((composer as Composer).l(localAppColors) as AppColors).background.value as Color).a,
                     0L, 0.0f, 0.0f, null, ScreenContent.surfaceContent, composer, 12582918, 122)
                 return
@@ -115,7 +110,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 // Variants 3 and 5 render identical content, yet they are separate branches, so
                 // editing one leaves the other unchanged. The same holds for 6 and 20, 7 and 21,
                 // 10 and 25, and 14 and the else branch.
-                h1_2.b(r0_2.f(), "reset", modifier, Color.d, composer, 3504, 0)
+                Material3.Icon(r0_2.f(), "reset", modifier, Color.d, composer, 3504, 0)
                 return
             }
             4 -> {
@@ -156,7 +151,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 }
                 a5.a_2.r0(composer, measurePolicy, p1.f_2.f)
                 a5.a_2.r0(composer, localMap, p1.f_2.e)
-                val setCompositeKeyHash: e0_2 = p1.f_2.g
+                val setCompositeKeyHash = p1.f_2.g
                 // The hash is written only when O is set or when f3_2.l reports that the stored
                 // P() differs from compositeKeyHash. A reused node whose hash is unchanged skips
                 // the write.
@@ -164,7 +159,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                     b.b_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 a5.a_2.r0(composer, materialized, p1.f_2.d)
-                p2_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
+                Material3.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 // r(true) follows the single p2_2 child, so anything added to this box must be
                 // emitted before this call.
                 composerImpl.r(true)
@@ -178,7 +173,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                h1_2.b(r0_2.f(), "reset", modifier, Color.d, composer, 3504, 0)
+                Material3.Icon(r0_2.f(), "reset", modifier, Color.d, composer, 3504, 0)
                 return
             }
             6 -> {
@@ -190,7 +185,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                     }
                 }
                 // Same content as variant 20.
-                k4_2.a(i0_2.A1(R.string.C_PILLS_drugname, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(i0_2.A1(R.string.C_PILLS_drugname, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -203,7 +198,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                     }
                 }
                 // Same content as variant 21.
-                r1_2.b(a1_2.R(R.drawable.ic_save, composer), "save", null, Color.d, composer, 4)
+                Material.Icon(a1_2.R(R.drawable.ic_save, composer), "save", null, Color.d, composer, 4)
                 return
             }
             8 -> {
@@ -214,7 +209,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                k4_2.a(i0_2.A1(R.string.C_PILLS_count_per_taking_hint, composer), null, 0L, 0L, null, null, null, 0L,
+                Material3.Text(i0_2.A1(R.string.C_PILLS_count_per_taking_hint, composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -226,7 +221,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                k4_2.a(i0_2.A1(R.string.count_boxes_short, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(i0_2.A1(R.string.count_boxes_short, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -239,7 +234,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                     }
                 }
                 // Same content as variant 25.
-                k4_2.a(i0_2.A1(R.string.C_PILLS_taking_freq, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(i0_2.A1(R.string.C_PILLS_taking_freq, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -251,7 +246,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                k4_2.a(i0_2.A1(R.string.C_PILLS_times_per, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(i0_2.A1(R.string.C_PILLS_times_per, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -263,7 +258,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                k4_2.a(i0_2.A1(R.string.C_PILLS_duration, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(i0_2.A1(R.string.C_PILLS_duration, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -280,7 +275,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 // This content description is a fixed literal rather than a string resource,
                 // unlike the text in the other branches. Its tint comes from contentColor()
                 // instead of Color.d.
-                h1_2.b(icon,
+                Material3.Icon(icon,
                     "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0443\u043f\u0430\u043a\u043e\u0432\u043a\u0443",
                     null, ((composer as Composer).l(localAppColors) as AppColors).contentColor(), composer, 48, 4)
                 return
@@ -294,7 +289,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                     }
                 }
                 // Same content as the else branch, which variant 29 reaches.
-                r1_2.b(a1_2.R(R.drawable.ic_diamond, composer), "premium", null, Color.d, composer, 4)
+                Material.Icon(a1_2.R(R.drawable.ic_diamond, composer), "premium", null, Color.d, composer, 4)
                 return
             }
             15 -> {
@@ -305,7 +300,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                r1_2.b(a1_2.R(R.drawable.ic_new, composer), "reset", null, Color.d, composer, 4)
+                Material.Icon(a1_2.R(R.drawable.ic_new, composer), "reset", null, Color.d, composer, 4)
                 return
             }
             16 -> {
@@ -322,7 +317,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 // less than the 131070 used where those two arguments stay 0L. Keep the flags in
                 // step if either argument goes back to 0L. Variants 16 to 19 differ only in the
                 // string resource.
-                k4_2.a(text, null, -33626879508348928L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Material3.Text(text, null, -33626879508348928L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 131058)
                 return
             }
@@ -336,7 +331,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 }
                 val text = i0_2.A1(R.string.drug_example_count, composer)
                 val fontSize = kotlin.jvm.internal.i_2.o0(12)
-                k4_2.a(text, null, -33626879508348928L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Material3.Text(text, null, -33626879508348928L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 131058)
                 return
             }
@@ -350,7 +345,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 }
                 val text = i0_2.A1(R.string.drug_example_price, composer)
                 val fontSize = kotlin.jvm.internal.i_2.o0(12)
-                k4_2.a(text, null, -33626879508348928L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Material3.Text(text, null, -33626879508348928L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 131058)
                 return
             }
@@ -364,7 +359,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 }
                 val text = i0_2.A1(R.string.drug_example_discount, composer)
                 val fontSize = kotlin.jvm.internal.i_2.o0(12)
-                k4_2.a(text, null, -33626879508348928L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Material3.Text(text, null, -33626879508348928L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 131058)
                 return
             }
@@ -376,7 +371,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                k4_2.a(i0_2.A1(R.string.C_PILLS_drugname, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(i0_2.A1(R.string.C_PILLS_drugname, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -388,7 +383,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                r1_2.b(a1_2.R(R.drawable.ic_save, composer), "save", null, Color.d, composer, 4)
+                Material.Icon(a1_2.R(R.drawable.ic_save, composer), "save", null, Color.d, composer, 4)
                 return
             }
             22 -> {
@@ -399,7 +394,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                t0_2.a.a(false, null, composer, 6, 2)
+                Material3.ExposedDropdownMenuDefaults.TrailingIcon(false, null, composer, 6, 2)
                 return
             }
             23 -> {
@@ -410,7 +405,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                k4_2.a(i0_2.A1(R.string.massa_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Material3.Text(i0_2.A1(R.string.massa_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -422,7 +417,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                k4_2.a(i0_2.A1(R.string.dosage_per_kilo, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(i0_2.A1(R.string.dosage_per_kilo, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -434,7 +429,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                k4_2.a(i0_2.A1(R.string.C_PILLS_taking_freq, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(i0_2.A1(R.string.C_PILLS_taking_freq, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -446,7 +441,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                k4_2.a(i0_2.A1(R.string.dosage_per_item_title, composer), null, 0L, 0L, null, null, null, 0L, null,
+                Material3.Text(i0_2.A1(R.string.dosage_per_item_title, composer), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -458,7 +453,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                k4_2.a(i0_2.A1(R.string.dosage_in_volume, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(i0_2.A1(R.string.dosage_in_volume, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -470,7 +465,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                k4_2.a(i0_2.A1(R.string.dosage_volume, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(i0_2.A1(R.string.dosage_volume, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -485,7 +480,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 // This branch takes variant 29 and also any value outside 0 to 28, including
                 // negatives. An unknown variant therefore renders the premium icon rather than
                 // failing.
-                r1_2.b(a1_2.R(R.drawable.ic_diamond, composer), "premium", null, Color.d, composer, 4)
+                Material.Icon(a1_2.R(R.drawable.ic_diamond, composer), "premium", null, Color.d, composer, 4)
                 return
             }
         }

@@ -2,13 +2,13 @@
 
 package tablets.screens
 
-import a0.o1_2
+import a0.Material
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 
 import com.google.android.gms.internal.play_billing.i0_2
 
-import d0.k4_2
+import d0.Material3
 
 import g0.Applier
 import app.compose.RowLayout
@@ -57,7 +57,7 @@ class TabletsListContent(
             }
         }
         // The Dimension cast throws ClassCastException if LocalDimension provides another type.
-        d0.l_2.b(
+        d0.Material3.TopAppBar(
             o0.e_2.c(
                 -258875114,
                 TabletsListContentAlt(
@@ -122,7 +122,7 @@ class TabletsListContentAlt(
             b.b_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         a5.a_2.r0(composer, materializedModifier, p1.f_2.d)
-        k4_2.a(
+        Material3.Text(
             i0_2.A1(R.string.title_list, composer), null, 0L,
             0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0,
@@ -142,7 +142,7 @@ class TabletsListContentAlt(
         composerImpl.b0(-1977220498)
         val addChanged = composerImpl.g(onAddClick)
         var addClick = composerImpl.P()
-        val empty = a0.m_2.g
+        val empty = Composer.Empty
         if (addChanged || addClick === empty) {
             addClick = p.m_2(16, onAddClick)
             composerImpl.k0(addClick)
@@ -152,7 +152,7 @@ class TabletsListContentAlt(
         val buttonSize = 32f
         val endPadding = 8f
         // The cast throws ClassCastException if the stored value is not a function.
-        o1_2.a(
+        Material.IconButton(
             addClick as () -> Unit,
             androidx.compose.foundation.layout.a_2.p(
                 androidx.compose.foundation.layout.d_2.j(modifier, buttonSize),
@@ -176,7 +176,7 @@ class TabletsListContentAlt(
             composerImpl.k0(removeClick)
         }
         composerImpl.r(false)
-        o1_2.a(
+        Material.IconButton(
             removeClick as () -> Unit,
             androidx.compose.foundation.layout.a_2.p(
                 androidx.compose.foundation.layout.d_2.j(modifier, buttonSize),

@@ -2,7 +2,6 @@ package app.calc.actions
 
 import android.content.Context
 import appcontext.ContextHolder
-import d0.a
 import ru.dorrerel.drugs.calculator.R
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
@@ -16,6 +15,6 @@ suspend fun clearDataCoroutine(snackbarHostState: SnackbarHostState) {
     // Only an ActionPerformed result reaches the follow-up call; any other result ends the
     // coroutine here.
     if (result == SnackbarResult.ActionPerformed) {
-        snackbarHostState.a()?.a()
+        snackbarHostState.currentSnackbarData?.dismiss()
     }
 }

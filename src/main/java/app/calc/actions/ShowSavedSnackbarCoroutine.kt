@@ -3,7 +3,6 @@ package app.calc.actions
 import android.content.Context
 import app.calculator.data.CalculatorState
 import appcontext.ContextHolder
-import d0.a
 import ru.dorrerel.drugs.calculator.R
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
@@ -27,6 +26,6 @@ suspend fun showSavedSnackbarCoroutine(uiStateFlow: androidx.compose.runtime.Sta
     val result = snackbarHostState.showSnackbar(message, actionLabel2)
     // Only the action button result triggers the follow-up call.
     if (result == SnackbarResult.ActionPerformed) {
-        snackbarHostState.a()?.a()
+        snackbarHostState.currentSnackbarData?.dismiss()
     }
 }

@@ -2,7 +2,7 @@ package app.calculator.bridge
 
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.play_billing.i0_2
-import d0.k4_2
+import d0.Material3
 import i2.i_2
 import tabs.TabItem
 import g0.F
@@ -27,7 +27,7 @@ class ChipContentSlot(
                 if (composerImpl.F()) { composerImpl.U(); return }
             }
 
-            d0.o_2.a(
+            d0.Material3.BadgedBox(
                 BadgeSlots.badge, null,
                 o0.e_2.c(1244003685, k.e_2(10, tabState), composer),
                 composer, 390, 2
@@ -39,7 +39,7 @@ class ChipContentSlot(
                 if (composerImpl.F()) { composerImpl.U(); return }
             }
 
-            k4_2.a(
+            Material3.Text(
                 i0_2.A1(tabState.titleRes, composer),
                 null,
                 0L, 0L, null, null, null, 0L, null,

@@ -1,12 +1,12 @@
 package app.calculator.bridge
 
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-import d0.d4_2
-import d0.w0_2
-import d0.z1_2
+import d0.SelectTabLambda
+import d0.Material3
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
@@ -63,10 +63,10 @@ class FieldLayoutSlot(
                     val isSelected = ((selectedState as MutableState<*>).value as Number).toInt() == idx
                     // Each tab gets two ChipContentSlot lambdas: variant 0 for the badge and
                     // variant 1 for the label.
-                    z1_2.b(
+                    Material3.NavigationBarItem(
                         scope,
                         isSelected,
-                        w0_2(idx, navController as NavHostController, tab, selectedState as MutableState<*>),
+                        SelectTabLambda(idx, navController as NavHostController, tab, selectedState as MutableState<*>),
                         o0.e_2.c(62522347, ChipContentSlot(tab, 0), composer),
                         null,
                         false,
@@ -99,24 +99,24 @@ class FieldLayoutSlot(
 
                 val colors     = (items as State<*>).value as TextFieldValue
                 val errorText  = colors.text
-                val isEnabled  = a0.m_2.e
+                val visualTransformation = VisualTransformation.None
                 val compose    = composer as Composer
                 // The remembered instance is read only between b0 and r(false).
                 compose.b0(2143833423)
                 val m0Slot = compose.P()
                 // Create the remembered instance on first composition
-                val m0Instance = (if (m0Slot === a0.m_2.g) b.b_2.o(compose) else m0Slot) as MutableInteractionSource
+                val m0Instance = (if (m0Slot === Composer.Empty) b.b_2.o(compose) else m0Slot) as MutableInteractionSource
                 compose.r(false)
 
                 // Equal padding of 4 on every side.
                 val padding = PaddingValues(4.dp, 4.dp, 4.dp, 4.dp)
 
-                d4_2.a.b(
+                Material3.TextFieldDefaults.DecorationBox(
                     errorText,
                     o0.e_2.c(1986671718, e0.m_2(1, row), compose),
                     true,
                     true,
-                    isEnabled,
+                    visualTransformation,
                     m0Instance,
                     false,
                     null,

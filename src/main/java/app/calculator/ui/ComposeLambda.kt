@@ -24,8 +24,7 @@ import z0.d
 import z0.e
 
 import com.google.android.gms.internal.play_billing.f3_2
-import d0.h1_2
-import d0.k4_2
+import d0.Material3
 import kotlin.jvm.internal.Lambda
 import navigation.NavItem
 import q1.c2_2
@@ -75,7 +74,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
     fun composeModifier(modifier: Modifier, composer: Composer): Modifier {
         // Each P() result is compared to this marker. A match means the slot has no value yet, so
         // a fresh one is built and stored with k0.
-        val emptyMarker = a0.m_2.g
+        val emptyMarker = Composer.Empty
         val kind = this.kind
         val captured = this.captured
         when (kind) {
@@ -316,7 +315,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     }
                 }
                 val item = captured as NavItem
-                h1_2.b(q1.a1_2.R(item.icon, composer), item.label, null, Color.d, composer, 3072, 4)
+                Material3.Icon(q1.a1_2.R(item.icon, composer), item.label, null, Color.d, composer, 3072, 4)
                 return unit
             }
 
@@ -332,7 +331,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 }
                 val text = "User -> " + (captured as CalculatioModel).userName
                 val colorValue = Color.e
-                k4_2.a(text, androidx.compose.foundation.a_2.c(s0.k_2.b, -4294967296L), -72057594037927936L, 0L, null,
+                Material3.Text(text, androidx.compose.foundation.a_2.c(s0.k_2.b, -4294967296L), -72057594037927936L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064)
                 return unit
             }
