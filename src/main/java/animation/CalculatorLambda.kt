@@ -106,6 +106,7 @@ import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavHostController
+import common.ComposeCalls
 
 /** Composable lambda whose body is selected by [kind]. */
 class CalculatorLambda(
@@ -385,7 +386,7 @@ class CalculatorLambda(
                 }
                 ComposeSupport.applySkippableUpdate(0, materializer, SkippableUpdater<Any?>(impl), impl, 2058660585)
                 // The index state must stay within values' bounds, or this read throws.
-                kotlin.jvm.internal.i_2.s0(title, subtitle, impl, values[index.getIntValue()])
+                ComposeCalls.ValueBlock(title, subtitle, impl, values[index.getIntValue()])
                 impl.end(false)
                 impl.end(true)
                 impl.end(false)
@@ -517,7 +518,7 @@ class CalculatorLambda(
                         impl.end(false)
                         val listModifier = androidx.compose.foundation.layout.a_2.p(fill, 0.0f, 0.0f, 0.0f, 64.0f, 7)
                         val colorMode = Colors.defaultMode
-                        kotlin.jvm.internal.i_2.n(
+                        ComposeCalls.LazyColumn(
                             androidx.compose.foundation.a_2.c(listModifier, -4294967296L), null, null,
                             false, null, null, null, false, SharedLambda(state, navigator, onOpen, context, 9), composer, 6, 254
                         )

@@ -1,11 +1,28 @@
 package common;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
 
 import java.util.Map;
@@ -13,10 +30,12 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Compiled composables called with an explicit composer, for the merged static classes written
- * in Kotlin (where a composable's composer parameter cannot be passed by hand).
+ * Compiled composables called with an explicit composer, for Kotlin code that passes the composer
+ * by hand (a composable's composer parameter cannot be passed from Kotlin source).
  */
 public final class ComposeCalls {
     private ComposeCalls() {
@@ -32,6 +51,31 @@ public final class ComposeCalls {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** rememberUpdatedState(value) */
+    public static <T> State<T> rememberUpdatedState(T value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** StateFlow.collectAsState(); the state it returns is the MutableState that produceState remembers. */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
+        return (MutableState<T>) SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
+    }
+
+    /** rememberNavController(*navigators) */
+    public static NavHostController rememberNavController(Navigator<? extends NavDestination>[] navigators, Composer composer) {
+        return NavHostControllerKt.rememberNavController(navigators, composer, 8);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) */
+    public static void LazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer,
+            int changed, int defaults) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
     /**
      * NavHost(navController, startDestination, builder = builder); every other parameter takes
      * its default (mask bits 2 to 8).
@@ -42,14 +86,31 @@ public final class ComposeCalls {
                 composer, changed, 0x1FC);
     }
 
-    /** MaterialTheme(content = content), the colour scheme, shapes and typography left to their defaults. */
-    public static void materialTheme(Function2 content, Composer composer, int changed, int defaults) {
-        MaterialThemeKt.MaterialTheme(null, null, null, content, composer, changed, defaults | 7);
+    /** MaterialTheme(colorScheme, shapes, typography, content) */
+    public static void MaterialTheme(ColorScheme colorScheme, Shapes shapes, Typography typography, Function2 content,
+            Composer composer, int changed, int defaults) {
+        MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed, defaults);
+    }
+
+    /** Modifier.composed(factory) */
+    @SuppressWarnings("unchecked")
+    public static Modifier composed(Modifier modifier, Function3 factory) {
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
+    }
+
+    /** The app's main screen. */
+    public static void MainScreen(navigation.AppNavigator navigator, Composer composer, int changed) {
+        app.main.MainScreenKt.MainScreen(navigator, composer, changed);
+    }
+
+    /** The app's theme around content. */
+    public static void AppTheme(Function2 content, Composer composer, int changed) {
+        app.theme.ThemeKt.AppTheme(content, composer, changed);
     }
 
     /** The app's paywall screen. */
     @SuppressWarnings("unchecked")
-    public static void paywallScreen(Function1 onBuy, Function0 onBack, Map skuDetailsMap, State purchaseState,
+    public static void PaywallScreen(Function1 onBuy, Function0 onBack, Map skuDetailsMap, State purchaseState,
             State skuDetailsState, Composer composer, int changed) {
         app.paywall.PaywallScreenKt.PaywallScreen(onBuy, onBack, skuDetailsMap, purchaseState, skuDetailsState,
                 composer, changed);
@@ -58,5 +119,15 @@ public final class ComposeCalls {
     /** The app's about screen. */
     public static void aboutScreen(NavHostController navController, Composer composer, int changed) {
         app.paywall.AboutScreenKt.AboutScreen(navController, composer, changed);
+    }
+
+    /** ValueBlock(title, subtitle, value), the composer before the value. */
+    public static void ValueBlock(String title, String subtitle, Composer composer, Object value) {
+        AppComposablesKt.ValueBlock(title, subtitle, value, composer, 0);
+    }
+
+    /** SavedEntry(entry) */
+    public static void SavedEntry(Object entry, Composer composer, int changed, int defaults) {
+        AppComposablesKt.SavedEntry(entry, composer, 0);
     }
 }

@@ -4,13 +4,14 @@ package app.actions
 
 import androidx.compose.ui.node.a_2
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.runtime.mutableStateOf
 
 class NodeStateHolder(
     @JvmField val node: a_2,
     initialState: MeasurePolicy
 ) {
     @JvmField
-    val mutableState: g0.o1_2<MeasurePolicy> = kotlin.jvm.internal.i_2.K0(initialState)
+    val mutableState: g0.o1_2<MeasurePolicy> = mutableStateOf(initialState)
 
     /**
      * Reads the current value of mutableState, which starts as initialState.

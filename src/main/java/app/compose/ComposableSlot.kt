@@ -31,6 +31,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.IntrinsicMeasurable
+import animspecs.AnimationSpecs
 
 /**
  * kind selects the branch in j. Several kinds share a branch and are told apart only inside
@@ -172,21 +173,21 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
             17 -> {
                 val composerImpl = composer as Composer
                 composerImpl.b0(-32667848)
-                val spec = a5.a_2.x0(150, 0, null, 6)
+                val spec = AnimationSpecs.tween(150, 0, null, 6)
                 composerImpl.r(false)
                 spec
             }
             18 -> {
                 val composerImpl = composer as Composer
                 composerImpl.b0(-611722692)
-                val spec = a5.a_2.x0(150, 0, null, 6)
+                val spec = AnimationSpecs.tween(150, 0, null, 6)
                 composerImpl.r(false)
                 spec
             }
             19 -> {
                 val composerImpl = composer as Composer
                 composerImpl.b0(-130058045)
-                val spec = a5.a_2.x0(150, 0, null, 6)
+                val spec = AnimationSpecs.tween(150, 0, null, 6)
                 composerImpl.r(false)
                 spec
             }
@@ -199,9 +200,9 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
                 // two pairs matches, s0 is used, and either of those pairs falls through to
                 // j2_2(83, 67).
                 val spec: FiniteAnimationSpec<*> = if (segment.a(focused, unfocusedEmpty)) {
-                    a5.a_2.x0(67, 0, l.d0_2.d, 2)
+                    AnimationSpecs.tween(67, 0, l.d0_2.d, 2)
                 } else if (!segment.a(unfocusedEmpty, focused) && !segment.a(a0.InputPhase.UnfocusedNotEmpty, unfocusedEmpty)) {
-                    a5.a_2.s0(0.0f, null, 7)
+                    AnimationSpecs.spring(0.0f, null, 7)
                 } else {
                     val easing: Easing = l.d0_2.d
                     j2_2(83, 67, easing)

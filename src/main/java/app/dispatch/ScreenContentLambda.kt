@@ -59,6 +59,10 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.mutableStateOf
+import common.ComposeCalls
+import androidx.compose.runtime.derivedStateOf
+import kotlin.collections.mapCapacity
 
 // Several three-argument lambdas share this class; caseIndex selects the body.
 class ScreenContentLambda(
@@ -113,11 +117,11 @@ class ScreenContentLambda(
                 // The tracked state starts as null and is created once; later compositions reuse
                 // the same instance.
                 if (stateSlot === empty) {
-                    stateSlot = kotlin.jvm.internal.i_2.K0(null)
+                    stateSlot = mutableStateOf(null)
                     context.updateRememberedValue(stateSlot)
                 }
                 val trackedState = stateSlot as MutableState<Any?>
-                val updatedCallback = kotlin.jvm.internal.i_2.V0(primary as Function1<*, *>, context)
+                val updatedCallback = ComposeCalls.rememberUpdatedState(primary as Function1<*, *>, context)
                 val interactionSource = secondary as MutableInteractionSource
                 val sourceChanged = context.changed(interactionSource)
                 var disposeCallback = context.rememberedValue()
@@ -156,7 +160,7 @@ class ScreenContentLambda(
                 // The target state is built once from the first targetProvider; a different
                 // provider passed in later is not picked up here.
                 if (targetSlot === empty) {
-                    targetSlot = kotlin.jvm.internal.i_2.X(targetProvider)
+                    targetSlot = derivedStateOf(targetProvider)
                     context.updateRememberedValue(targetSlot)
                 }
                 val targetState = targetSlot as State<Any?>
@@ -317,7 +321,7 @@ class ScreenContentLambda(
                         Pair(com.google.android.gms.internal.play_billing.i0_2.A1(R.string.dosage_title, composer), 2),
                         Pair(com.google.android.gms.internal.play_billing.i0_2.A1(R.string.title_compare, composer), 3),
                     )
-                val capacity = kotlin.jvm.internal.i_2.C0(3)
+                val capacity = mapCapacity(3)
                 // The map is keyed by the resolved text. If two resources resolve to the same
                 // string, the later tab number overwrites the earlier one.
                 val map = HashMap<String, Int>(capacity)

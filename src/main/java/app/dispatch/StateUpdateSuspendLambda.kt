@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.geometry.Offset
+import common.SuspendCalls
 
 /**
  * Case 0 expects owner to be a ClickNode and case 1 a CombinedClickNode; a mismatch throws
@@ -44,7 +45,7 @@ class StateUpdateSuspendLambda(
             0 ->
                 when (label) {
                     0 -> {
-                        kotlin.jvm.internal.i_2.h1(input)
+                        SuspendCalls.throwOnFailure(input)
                         val scope: PressGestureScope? = this.input
                         val position: Long = this.offset
                         val node: ClickHandlerNode = owner as ClickNode
@@ -65,14 +66,14 @@ class StateUpdateSuspendLambda(
                         }
                     }
 
-                    1 -> kotlin.jvm.internal.i_2.h1(input)
+                    1 -> SuspendCalls.throwOnFailure(input)
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             else ->
                 when (label) {
                     0 -> {
-                        kotlin.jvm.internal.i_2.h1(input)
+                        SuspendCalls.throwOnFailure(input)
                         val scope: PressGestureScope? = this.input
                         val position: Long = this.offset
                         val node: ClickHandlerNode = owner as CombinedClickNode
@@ -91,7 +92,7 @@ class StateUpdateSuspendLambda(
                         }
                     }
 
-                    1 -> kotlin.jvm.internal.i_2.h1(input)
+                    1 -> SuspendCalls.throwOnFailure(input)
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }

@@ -122,6 +122,11 @@ import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
+import app.serialization.Descriptors
+import node.DelegatableNodes
+import serialization.JsonNamesMap
+import androidx.compose.ui.node.currentValueOf
+import kotlinx.serialization.json.internal.namingStrategy
 
 /**
  * Shared no-argument lambda; [case] selects which body runs on [invoke].
@@ -142,8 +147,8 @@ class SwitchLambda(
      * c7.k_2.d.
      */
     fun buildDescriptor(): c7.f_2 = when (case) {
-        22 -> b4.a_2.R(host as String, c7.b_2.a, arrayOf<c7.f_2>(), b7.d_2(ctx as SealedClassSerializer<*>, 1))
-        else -> b4.a_2.R(host as String, c7.k_2.d, arrayOf<c7.f_2>(), z0.o0_2(23, ctx as ObjectSerializer<*>))
+        22 -> Descriptors.buildSerialDescriptor(host as String, c7.b_2.a, arrayOf<c7.f_2>(), b7.d_2(ctx as SealedClassSerializer<*>, 1))
+        else -> Descriptors.buildSerialDescriptor(host as String, c7.k_2.d, arrayOf<c7.f_2>(), z0.o0_2(23, ctx as ObjectSerializer<*>))
     }
 
     /**
@@ -152,7 +157,7 @@ class SwitchLambda(
     fun execute() {
         when (case) {
             0 -> {
-                (host as kotlin.jvm.internal.v_2).a = t6.x_2.n0(ctx as m.t0_2, n1.v0_2.a)
+                (host as kotlin.jvm.internal.v_2).a = (ctx as m.t0_2).currentValueOf(n1.v0_2.a)
             }
             // Pending requests are resumed from the newest end. A request whose rect is null, or
             // already satisfies O0, is resumed and removed. The loop stops at the first one that
@@ -308,7 +313,7 @@ class SwitchLambda(
                                 }
                                 // Otherwise the next node comes off the stack. A null stack is
                                 // passed when nothing was ever pushed.
-                                node = t6.x_2.O(stack)
+                                node = DelegatableNodes.pop(stack)
                             }
                         }
                         head = head.e
@@ -520,7 +525,7 @@ class SwitchLambda(
                     }
                     val top = textLayout.l(line)
                     // Vertically, the center is the midpoint between l(line) and e(line).
-                    b4.a_2.H(x, (textLayout.e(line) - top) / 2 + top)
+                    Offset(x, (textLayout.e(line) - top) / 2 + top).packedValue
                 }
                 Offset(center)
             }
@@ -532,7 +537,7 @@ class SwitchLambda(
                 // Case-insensitive lookup applies only when the flag is on and the descriptor kind
                 // equals c7.i_2.a.
                 val ignoreCase = json.a.m && f3_2.l(descriptor.h(), c7.i_2.a)
-                t6.x_2.Q0(descriptor, json)
+                descriptor.namingStrategy(json)
                 val count = descriptor.j()
                 for (index in 0 until count) {
                     val alternatives = descriptor.f(index).filterIsInstance<JsonNames>()
@@ -545,13 +550,13 @@ class SwitchLambda(
                             // Locale.ROOT keeps lowercasing independent of the device locale,
                             // which matters for letters such as the Turkish dotted and dotless i.
                             val key = if (ignoreCase) alias.lowercase(Locale.ROOT) else alias
-                            t6.x_2.Z(map, descriptor, key, index)
+                            JsonNamesMap.putOrThrow(map, descriptor, key, index)
                         }
                     }
                     // Plain element names are added only in case-insensitive mode.
                     val name = if (ignoreCase) descriptor.a(index).lowercase(Locale.ROOT) else null
                     if (name != null) {
-                        t6.x_2.Z(map, descriptor, name, index)
+                        JsonNamesMap.putOrThrow(map, descriptor, name, index)
                     }
                 }
                 // An empty result is replaced by the shared y5.s_2.a instead of the new map.

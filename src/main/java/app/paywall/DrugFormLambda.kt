@@ -43,6 +43,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
+import helpers.ComposeUtils
+import styles.TextUnits
+import common.ComposeCalls
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 
 /**
  * Composable content lambdas of the main screen and the drug forms; [variant] selects the content.
@@ -66,7 +71,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 }
                 // The controller is built from an empty array and passed both to the host and to
                 // NavHostBuilder, so the graph and the host share one instance.
-                val navController: NavHostController = kotlin.jvm.internal.i_2.T0(arrayOf<Navigator<out androidx.navigation.NavDestination>>(), composer)
+                val navController: NavHostController = ComposeCalls.rememberNavController(arrayOf<Navigator<out androidx.navigation.NavDestination>>(), composer)
                 // The trailing integers are passed through as they are. Adding or dropping an
                 // argument here means the last three values must be kept in step with the call.
                 i0_2.E(navController, "main", null, null, null, null, null, null, null, null,
@@ -96,7 +101,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                b4.a_2.E(null, null, null, ScreenContent.screenContent, composer, 3072, 7)
+                ComposeCalls.MaterialTheme(null, null, null, ScreenContent.screenContent, composer, 3072, 7)
                 return
             }
             3 -> {
@@ -132,12 +137,12 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 // compared and written below, so keep this read ahead of those calls.
                 val compositeKeyHash = composerImpl.P
                 val localMap: CompositionLocalMap = composerImpl.n()
-                val materialized: Modifier = a5.a_2.b0(composer, backgroundModifier)
+                val materialized: Modifier = ComposeUtils.materializeModifier(composer, backgroundModifier)
                 val nodeConstructor: g0.b_2 = p1.f_2.b
-                // When composerImpl.a is not an Applier, a5.a_2.Z() runs and the branch throws
+                // When composerImpl.a is not an Applier, ComposeUtils.invalidApplier() runs and the branch throws
                 // before e0() is reached. None of the node setup below happens in that case.
                 if (composerImpl.a !is Applier<*>) {
-                    a5.a_2.Z()
+                    ComposeUtils.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.e0()
@@ -149,8 +154,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 } else {
                     composerImpl.n0()
                 }
-                a5.a_2.r0(composer, measurePolicy, p1.f_2.f)
-                a5.a_2.r0(composer, localMap, p1.f_2.e)
+                ComposeUtils.setNodeValue(composer, measurePolicy, p1.f_2.f)
+                ComposeUtils.setNodeValue(composer, localMap, p1.f_2.e)
                 val setCompositeKeyHash = p1.f_2.g
                 // The hash is written only when O is set or when f3_2.l reports that the stored
                 // P() differs from compositeKeyHash. A reused node whose hash is unchanged skips
@@ -158,7 +163,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 if (composerImpl.O || !f3_2.l(composerImpl.P(), compositeKeyHash)) {
                     b.b_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                a5.a_2.r0(composer, materialized, p1.f_2.d)
+                ComposeUtils.setNodeValue(composer, materialized, p1.f_2.d)
                 Material3.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 // r(true) follows the single p2_2 child, so anything added to this box must be
                 // emitted before this call.
@@ -270,7 +275,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                val icon: ImageVector = b4.a_2.h0()
+                val icon: ImageVector = Icons.Default.Add
                 val localAppColors: ProvidableCompositionLocal<*> = ThemeLocals.LocalAppColors
                 // This content description is a fixed literal rather than a string resource,
                 // unlike the text in the other branches. Its tint comes from contentColor()
@@ -312,7 +317,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                     }
                 }
                 val text = i0_2.A1(R.string.drug_example_name, composer)
-                val fontSize = kotlin.jvm.internal.i_2.o0(12)
+                val fontSize = TextUnits.sp(12)
                 // Color and font size are passed here, and the last integer is 131058, which is 12
                 // less than the 131070 used where those two arguments stay 0L. Keep the flags in
                 // step if either argument goes back to 0L. Variants 16 to 19 differ only in the
@@ -330,7 +335,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                     }
                 }
                 val text = i0_2.A1(R.string.drug_example_count, composer)
-                val fontSize = kotlin.jvm.internal.i_2.o0(12)
+                val fontSize = TextUnits.sp(12)
                 Material3.Text(text, null, -33626879508348928L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 131058)
                 return
@@ -344,7 +349,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                     }
                 }
                 val text = i0_2.A1(R.string.drug_example_price, composer)
-                val fontSize = kotlin.jvm.internal.i_2.o0(12)
+                val fontSize = TextUnits.sp(12)
                 Material3.Text(text, null, -33626879508348928L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 131058)
                 return
@@ -358,7 +363,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                     }
                 }
                 val text = i0_2.A1(R.string.drug_example_discount, composer)
-                val fontSize = kotlin.jvm.internal.i_2.o0(12)
+                val fontSize = TextUnits.sp(12)
                 Material3.Text(text, null, -33626879508348928L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 131058)
                 return

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.StateFlow
+import common.ComposeCalls
 
 class PaywallContent(
     val model: BillingViewModel,
@@ -39,7 +40,7 @@ class PaywallContent(
             val requester = ProversionRequester(billingViewModel)
             // This map may be null, and the requester then builds no params and throws.
             val skuDetailsMap = billingViewModel.billingHelper.skuDetailsMap
-            val skuDetailsState: MutableState<Any?> = kotlin.jvm.internal.i_2.M(skuDetailsFlow, composer)
+            val skuDetailsState: MutableState<Any?> = ComposeCalls.collectAsState(skuDetailsFlow, composer)
             b4.a_2.I(
                 requester,
                 PopBackStackAction(13, navController),

@@ -11,13 +11,13 @@ class RouteContent(val navController: NavHostController, val variant: Int) : kot
     override operator fun invoke(first: Any?, second: Any?): Any? {
         val unit = Unit
         val navController = this.navController
-        // Variant 0 expects a String and a Bundle and passes them to L0. Any other variant expects
+        // Variant 0 expects a String and a Bundle and passes them to AppNavigation.navigate. Any other variant expects
         // a composer and an Int flag mask.
         when (variant) {
             0 -> {
                 val screen = first as String
                 val params = second as Bundle
-                kotlin.jvm.internal.i_2.L0(navController, screen, params)
+                AppNavigation.navigate(navController, screen, params)
                 return unit
             }
 

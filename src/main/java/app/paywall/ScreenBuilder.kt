@@ -19,6 +19,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.StateFlow
+import common.ComposeCalls
 
 class ScreenBuilder(val navController: NavHostController, val variant: Int) : kotlin.jvm.internal.j_2(4), j6.g_2 {
     override fun g(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
@@ -37,7 +38,7 @@ class ScreenBuilder(val navController: NavHostController, val variant: Int) : ko
         when (variant) {
             0 -> {
                 val onNavigate = RouteContent(navController, 0)
-                kotlin.jvm.internal.i_2.q(AppNavigator(onNavigate), composer, 0)
+                ComposeCalls.MainScreen(AppNavigator(onNavigate), composer, 0)
             }
 
             1 -> {
@@ -62,7 +63,7 @@ class ScreenBuilder(val navController: NavHostController, val variant: Int) : ko
                 model.context = context
                 val purchaseState: MutableState<Any?> = kotlin.jvm.internal.i_2.M(model.billingStateFlow, composerImpl)
                 val skuDetailsFlow: StateFlow<Any?> = model.billingHelper.skuDetailsFlow.asStateFlow()
-                kotlin.jvm.internal.i_2.u(
+                ComposeCalls.AppTheme(
                     o0.e_2.c(856781461, PaywallContent(model, skuDetailsFlow, purchaseState, navController), composerImpl),
                     composerImpl,
                     6
@@ -70,7 +71,7 @@ class ScreenBuilder(val navController: NavHostController, val variant: Int) : ko
             }
 
             else -> {
-                kotlin.jvm.internal.i_2.u(
+                ComposeCalls.AppTheme(
                     o0.e_2.c(1900569430, RouteContent(navController, 1), composer),
                     composer,
                     6

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.progress
 
 import androidx.compose.runtime.State
@@ -11,6 +13,7 @@ import g0.g
 import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.runtime.MutableFloatState
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.animation.core.throwIllegalArgumentException
 
 /**
  * Needs at least two entries in itemsFlow; with fewer, the size - 2 index throws.
@@ -27,7 +30,7 @@ class ProgressUpdater(
 
         // NaN also fails this check, since every comparison with NaN is false.
         if (!(0f <= fraction && fraction <= 1f)) {
-            a5.a_2.u0("Expecting fraction between 0 and 1. Got $fraction")
+            throwIllegalArgumentException("Expecting fraction between 0 and 1. Got $fraction")
         }
         val transition = progressState.e
         // Without a transition in progressState.e, nothing is posted.

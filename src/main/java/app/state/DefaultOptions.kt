@@ -2,6 +2,7 @@ package app.state
 
 import java.util.Arrays
 import com.google.android.gms.common.api.Api
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Every DefaultOptions is this one object, so all instances compare and hash the same.
@@ -15,9 +16,9 @@ object DefaultOptions : Api.ApiOptions.Optional {
         if (other !is DefaultOptions) {
             return false
         }
-        return kotlin.jvm.internal.i_2.c0(null, null) && kotlin.jvm.internal.i_2.c0(null, null) &&
-            kotlin.jvm.internal.i_2.c0(null, null) && kotlin.jvm.internal.i_2.c0(null, null) &&
-            kotlin.jvm.internal.i_2.c0(null, null)
+        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) &&
+            Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) &&
+            Intrinsics.areEqual(null, null)
     }
 
     // Hash over the default option values: flags off, everything else unset.

@@ -1,7 +1,7 @@
 package app.theme
 
 import graphics.Colors
-import kotlin.jvm.internal.i_2
+import androidx.compose.runtime.mutableStateOf
 
 class AppColors(
      primary: Long,
@@ -13,16 +13,16 @@ class AppColors(
      isDark: Boolean,
 ) {
     /**
-     * Each color is wrapped by i_2.K0, so the getters unwrap twice: first the holder, then the
+     * Each color is wrapped by mutableStateOf, so the getters unwrap twice: first the holder, then the
      * Colors.
      */
-    private val primary = i_2.K0(Colors(primary))
-    private val secondary = i_2.K0(Colors(secondary))
-    private val surface = i_2.K0(Colors(surface))
-    val background =  i_2.K0(Colors(background))
-    private val error = i_2.K0(Colors(error))
-    private val onPrimary = i_2.K0(Colors(onPrimary))
-    private val isDark = i_2.K0(isDark)
+    private val primary = mutableStateOf(Colors(primary))
+    private val secondary = mutableStateOf(Colors(secondary))
+    private val surface = mutableStateOf(Colors(surface))
+    val background =  mutableStateOf(Colors(background))
+    private val error = mutableStateOf(Colors(error))
+    private val onPrimary = mutableStateOf(Colors(onPrimary))
+    private val isDark = mutableStateOf(isDark)
 
     fun getPrimary() = primary.value.value
     fun getSecondary() = secondary.value.value

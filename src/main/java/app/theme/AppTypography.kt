@@ -1,15 +1,15 @@
 package app.theme
 
 import fonts.FontFamily
-import kotlin.jvm.internal.i_2
+import styles.TextUnits
 import styles.TextStyle
 
 class AppTypography {
-    val h1 = TextStyle(fontSize = i_2.o0(24), fontWeight = FontFamily.standard, fontFamily = AppFonts.display)
-    val subtitle = TextStyle(fontSize = i_2.o0(16), fontWeight = FontFamily.standard, fontFamily = AppFonts.text)
-    val body = TextStyle(fontSize = i_2.o0(16), fontWeight = FontFamily.standard, fontFamily = AppFonts.text)
-    val button = TextStyle(fontSize = i_2.o0(16), fontWeight = FontFamily.standard, fontFamily = AppFonts.display)
-    val caption = TextStyle(fontSize = i_2.o0(12), fontWeight = FontFamily.standard, fontFamily = AppFonts.text)
+    val h1 = TextStyle(fontSize = TextUnits.sp(24), fontWeight = FontFamily.standard, fontFamily = AppFonts.display)
+    val subtitle = TextStyle(fontSize = TextUnits.sp(16), fontWeight = FontFamily.standard, fontFamily = AppFonts.text)
+    val body = TextStyle(fontSize = TextUnits.sp(16), fontWeight = FontFamily.standard, fontFamily = AppFonts.text)
+    val button = TextStyle(fontSize = TextUnits.sp(16), fontWeight = FontFamily.standard, fontFamily = AppFonts.display)
+    val caption = TextStyle(fontSize = TextUnits.sp(12), fontWeight = FontFamily.standard, fontFamily = AppFonts.text)
 
     /**
      * Two instances are equal only when all five styles match; keep this list in step with

@@ -5,6 +5,7 @@ import navigation.AppNavigator
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
+import common.ComposeCalls
 
 object TabletsEntry : (NavHostController, AppNavigator?, Bundle?, Composer, Int) -> Unit {
     override fun invoke(
@@ -16,7 +17,7 @@ object TabletsEntry : (NavHostController, AppNavigator?, Bundle?, Composer, Int)
     ) {
         // Renders nothing when extras is null or holds no CalculatioModel under "TABLETS".
         extras?.getParcelable<CalculatioModel>("TABLETS")?.let {
-            kotlin.jvm.internal.i_2.w(it, composer, 8, 0)
+            ComposeCalls.SavedEntry(it, composer, 8, 0)
         }
     }
 }

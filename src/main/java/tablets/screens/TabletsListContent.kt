@@ -36,6 +36,7 @@ import g0.l
 import g0.i
 import g0.a0
 import androidx.compose.runtime.Composer
+import helpers.ComposeUtils
 
 /**
  * Wraps TabletsListContentAlt, passing both callbacks through and adding only an end padding taken
@@ -102,11 +103,11 @@ class TabletsListContentAlt(
         val composerImpl = composer as Composer
         val compositeKeyHash = composerImpl.P
         val compositionLocalMap = composerImpl.n()
-        val materializedModifier = a5.a_2.b0(composer, modifier)
+        val materializedModifier = ComposeUtils.materializeModifier(composer, modifier)
         val constructor = p1.f_2.b
         // Row layout node: emitted only into a compatible applier
         if (composerImpl.a !is Applier<*>) {
-            a5.a_2.Z()
+            ComposeUtils.invalidApplier()
             throw NullPointerException()
         }
         composerImpl.e0()
@@ -115,13 +116,13 @@ class TabletsListContentAlt(
         } else {
             composerImpl.n0()
         }
-        a5.a_2.r0(composer, measurePolicy, p1.f_2.f)
-        a5.a_2.r0(composer, compositionLocalMap, p1.f_2.e)
+        ComposeUtils.setNodeValue(composer, measurePolicy, p1.f_2.f)
+        ComposeUtils.setNodeValue(composer, compositionLocalMap, p1.f_2.e)
         val setCompositeKeyHash = p1.f_2.g
         if (composerImpl.O || composerImpl.P() != compositeKeyHash) {
             b.b_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        a5.a_2.r0(composer, materializedModifier, p1.f_2.d)
+        ComposeUtils.setNodeValue(composer, materializedModifier, p1.f_2.d)
         Material3.Text(
             i0_2.A1(R.string.title_list, composer), null, 0L,
             0L, null, null, null, 0L,

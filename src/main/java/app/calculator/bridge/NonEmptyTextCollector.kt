@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import app.paywall.BillingUiState
 import androidx.compose.material3.SnackbarHostState
+import common.SuspendCalls
 
 class NonEmptyTextCollector(
     val stateHolder: State<BillingUiState>,
@@ -13,7 +14,7 @@ class NonEmptyTextCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         if (stateHolder.value.message.isNotEmpty()) {
             val text = stateHolder.value.message
-            suspendCoroutineUninterceptedOrReturn { kotlin.jvm.internal.i_2.c1(saver, text, it) }
+            suspendCoroutineUninterceptedOrReturn { SuspendCalls.showSnackbar(saver, text, it) }
         }
     }
 }

@@ -5,6 +5,7 @@ import com.google.android.gms.internal.play_billing.f3_2;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.Arrays;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable dosage record. Numeric inputs are kept as the entered strings and parsed on every
@@ -341,7 +342,7 @@ public final class DosageState implements DosageProvider {
     public DosageState(int seen, long dosageStateId, String drugName, String massaValue, String dosageValue, ValueType dosageType, String frequencyValue, PeriodType frequncyType, String dosagePerItem, ValueType dosagePerItemType, String dosageVolume, String dosageInVolume, float totalGrams, float totalMilligrams) {
         // no field is required, so this branch is never taken
         if ((seen & 0) != 0) {
-            b4.a_2.A0(seen, 0, DosageStateSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, DosageStateSerializer.descriptor);
             throw null;
         }
         this.dosageStateId = (seen & 1) == 0 ? 0L : dosageStateId;

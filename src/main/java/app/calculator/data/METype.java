@@ -1,6 +1,7 @@
 package app.calculator.data;
 
 import com.google.android.gms.internal.play_billing.f3_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A unit counted in ME. getFactor() returns inGram, but DosageState's mass and volume formulas
@@ -23,7 +24,7 @@ public final class METype extends ValueType {
         super();
         // all six fields are required
         if (63 != (seen & 0x3f)) {
-            b4.a_2.A0(seen, 63, MEtypeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, MEtypeSerializer.descriptor);
             throw null;
         }
         this.code = code;

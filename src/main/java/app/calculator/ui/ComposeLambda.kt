@@ -61,6 +61,9 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.mutableStateOf
+import helpers.ComposeUtils
+import common.ComposeCalls
 
 /**
  * Three-argument lambda whose body is chosen by [kind]; [captured] holds the value the body closes over.
@@ -170,7 +173,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 var rememberedSize = composerImpl.P()
                 if (rememberedSize === emptyMarker) {
                     // The size state starts at IntSize(0L) and is created only once.
-                    rememberedSize = kotlin.jvm.internal.i_2.K0(IntSize(0L))
+                    rememberedSize = mutableStateOf(IntSize(0L))
                     composerImpl.k0(rememberedSize)
                 }
                 val sizeState = rememberedSize as MutableState<Any?>
@@ -192,7 +195,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 }
                 val sizeUpdate = rememberedSizeUpdate as j6.c_2<Any?, Any?>
                 val defaultSpec = z.h0_2.a
-                val result = a5.a_2.A(modifier, m.z0_2(centerBlock, 2, sizeUpdate))
+                val result = ComposeCalls.composed(modifier, m.z0_2(centerBlock, 2, sizeUpdate))
                 composerImpl.r(false)
                 return result
             }
@@ -289,11 +292,11 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 val composer = argument as Composer
                 (extra as Number).toInt()
                 val keyHash = (composer as Composer).P
-                val materialized = a5.a_2.b0(composer, captured as Modifier)
+                val materialized = ComposeUtils.materializeModifier(composer, captured as Modifier)
                 val updater = nodeComposer as Composer
                 updater.b0(509942095)
                 p1.g_2.P.javaClass
-                a5.a_2.r0(updater, materialized, p1.f_2.d)
+                ComposeUtils.setNodeValue(updater, materialized, p1.f_2.d)
                 val setKeyHash = p1.f_2.g
                 // keyHash is written while inserting, or when the stored value differs from it.
                 if (updater.O || !f3_2.l(updater.P(), keyHash)) {

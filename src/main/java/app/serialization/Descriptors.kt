@@ -1,0 +1,17 @@
+package app.serialization
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+
+/** Descriptors built for the app's serializers. */
+object Descriptors {
+    /** buildSerialDescriptor(serialName, kind, *typeParameters, builderAction), as a DescriptorRef */
+    @JvmStatic
+    @OptIn(InternalSerializationApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun buildSerialDescriptor(serialName: String, kind: SerialKind, typeParameters: Array<out SerialDescriptor>, builderAction: Function1<*, *>): c7.f_2 =
+        DescriptorRef(buildSerialDescriptor(serialName, kind, *typeParameters, builder = builderAction as ClassSerialDescriptorBuilder.() -> Unit))
+}
