@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.compose
 
 import android.content.Context
@@ -7,8 +9,6 @@ import navigation.AppNavigator
 import com.google.android.gms.internal.play_billing.f3_2
 import k.b
 import k.c
-import n3.f
-import o3.c
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
@@ -77,25 +77,25 @@ class NavHostLambda(
                 val transform: ContentTransform
                 if (inBackStack) {
                     val zIndices = first as MutableMap<Any?, Any?>
-                    // zIndices keeps one z-index per f. An f not seen before starts at 0 and is
+                    // zIndices keeps one z-index per id. An id not seen before starts at 0 and is
                     // stored.
-                    val stored = zIndices[(scope.b() as NavBackStackEntry).f] as Float?
+                    val stored = zIndices[(scope.b() as NavBackStackEntry).id] as Float?
                     if (stored != null) {
                         zIndex = stored
                     } else {
-                        zIndices[(scope.b() as NavBackStackEntry).f] = 0.0f
+                        zIndices[(scope.b() as NavBackStackEntry).id] = 0.0f
                     }
                     // Switching destinations moves the z-index one step down or up
-                    if ((scope.c() as NavBackStackEntry).f != (scope.b() as NavBackStackEntry).f) {
-                        if ((second as ComposeNavigator).c.value as Boolean) {
+                    if ((scope.c() as NavBackStackEntry).id != (scope.b() as NavBackStackEntry).id) {
+                        if ((second as ComposeNavigator).isPop.value as Boolean) {
                             zIndex -= 1.0f
                         } else {
                             zIndex += 1.0f
                         }
                     }
-                    // The result is stored under the f of c(), so a later transition from there
+                    // The result is stored under the id of c(), so a later transition from there
                     // starts from it; e.g. stored 2 with the flag false gives 3.
-                    zIndices[(scope.c() as NavBackStackEntry).f] = zIndex
+                    zIndices[(scope.c() as NavBackStackEntry).id] = zIndex
                     val enter = (third as j6.c_2<Any?, Any?>).invoke(scope) as EnterTransition
                     val exit = (fourth as j6.c_2<Any?, Any?>).invoke(scope) as ExitTransition
                     val sizeTransform = (fifth as j6.c_2<Any?, Any?>).invoke(scope) as k.y0_2
@@ -107,7 +107,7 @@ class NavHostLambda(
             }
             else -> {
                 val graphBuilder = it as NavGraphBuilder
-                val viewModelStoreOwner = first as androidx.lifecycle.h1_2
+                val viewModelStoreOwner = first as androidx.lifecycle.ViewModelStoreOwner
                 val ctx = second as Context
                 val navigator = third as AppNavigator
                 val navController = fourth as NavHostController

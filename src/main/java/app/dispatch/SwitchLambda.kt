@@ -46,7 +46,6 @@ import d2.c
 import d2.e
 import k2.a
 
-import o3.e
 import android.view.KeyEvent
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
@@ -420,7 +419,7 @@ class SwitchLambda(
                 // throw ArithmeticException.
                 indexState.h((indexState.g() + 1) % (ctx as Array<*>).size)
             }
-            21 -> (host as DialogNavigator).e(ctx as NavBackStackEntry, false)
+            21 -> (host as DialogNavigator).popBackStack(ctx as NavBackStackEntry, false)
             26 -> {
                 val model: BillingViewModel = host as ListScreenViewModel
                 model.paywallNavigator.navigate(ctx as Function0<Any?>)

@@ -37,15 +37,15 @@ class NavCallbacks(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, A
         return when (kind) {
             2 -> {
                 val parent = destination.parent
-                if (parent != null && parent.startDestId == destination.id) parent else null
+                if (parent != null && parent.startDestinationId == destination.id) parent else null
             }
             3 -> {
                 val parent = destination.parent
-                if (parent != null && parent.startDestId == destination.id) parent else null
+                if (parent != null && parent.startDestinationId == destination.id) parent else null
             }
             6 -> destination.parent
             else -> if (destination is NavGraph) {
-                destination.findNode(destination.startDestId, true)
+                destination.findNode(destination.startDestinationId, true)
             } else {
                 // A destination that is not a graph has no start destination, so a downward walk
                 // ends here with null.

@@ -15,7 +15,7 @@ class NavControllerAction(@JvmField val controller: NavController, @JvmField val
                 return NavInflater(controller.context, controller.navigatorProvider)
             }
             else -> {
-                controller.refreshState()
+                controller.popBackStack()
 
                 return Unit
             }

@@ -1,18 +1,15 @@
+@file:Suppress("INVISIBLE_SETTER")
+
 package app.paywall
 
 import app.navigation.PopUpToLambda
 import com.google.android.gms.internal.play_billing.f3_2
-import app.navigation.d0_2
-import app.navigation.i0_2
-import app.navigation.a
-import app.navigation.b
-import app.navigation.d
-import app.navigation.e
-import app.navigation.f
-import app.navigation.g
-import app.navigation.k
+import app.navigation.popUpToInclusive
+import app.navigation.popUpToSaveState
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 
 class AppNavGraph(val navController: NavHostController, val variant: Int) : kotlin.jvm.internal.j_2(1), j6.c_2<Any?, Any?> {
     override operator fun invoke(value: Any?): Any? {
@@ -33,20 +30,20 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : kotl
             }
 
             else -> {
-                val navOptions = value as d0_2
+                val navOptions = value as NavOptionsBuilder
                 // Pop back to the graph's start destination and launch single top
-                val startId = navController.g().k
+                val startId = navController.graph.startDestinationId
                 val popUpTo = PopUpToLambda.instance
-                // d is set to the current graph's start destination id, and e is reset to false
+                // popUpToId is set to the current graph's start destination id, and popUpToInclusive is reset to false
                 // before the builder runs.
-                navOptions.d = startId
-                navOptions.e = false
-                val popUpToBuilder = i0_2()
+                navOptions.popUpToId = startId
+                navOptions.popUpToInclusive = false
+                val popUpToBuilder = PopUpToBuilder()
                 popUpTo.invoke(popUpToBuilder)
                 // Values set by PopUpToLambda on the builder replace the false default set above.
-                navOptions.e = popUpToBuilder.a
-                navOptions.f = popUpToBuilder.b
-                navOptions.b = true
+                navOptions.popUpToInclusive = popUpToBuilder.inclusive
+                navOptions.popUpToSaveState = popUpToBuilder.saveState
+                navOptions.launchSingleTop = true
                 return unit
             }
         }

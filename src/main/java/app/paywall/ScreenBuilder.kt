@@ -1,8 +1,8 @@
 package app.paywall
 
 import android.content.Context
-import androidx.lifecycle.b1_2
-import androidx.lifecycle.h1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import navigation.AppNavigator
 import com.google.android.gms.internal.play_billing.f3_2
 import q1.d1_2
@@ -49,12 +49,12 @@ class ScreenBuilder(val navController: NavHostController, val variant: Int) : ko
                 // them only in pairs.
                 composerImpl.b0(-550968255)
                 // With no owner, checkNotNull throws IllegalStateException carrying this message.
-                val owner: h1_2 = checkNotNull(k3.a_2.a(composerImpl)) {
+                val owner: ViewModelStoreOwner = checkNotNull(k3.ViewModelCompose.currentViewModelStoreOwner(composerImpl)) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
                 val extras: CreationExtras = f3_2.R(owner, composerImpl)
                 composerImpl.b0(564614654)
-                val viewModel: b1_2 = f3_2.Q0(BillingViewModel::class.java, owner, extras, composerImpl)
+                val viewModel: ViewModel = f3_2.Q0(BillingViewModel::class.java, owner, extras, composerImpl)
                 composerImpl.r(false)
                 composerImpl.r(false)
                 val model = viewModel as BillingViewModel

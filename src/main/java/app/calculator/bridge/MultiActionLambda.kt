@@ -2,9 +2,7 @@ package app.calculator.bridge
 
 import app.calculator.data.Box
 import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
-import app.navigation.i0_2
-import app.navigation.a
-import app.navigation.b
+import androidx.navigation.PopUpToBuilder
 import androidx.compose.foundation.layout.PaddingValues
 
 /**
@@ -17,10 +15,10 @@ class MultiActionLambda(
         val kotlinUnit = Unit
         when (kind) {
             0 -> {
-                val popup = p1 as i0_2
+                val popup = p1 as PopUpToBuilder
                 // Kind 0 clears both flags and returns Unit.
-                popup.a = false
-                popup.b = false
+                popup.inclusive = false
+                popup.saveState = false
                 return kotlinUnit
             }
 

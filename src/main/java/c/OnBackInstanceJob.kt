@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onCompletion
 import ui.BackEventChannel
 
 /** The job of activity-compose's OnBackInstance: hands the channel, as a flow, to onBack. */
-class j_2(
+class OnBackInstanceJob(
     private val onBack: Function2<Any?, Any?, Any?>,
     private val instance: BackEventChannel,
     @Suppress("UNUSED_PARAMETER") completion: Any?,

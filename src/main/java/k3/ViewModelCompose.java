@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-/** LocalViewModelStoreOwner */
-public final class a_2 {
-    private a_2() {
+/** lifecycle-viewmodel-compose's composable getters, for callers that pass the composer by hand. */
+public final class ViewModelCompose {
+    private ViewModelCompose() {
     }
 
     /** LocalViewModelStoreOwner.current */
-    public static ViewModelStoreOwner a(Composer composer) {
+    public static ViewModelStoreOwner currentViewModelStoreOwner(Composer composer) {
         return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
     }
 }
