@@ -14,8 +14,10 @@ import g0.r3;
 
 import q1.d1_2;
 
+import kotlin.sequences.SequencesKt;
+
 public abstract class BackDispatcherLocator {
-    public static final DynamicProvidableCompositionLocal LocalBackDispatcherOwner = new DynamicProvidableCompositionLocal(r3.a, c.g_2.e);
+    public static final DynamicProvidableCompositionLocal LocalBackDispatcherOwner = new DynamicProvidableCompositionLocal(r3.a, c.BackDispatcherOwnerDefault.noOwner);
 
     /**
      * The lookup tries the composition local, then the view tree, then the context chain, and may
@@ -30,7 +32,7 @@ public abstract class BackDispatcherLocator {
         if (owner == null) {
             // Look the owner up starting from the current view.
             View view = (View) composerImpl.consume(d1_2.f);
-            owner = (e0_2) q6.h_2.Y1(q6.h_2.Z1(h6.b_2.X1(view, f0_2.e), f0_2.f));
+            owner = (e0_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, f0_2.e), f0_2.f));
         }
         composerImpl.endReplaceGroup();
         if (owner == null) {

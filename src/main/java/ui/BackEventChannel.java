@@ -2,6 +2,10 @@ package ui;
 
 import com.google.android.gms.internal.play_billing.f3_2;
 import com.google.android.gms.internal.play_billing.i0_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
@@ -14,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Depending on the constructor, holds a back-event channel with the job collecting it,
  * a lock guarding a queue of pending tasks, or the arguments of a remote call.
  */
-public final class BackEventChannel implements v4.l_2 {
+public final class BackEventChannel implements RemoteCall<Api.AnyClient, Object> {
    public final Object channel;
    public Object queue;
    public boolean draining;
@@ -28,9 +32,9 @@ public final class BackEventChannel implements v4.l_2 {
    }
 
    /**
-    * draining is set to true here so that a() forwards the request.
+    * draining is set to true here so that accept() forwards the request.
     */
-   public BackEventChannel(h5.a_2 queue, v4.i_2 channel) {
+   public BackEventChannel(h5.RemoteApi queue, v4.RequestHolder channel) {
       super();
       this.queue = queue;
       this.channel = channel;
@@ -52,25 +56,25 @@ public final class BackEventChannel implements v4.l_2 {
       super();
       this.draining = immediate_channel;
       this.channel = i0_2.s(-2, v6.a_2.SUSPEND, 4);
-      this.queue = f3_2.m0(scope, null, 0, new c.j_2(block, this, null), 3);
+      this.queue = f3_2.m0(scope, null, 0, new c.OnBackInstanceJob(block, this, null), 3);
    }
 
    @Override
-   public final void a(w4.g_2 client, Object completion) {
-      g5.j_2 remote = (g5.j_2)client;
-      k5.h_2 completionSource = (k5.h_2)completion;
+   public final void accept(Api.AnyClient client, Object completion) {
+      g5.RemoteServiceClient remote = (g5.RemoteServiceClient)client;
+      TaskCompletionSource completionSource = (TaskCompletionSource)completion;
       if(this.draining) {
-         h5.d_2 callback = new h5.d_2(completionSource);
+         h5.ServiceCallback callback = new h5.ServiceCallback(completionSource);
 
          try {
-            v4.g_2 request = ((v4.i_2)this.channel).c;
+            v4.ServiceRequest request = ((v4.RequestHolder)this.channel).request;
             if(request != null) {
-               remote.v(request, callback);
+               remote.send(request, callback);
                return;
             }
          } catch(RuntimeException runtimeException) {
             // A RuntimeException from the call goes to completionSource instead of propagating.
-            completionSource.a(runtimeException);
+            completionSource.setException(runtimeException);
          }
       }
    }
@@ -84,7 +88,7 @@ public final class BackEventChannel implements v4.l_2 {
       ((Job)this.queue).cancel(null);
    }
 
-   public final void enqueue(k5.m_2 item) {
+   public final void enqueue(k5.TaskCompletionListener item) {
       Object queue = this.channel;
       synchronized(queue) {
          // The queue is created on first enqueue, under the same lock that drain uses.
@@ -99,7 +103,7 @@ public final class BackEventChannel implements v4.l_2 {
    /**
     * Only one thread drains at a time; a call made while draining is set returns at once.
     */
-   public final void drain(k5.g_2 task) {
+   public final void drain(Task task) {
       synchronized(this.channel) {
          if((((Queue)this.queue)) == null || this.draining) {
             return;
@@ -109,9 +113,9 @@ public final class BackEventChannel implements v4.l_2 {
       }
 
       while(true) {
-         k5.m_2 next;
+         k5.TaskCompletionListener next;
          synchronized(this.channel) {
-            next = (k5.m_2)((Queue)this.queue).poll();
+            next = (k5.TaskCompletionListener)((Queue)this.queue).poll();
             // draining is cleared under the lock that saw the queue empty, so items added later
             // need another drain call.
             if(next == null) {
@@ -121,7 +125,7 @@ public final class BackEventChannel implements v4.l_2 {
          }
 
          // The item runs outside the lock so other threads can enqueue meanwhile.
-         next.a(task);
+         next.onComplete(task);
       }
    }
 }

@@ -1,21 +1,20 @@
-@file:Suppress("CONFLICTING_OVERLOADS")
-
 package app.orientation
 
 import com.google.android.gms.location.LocationParcels
+import com.google.android.gms.location.zzbo
+import com.google.android.gms.location.zzs
 
-typealias DeviceOrientationRequest = com.google.android.gms.location.zzs
-typealias SampleSettings = com.google.android.gms.location.zzbo
-
+/** A device orientation request (zzs), whose constructor is package-private. */
 fun DeviceOrientationRequest(
     shouldUseMag: Boolean,
     minimumSamplingPeriodMs: Long,
     smallestAngleChangeRadians: Float,
     expirationTime: Long,
     numUpdates: Int,
-): DeviceOrientationRequest = LocationParcels.deviceOrientationRequest(
+): zzs = LocationParcels.deviceOrientationRequest(
     shouldUseMag, minimumSamplingPeriodMs, smallestAngleChangeRadians, expirationTime, numUpdates,
 )
 
-fun SampleSettings(first: Int, second: Int, third: Long, fourth: Long): SampleSettings =
+/** The sample settings of a LocationAvailability (zzbo), whose constructor is package-private. */
+fun SampleSettings(first: Int, second: Int, third: Long, fourth: Long): zzbo =
     LocationParcels.sampleSettings(first, second, third, fourth)

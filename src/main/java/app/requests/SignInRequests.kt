@@ -1,22 +1,20 @@
-@file:Suppress("CONFLICTING_OVERLOADS")
-
 package app.requests
 
 import android.content.Intent
 import com.google.android.gms.signin.internal.SignInParcels
+import com.google.android.gms.signin.internal.zaa
+import com.google.android.gms.signin.internal.zai
+import com.google.android.gms.signin.internal.zak
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.internal.zat
 import com.google.android.gms.common.internal.zav
 
-typealias IntentRequestData = com.google.android.gms.signin.internal.zaa
-typealias ClientRequestData = com.google.android.gms.signin.internal.zai
-typealias AccountRequestData = com.google.android.gms.signin.internal.zak
-
-fun IntentRequestData(versionCode: Int, connectionResultCode: Int, intent: Intent?): IntentRequestData =
+/** The sign-in parcelables (zaa, zai, zak), whose constructors are package-private. */
+fun IntentRequestData(versionCode: Int, connectionResultCode: Int, intent: Intent?): zaa =
     SignInParcels.authAccountResult(versionCode, connectionResultCode, intent)
 
-fun ClientRequestData(versionCode: Int, request: zat?): ClientRequestData =
+fun ClientRequestData(versionCode: Int, request: zat?): zai =
     SignInParcels.signInRequest(versionCode, request)
 
-fun AccountRequestData(versionCode: Int, connectionResult: ConnectionResult?, response: zav?): AccountRequestData =
+fun AccountRequestData(versionCode: Int, connectionResult: ConnectionResult?, response: zav?): zak =
     SignInParcels.signInResponse(versionCode, connectionResult, response)

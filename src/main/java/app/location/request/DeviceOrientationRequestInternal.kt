@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.jobs.ParcelWriter
 import app.orientation.DeviceOrientationRequest
+import com.google.android.gms.location.zzs
 import java.util.Collections
 import com.google.android.gms.common.internal.ClientIdentity
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
@@ -12,7 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
  * This is read back by ParcelCreator(2). The field ids written here must match its cases.
  */
 class DeviceOrientationRequestInternal(
-    val request: DeviceOrientationRequest?,
+    val request: zzs?,
     val clients: List<ClientIdentity>?,
     val tag: String?
 ) : AbstractSafeParcelable() {
@@ -49,7 +50,7 @@ class DeviceOrientationRequestInternal(
         val EMPTY_CLIENTS: List<ClientIdentity> = Collections.emptyList<ClientIdentity>()
 
         @JvmField
-        val DEFAULT_REQUEST: DeviceOrientationRequest = DeviceOrientationRequest(true, 50L, 0.0f, Long.MAX_VALUE, Int.MAX_VALUE)
+        val DEFAULT_REQUEST: zzs = DeviceOrientationRequest(true, 50L, 0.0f, Long.MAX_VALUE, Int.MAX_VALUE)
 
         @JvmField
         val CREATOR: Parcelable.Creator<DeviceOrientationRequestInternal> = ParcelCreator(2) as Parcelable.Creator<DeviceOrientationRequestInternal>

@@ -1,16 +1,14 @@
-@file:Suppress("CONFLICTING_OVERLOADS")
-
 package app.location.request
 
 import android.app.PendingIntent
 import android.os.IBinder
 import com.google.android.gms.internal.location.LocationParcels
+import com.google.android.gms.internal.location.zzba
+import com.google.android.gms.internal.location.zzbc
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.common.internal.ClientIdentity
 
-typealias LocationRequestInternal = com.google.android.gms.internal.location.zzba
-typealias LocationRequestUpdateData = com.google.android.gms.internal.location.zzbc
-
+/** The location parcelables of internal.location (zzba, zzbc), whose constructors are package-private. */
 fun LocationRequestInternal(
     request: LocationRequest?,
     clients: List<ClientIdentity>?,
@@ -23,21 +21,21 @@ fun LocationRequestInternal(
     inaccurateLocationsDelayed: Boolean,
     contextAttributionTag: String?,
     maxUpdateAgeMillis: Long,
-): LocationRequestInternal = LocationParcels.locationRequestInternal(
+): zzba = LocationParcels.locationRequestInternal(
     request, clients, tag, hideFromAppOps, forceCoarseLocation, exemptFromBackgroundThrottle, moduleId, bypass,
     inaccurateLocationsDelayed, contextAttributionTag, maxUpdateAgeMillis,
 )
 
-/** LocationRequestInternal's default client list. */
+/** zzba's default client list. */
 val EMPTY_CLIENTS: List<ClientIdentity> get() = LocationParcels.emptyClients()
 
 fun LocationRequestUpdateData(
     operation: Int,
-    request: LocationRequestInternal?,
+    request: zzba?,
     listener: IBinder?,
     pendingIntent: PendingIntent?,
     callback: IBinder?,
     fusedLocationProviderCallback: IBinder?,
-): LocationRequestUpdateData = LocationParcels.locationRequestUpdateData(
+): zzbc = LocationParcels.locationRequestUpdateData(
     operation, request, listener, pendingIntent, callback, fusedLocationProviderCallback,
 )

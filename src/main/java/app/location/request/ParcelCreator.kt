@@ -15,6 +15,10 @@ import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.locationResultDefault
+import com.google.android.gms.location.zzbo
+import com.google.android.gms.location.zzs
+import com.google.android.gms.internal.location.zzba
+import com.google.android.gms.internal.location.zzbc
 import java.util.Date
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
@@ -22,7 +26,10 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.internal.ClientIdentity
 import com.google.android.gms.common.internal.zat
 import com.google.android.gms.common.internal.zav
+import com.google.android.gms.signin.internal.zaa
 import com.google.android.gms.signin.internal.zag
+import com.google.android.gms.signin.internal.zai
+import com.google.android.gms.signin.internal.zak
 
 /** One creator shared by several parcelable types, picked by [type]. */
 class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
@@ -75,7 +82,7 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
             1 -> {
                 // i stays 1 when field 1 is absent.
                 var i = 1
-                var locationRequestInternal: LocationRequestInternal? = null
+                var locationRequestInternal: zzba? = null
                 var iBinder: IBinder? = null
                 var pendingIntent: PendingIntent? = null
                 var iBinder2: IBinder? = null
@@ -85,7 +92,7 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                     val readHeader2 = parcel.readInt()
                     when (readHeader2 and 0xFFFF) {
                         1 -> i = SafeParcelReader.readInt(parcel, readHeader2)
-                        2 -> locationRequestInternal = SafeParcelReader.createParcelable(parcel, readHeader2, LocationRequestInternal.CREATOR) as LocationRequestInternal?
+                        2 -> locationRequestInternal = SafeParcelReader.createParcelable(parcel, readHeader2, zzba.CREATOR) as zzba?
                         3 -> iBinder = SafeParcelReader.readIBinder(parcel, readHeader2)
                         4 -> pendingIntent = SafeParcelReader.createParcelable(parcel, readHeader2, PendingIntent.CREATOR) as PendingIntent?
                         5 -> iBinder2 = SafeParcelReader.readIBinder(parcel, readHeader2)
@@ -99,14 +106,14 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
             }
             2 -> {
                 // A parcel without field 1 gets DEFAULT_REQUEST, not null.
-                var deviceOrientationRequest: DeviceOrientationRequest? = DeviceOrientationRequestInternal.DEFAULT_REQUEST
+                var deviceOrientationRequest: zzs? = DeviceOrientationRequestInternal.DEFAULT_REQUEST
                 var list: List<ClientIdentity>? = DeviceOrientationRequestInternal.EMPTY_CLIENTS
                 var str4: String? = null
                 val validateObjectHeader3 = SafeParcelReader.validateObjectHeader(parcel)
                 while (parcel.dataPosition() < validateObjectHeader3) {
                     val readHeader3 = parcel.readInt()
                     when (readHeader3 and 0xFFFF) {
-                        1 -> deviceOrientationRequest = SafeParcelReader.createParcelable(parcel, readHeader3, DeviceOrientationRequest.CREATOR) as DeviceOrientationRequest?
+                        1 -> deviceOrientationRequest = SafeParcelReader.createParcelable(parcel, readHeader3, zzs.CREATOR) as zzs?
                         2 -> list = SafeParcelReader.createTypedList(parcel, readHeader3, ClientIdentity.CREATOR)
                         3 -> str4 = SafeParcelReader.createString(parcel, readHeader3)
                         else -> SafeParcelReader.skipUnknownField(parcel, readHeader3)
@@ -142,7 +149,7 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                 // order differs from the field id order.
                 var i5 = 1000
                 var j2: Long = 0
-                var sampleSettingsArr: Array<SampleSettings>? = null
+                var sampleSettingsArr: Array<zzbo>? = null
                 val validateObjectHeader5 = SafeParcelReader.validateObjectHeader(parcel)
                 while (parcel.dataPosition() < validateObjectHeader5) {
                     val readHeader5 = parcel.readInt()
@@ -151,7 +158,7 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                         2 -> i4 = SafeParcelReader.readInt(parcel, readHeader5)
                         3 -> j2 = SafeParcelReader.readLong(parcel, readHeader5)
                         4 -> i5 = SafeParcelReader.readInt(parcel, readHeader5)
-                        5 -> sampleSettingsArr = SafeParcelReader.createTypedArray(parcel, readHeader5, SampleSettings.CREATOR) as Array<SampleSettings>?
+                        5 -> sampleSettingsArr = SafeParcelReader.createTypedArray(parcel, readHeader5, zzbo.CREATOR) as Array<zzbo>?
                         else -> SafeParcelReader.skipUnknownField(parcel, readHeader5)
                     }
                 }
@@ -201,7 +208,7 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                 while (parcel.dataPosition() < validateObjectHeader7) {
                     val readHeader7 = parcel.readInt()
                     // Only field 1 is read, and every other id goes to d1. If field 1 is absent,
-                    // the list stays LocationResult.b.
+                    // the list stays locationResultDefault.
                     if ((readHeader7 and 0xFFFF) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, readHeader7)
                     } else {
@@ -357,19 +364,19 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
      */
     override fun newArray(i: Int): Array<Any?> {
         return when (type) {
-            0 -> arrayOfNulls<LocationRequestInternal>(i)
-            1 -> arrayOfNulls<LocationRequestUpdateData>(i)
+            0 -> arrayOfNulls<zzba>(i)
+            1 -> arrayOfNulls<zzbc>(i)
             2 -> arrayOfNulls<DeviceOrientationRequestInternal>(i)
             3 -> arrayOfNulls<DeviceOrientationUpdateData>(i)
             4 -> arrayOfNulls<LocationAvailability>(i)
             5 -> arrayOfNulls<LocationRequest>(i)
             6 -> arrayOfNulls<LocationResult>(i)
-            7 -> arrayOfNulls<SampleSettings>(i)
-            8 -> arrayOfNulls<DeviceOrientationRequest>(i)
-            9 -> arrayOfNulls<IntentRequestData>(i)
+            7 -> arrayOfNulls<zzbo>(i)
+            8 -> arrayOfNulls<zzs>(i)
+            9 -> arrayOfNulls<zaa>(i)
             10 -> arrayOfNulls<zag>(i)
-            11 -> arrayOfNulls<ClientRequestData>(i)
-            12 -> arrayOfNulls<AccountRequestData>(i)
+            11 -> arrayOfNulls<zai>(i)
+            12 -> arrayOfNulls<zak>(i)
             else -> arrayOfNulls<CalculatioModel>(i)
         } as Array<Any?>
     }

@@ -1,5 +1,5 @@
 package v4;
 
 /** The request a remote call sends to the service. */
-public interface g_2 {
+public interface ServiceRequest {
 }

@@ -1,5 +1,5 @@
 package h5;
 
 /** The API a remote call is made for. */
-public interface a_2 {
+public interface RemoteApi {
 }
