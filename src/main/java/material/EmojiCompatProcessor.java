@@ -1,5 +1,6 @@
 package material;
 
+import android.os.Build;
 import android.text.TextPaint;
 
 import androidx.compose.animation.core.Animatable;
@@ -9,14 +10,16 @@ import androidx.compose.foundation.interaction.HoverInteraction;
 import androidx.compose.foundation.interaction.Interaction;
 import android.util.SparseArray;
 
+import androidx.core.graphics.PaintCompat;
+
 import com.google.android.gms.internal.play_billing.f3_2;
 import com.google.android.gms.internal.play_billing.j0_2;
 
-import d3.r_2;
-import d3.t_2;
-import d3.u_2;
-import d3.x_2;
-import d3.y_2;
+import d3.EmojiProcessCallback;
+import d3.MarkExclusionCallback;
+import d3.MetadataRepoNode;
+import d3.ProcessorSm;
+import d3.TypefaceEmojiRasterizer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +57,7 @@ public final class EmojiCompatProcessor {
     * In the emoji form, alpha holds the repository, pendingEffects the wrapper, and lastState
     * stays null.
     */
-   public EmojiCompatProcessor(m7.c_2 repository, j0_2 emoji, d3.e_2 typeifaceWrapper,
+   public EmojiCompatProcessor(m7.MetadataRepo repository, j0_2 emoji, d3.DefaultGlyphChecker typeifaceWrapper,
                                Set<int[]> exclusions) {
       super();
       EmojiCompatProcessor mEmojiCompatProcessor = this;
@@ -69,7 +72,7 @@ public final class EmojiCompatProcessor {
          for (int[] cs : exclusions) {
             // The ints are taken as code points; for example, {65, 66} gives "AB".
             String emojiData = new String(cs, 0, cs.length);
-            t_2 callback = new t_2(emojiData, 0);
+            MarkExclusionCallback callback = new MarkExclusionCallback(emojiData);
             mEmojiCompatProcessor.processEmoji(emojiData, 0, emojiData.length(), 1, true, callback);
          }
       }
@@ -192,47 +195,47 @@ public final class EmojiCompatProcessor {
    }
 
    /**
-    * The low two bits of metadata.c cache the result: 0 unknown, 1 unsupported, 2 supported. Bit 4
-    * is kept. For example, c=4 runs the check once and stores 6; then 6&3=2 returns true.
+    * The low two bits of metadata.cache cache the result: 0 unknown, 1 unsupported, 2 supported. Bit 4
+    * is kept. For example, cache=4 runs the check once and stores 6; then 6&3=2 returns true.
     */
-   public final boolean isEmojiSupported(CharSequence charSequence, int start, int end, y_2 metadata) {
-      int flags = metadata.c;
+   public final boolean isEmojiSupported(CharSequence charSequence, int start, int end, TypefaceEmojiRasterizer metadata) {
+      int flags = metadata.cache;
       int cached = flags & 3;
       if (cached == 0) {
-         d3.e_2 emojiCompat = (d3.e_2) this.pendingEffects;
-         e3.c_2 table = metadata.c();
-         int index = table.a(8);
+         d3.DefaultGlyphChecker emojiCompat = (d3.DefaultGlyphChecker) this.pendingEffects;
+         e3.MetadataItem table = metadata.getMetadataItem();
+         int index = table.offset(8);
          if (index != 0) {
-            table.b.getShort(index + table.a);
+            table.bb.getShort(index + table.bbPos);
          }
          emojiCompat.getClass();
          boolean isEmoji;
          // The shared builder is created on first use and reset, so text from an earlier call
          // never leaks in.
-         StringBuilder builder = (StringBuilder) d3.e_2.b.get();
+         StringBuilder builder = (StringBuilder) d3.DefaultGlyphChecker.stringBuilder.get();
          if (builder == null) {
             StringBuilder mBuilder = new StringBuilder();
-            d3.e_2.b.set(mBuilder);
+            d3.DefaultGlyphChecker.stringBuilder.set(mBuilder);
             builder = mBuilder;
          }
          builder.setLength(0);
          for (int i2 = start; i2 < end; i2++) {
             builder.append(charSequence.charAt(i2));
          }
-         TextPaint mPaint = emojiCompat.a;
-         int ignored = t2.f_2.a;
-         isEmoji = t2.e_2.a(mPaint, builder.toString());
-         metadata.c = (flags & 4) | (isEmoji ? 2 : 1);
+         TextPaint mPaint = emojiCompat.textPaint;
+         int ignored = Build.VERSION.SDK_INT;
+         isEmoji = PaintCompat.hasGlyph(mPaint, builder.toString());
+         metadata.cache = (flags & 4) | (isEmoji ? 2 : 1);
       }
-      return (metadata.c & 3) == 2;
+      return (metadata.cache & 3) == 2;
    }
 
    /**
     * Walks the text through the metadata tree and hands each matched sequence to the filter.
     */
-   public final Object processEmoji(CharSequence charSequence, int start, int end, int maxEmojiCount, boolean replaceAll, r_2 filter) {
-      // A new u_2 per call means no walk state carries over between calls.
-      u_2 metadataRepo = new u_2((x_2)((m7.c_2) this.alpha).c, this.isAnimated, (int[])this.lastState);
+   public final Object processEmoji(CharSequence charSequence, int start, int end, int maxEmojiCount, boolean replaceAll, EmojiProcessCallback filter) {
+      // A new ProcessorSm per call means no walk state carries over between calls.
+      ProcessorSm metadataRepo = new ProcessorSm((MetadataRepoNode)((m7.MetadataRepo) this.alpha).rootNode, this.isAnimated, (int[])this.lastState);
 
       // start must be less than the text length, or codePointAt throws, even when start equals
       // end.
@@ -243,45 +246,45 @@ public final class EmojiCompatProcessor {
       // start marks the first char of the current candidate. prevCodepoint is the scan position
       // just past the code points consumed so far.
       while (prevCodepoint < end && appendCount < maxEmojiCount && continueSignal) {
-         SparseArray children = metadataRepo.c.a;
-         x_2 metadata = null;
+         SparseArray children = metadataRepo.currentNode.children;
+         MetadataRepoNode metadata = null;
          if (children != null) {
-            metadata = (x_2) children.get(codepoint);
+            metadata = (MetadataRepoNode) children.get(codepoint);
          }
 
-         int stateIndex = metadataRepo.a;
+         int stateIndex = metadataRepo.state;
          int action;
-         x_2 rootNode = metadataRepo.b;
+         MetadataRepoNode rootNode = metadataRepo.rootNode;
 
-         // State 2 means the walk is inside a sequence, and f counts the code points matched.
+         // State 2 means the walk is inside a sequence, and currentDepth counts the code points matched.
          if (stateIndex == 2) {
             if (metadata != null) {
-               metadataRepo.c = metadata;
-               metadataRepo.f++;
+               metadataRepo.currentNode = metadata;
+               metadataRepo.currentDepth++;
                action = 2;
             } else if (codepoint == 65038) {
                action = 1;
             } else if (codepoint == 65039) {
                action = 2;
             } else {
-               x_2 processNode = metadataRepo.c;
+               MetadataRepoNode processNode = metadataRepo.currentNode;
                action = 0;
 
                // The sequence ended on a node with data. A single code point counts only if
-               // metadataRepo.a() allows it.
-               if (processNode.b != null) {
-                  if (metadataRepo.f == 1) {
-                     if (metadataRepo.a()) {
-                        processNode = metadataRepo.c;
+               // metadataRepo.shouldUseEmojiPresentationStyleForSingleCodepoint() allows it.
+               if (processNode.data != null) {
+                  if (metadataRepo.currentDepth == 1) {
+                     if (metadataRepo.shouldUseEmojiPresentationStyleForSingleCodepoint()) {
+                        processNode = metadataRepo.currentNode;
                      } else {
                         action = 1;
                      }
                   }
                   if(action != 1) {
-                     metadataRepo.d = processNode;
-                     metadataRepo.a = 1;
-                     metadataRepo.c = rootNode;
-                     metadataRepo.f = 0;
+                     metadataRepo.flushNode = processNode;
+                     metadataRepo.state = 1;
+                     metadataRepo.currentNode = rootNode;
+                     metadataRepo.currentDepth = 0;
                      // Action 3 emits without advancing, so the current code point is re-examined
                      // from the root on the next pass.
                      action = 3;
@@ -291,9 +294,9 @@ public final class EmojiCompatProcessor {
                }
             }
          } else if (metadata != null) {
-            metadataRepo.a = 2;
-            metadataRepo.c = metadata;
-            metadataRepo.f = 1;
+            metadataRepo.state = 2;
+            metadataRepo.currentNode = metadata;
+            metadataRepo.currentDepth = 1;
             action = 2;
          } else {
             action = 1;
@@ -301,13 +304,13 @@ public final class EmojiCompatProcessor {
          // Action 1 drops the candidate and restarts one code point after start, not at
          // prevCodepoint.
          if(action == 1) {
-            metadataRepo.a = 1;
-            metadataRepo.c = rootNode;
-            metadataRepo.f = 0;
+            metadataRepo.state = 1;
+            metadataRepo.currentNode = rootNode;
+            metadataRepo.currentDepth = 0;
          }
 
-         metadataRepo.e = codepoint;
-         x_2 mMetadata;
+         metadataRepo.lastCodepoint = codepoint;
+         MetadataRepoNode mMetadata;
          switch (action) {
 
             case 1:
@@ -327,11 +330,11 @@ public final class EmojiCompatProcessor {
                break;
 
             case 3:
-               mMetadata = metadataRepo.d;
+               mMetadata = metadataRepo.flushNode;
                // Without replaceAll, sequences that isEmojiSupported accepts are skipped and not
                // counted.
-               if (replaceAll || !isEmojiSupported(charSequence, start, prevCodepoint, mMetadata.b)) {
-                  continueSignal = filter.b(charSequence, start, prevCodepoint, mMetadata.b);
+               if (replaceAll || !isEmojiSupported(charSequence, start, prevCodepoint, mMetadata.data)) {
+                  continueSignal = filter.handleEmoji(charSequence, start, prevCodepoint, mMetadata.data);
                   // Only sequences handed to the filter count toward maxEmojiCount.
                   appendCount++;
                   start = prevCodepoint;
@@ -346,15 +349,15 @@ public final class EmojiCompatProcessor {
       }
       // Text that ends mid-sequence can still emit it, subject to the same data, count and support
       // checks.
-      if (metadataRepo.a == 2) {
-         boolean canAppend = metadataRepo.c.b != null &&
-               (metadataRepo.f > 1 || metadataRepo.a());
+      if (metadataRepo.state == 2) {
+         boolean canAppend = metadataRepo.currentNode.data != null &&
+               (metadataRepo.currentDepth > 1 || metadataRepo.shouldUseEmojiPresentationStyleForSingleCodepoint());
          if (canAppend && appendCount < maxEmojiCount && continueSignal &&
-               (replaceAll || !isEmojiSupported(charSequence, start, prevCodepoint, metadataRepo.c.b))) {
-            filter.b(charSequence, start, prevCodepoint, metadataRepo.c.b);
+               (replaceAll || !isEmojiSupported(charSequence, start, prevCodepoint, metadataRepo.currentNode.data))) {
+            filter.handleEmoji(charSequence, start, prevCodepoint, metadataRepo.currentNode.data);
          }
       }
       // Returns the filter's result whether or not anything matched.
-      return filter.a();
+      return filter.getResult();
    }
 }

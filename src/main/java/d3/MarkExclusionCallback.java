@@ -3,15 +3,15 @@ package d3;
 import android.text.TextUtils;
 
 /** EmojiProcessor.MarkExclusionCallback: marks the metadata of the excluded sequence. */
-public final class t_2 implements r_2 {
+public final class MarkExclusionCallback implements EmojiProcessCallback {
     private final String exclusion;
 
-    public t_2(String exclusion, int kind) {
+    public MarkExclusionCallback(String exclusion) {
         this.exclusion = exclusion;
     }
 
     @Override
-    public boolean b(CharSequence charSequence, int start, int end, y_2 metadata) {
+    public boolean handleEmoji(CharSequence charSequence, int start, int end, TypefaceEmojiRasterizer metadata) {
         if (TextUtils.equals(charSequence.subSequence(start, end), this.exclusion)) {
             metadata.setExclusion(true);
             return false;
@@ -20,7 +20,7 @@ public final class t_2 implements r_2 {
     }
 
     @Override
-    public Object a() {
+    public Object getResult() {
         return this;
     }
 }

@@ -1,31 +1,31 @@
 package d3;
 
-import e3.c_2;
+import e3.MetadataItem;
 
 /** TypefaceEmojiRasterizer: one emoji's metadata with its glyph cache. */
-public final class y_2 {
+public final class TypefaceEmojiRasterizer {
     /** The low two bits cache the glyph check (0 unknown, 1 absent, 2 present); bit 2 marks an exclusion. */
-    public volatile int c;
-    private final c_2 item;
+    public volatile int cache;
+    private final MetadataItem item;
 
-    public y_2(c_2 item) {
+    public TypefaceEmojiRasterizer(MetadataItem item) {
         this.item = item;
     }
 
-    public c_2 c() {
+    public MetadataItem getMetadataItem() {
         return this.item;
     }
 
     public boolean isDefaultEmoji() {
-        return this.item.c();
+        return this.item.emojiStyle();
     }
 
     public int getCodepointAt(int index) {
-        return this.item.b(index);
+        return this.item.codepoints(index);
     }
 
     public void setExclusion(boolean exclusion) {
-        int hasGlyph = this.c & 3;
-        this.c = exclusion ? (hasGlyph | 4) : hasGlyph;
+        int hasGlyph = this.cache & 3;
+        this.cache = exclusion ? (hasGlyph | 4) : hasGlyph;
     }
 }
