@@ -20,7 +20,7 @@ class SchemaDelegate(private val verifier: TableSchemaVerifier) : RoomOpenHelper
     override fun onCreate(db: SupportSQLiteDatabase) {}
 
     override fun onOpen(db: SupportSQLiteDatabase) {
-        (verifier.payload as persistence.Database).opened(db)
+        (verifier.payload as persistence.GeneratedRoomDatabase).opened(db)
     }
 
     override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult =

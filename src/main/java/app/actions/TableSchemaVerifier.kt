@@ -10,7 +10,6 @@ import android.database.Cursor
 import ru.dorrerel.drugs.calculator.db.TabletsDb_Impl
 import com.google.android.gms.internal.play_billing.f3_2
 import java.util.TreeMap
-import v3.a
 import a4.a
 import a4.b
 import androidx.room.RoomOpenHelper
@@ -69,10 +68,10 @@ class TableSchemaVerifier {
 
             val expectedForeignKeys = HashSet<TableInfo.ForeignKey>(0)
             val expectedIndices = HashSet<TableInfo.Index>(0)
-            val expectedTableInfo = s3.e_2(expectedColumns, expectedForeignKeys, expectedIndices)
+            val expectedTableInfo = TableInfo("calculations", expectedColumns, expectedForeignKeys, expectedIndices)
 
             val actualColumns: Map<String, TableInfo.Column>
-            (connection.a("PRAGMA table_info(`calculations`)") as Cursor).use { cursor ->
+            (connection.query("PRAGMA table_info(`calculations`)") as Cursor).use { cursor ->
                 actualColumns = if (cursor.columnCount <= 0) {
                     y5.s_2.a as Map<String, TableInfo.Column>
                 } else {
@@ -100,7 +99,7 @@ class TableSchemaVerifier {
             }
 
             val actualForeignKeys: z5.g_2<TableInfo.ForeignKey>
-            (connection.a("PRAGMA foreign_key_list(`calculations`)") as Cursor).use { cursor ->
+            (connection.query("PRAGMA foreign_key_list(`calculations`)") as Cursor).use { cursor ->
                 val idColumnIndex = cursor.getColumnIndex("id")
                 val seqColumnIndex = cursor.getColumnIndex("seq")
                 val tableColumnIndex = cursor.getColumnIndex("table")
@@ -110,13 +109,13 @@ class TableSchemaVerifier {
                 val fkDetailsSeqColumnIndex = cursor.getColumnIndex("seq")
                 val fkDetailsFromColumnIndex = cursor.getColumnIndex("from")
                 val fkDetailsToColumnIndex = cursor.getColumnIndex("to")
-                val fkDetailsList = z5.a_2<s3.c_2>()
+                val fkDetailsList = z5.a_2<TableInfo.ForeignKeyWithSequence>()
                 while (cursor.moveToNext()) {
                     val fkId = cursor.getInt(fkDetailsIdColumnIndex)
                     val fkSeq = cursor.getInt(fkDetailsSeqColumnIndex)
                     val fkFromColumn = cursor.getString(fkDetailsFromColumnIndex)
                     val fkToColumn = cursor.getString(fkDetailsToColumnIndex)
-                    fkDetailsList.add(s3.c_2(fkFromColumn, fkId, fkSeq, fkToColumn))
+                    fkDetailsList.add(TableInfo.ForeignKeyWithSequence(fkId, fkSeq, fkFromColumn, fkToColumn))
                 }
                 // Detail rows are sorted before grouping, so each key's column lists follow that
                 // sorted order.
@@ -132,10 +131,10 @@ class TableSchemaVerifier {
                         val sourceColumns = ArrayList<String>()
                         val targetColumns = ArrayList<String>()
                         // Collects the from and to columns of every row with this key's id.
-                        val currentFkDetails = sortedFkDetails.filter { it.a == fkId }
+                        val currentFkDetails = sortedFkDetails.filter { it.id == fkId }
                         for (detail in currentFkDetails) {
-                            sourceColumns.add(detail.c)
-                            targetColumns.add(detail.d)
+                            sourceColumns.add(detail.from)
+                            targetColumns.add(detail.to)
                         }
                         val targetTable = cursor.getString(tableColumnIndex)
                         val onDelete = cursor.getString(onDeleteColumnIndex)
@@ -146,7 +145,7 @@ class TableSchemaVerifier {
                 actualForeignKeys = f3_2.p(foreignKeysResult)
             }
 
-            val actualIndices: z5.g_2<TableInfo.Index>? = (connection.a("PRAGMA index_list(`calculations`)") as Cursor).use { cursor ->
+            val actualIndices: z5.g_2<TableInfo.Index>? = (connection.query("PRAGMA index_list(`calculations`)") as Cursor).use { cursor ->
                 val nameColumnIndex = cursor.getColumnIndex("name")
                 val originColumnIndex = cursor.getColumnIndex("origin")
                 val uniqueColumnIndex = cursor.getColumnIndex("unique")
@@ -165,7 +164,7 @@ class TableSchemaVerifier {
                         }
                         val currentIndexName = cursor.getString(nameColumnIndex)
                         val isUnique = cursor.getInt(uniqueColumnIndex) == 1
-                        val indexInfo = (connection.a("PRAGMA index_xinfo(`$currentIndexName`)") as Cursor).use { indexCursor ->
+                        val indexInfo = (connection.query("PRAGMA index_xinfo(`$currentIndexName`)") as Cursor).use { indexCursor ->
                             val seqnoIndex = indexCursor.getColumnIndex("seqno")
                             val cidIndex = indexCursor.getColumnIndex("cid")
                             val indexNameIndex = indexCursor.getColumnIndex("name")
@@ -200,7 +199,7 @@ class TableSchemaVerifier {
                 }
             }
 
-            val actualTableInfo = s3.e_2(actualColumns, actualForeignKeys, actualIndices)
+            val actualTableInfo = TableInfo("calculations", actualColumns, actualForeignKeys, actualIndices)
 
             // Any difference in columns, foreign keys or indices fails, and the message carries
             // both descriptions.

@@ -26,10 +26,10 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-import persistence.Database;
-import persistence.PooledQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel;
 import sources.Source;
@@ -81,7 +81,7 @@ public final class HistoryDao implements Source {
      * Kind 0 adapter (full row) goes in glyphs and kind 1 (id only) in data. HistoryRepository
      * reads glyphs.
      */
-    public HistoryDao(Database database) {
+    public HistoryDao(RoomDatabase database) {
         this.index = new DateConverter();
         this.typefaces = database;
         this.glyphs = new HistoryInsertAdapter(this, database, 0);
@@ -156,25 +156,25 @@ public final class HistoryDao implements Source {
 
     /** Every saved entry, newest first, read again whenever the table changes. */
     public Flow<List<CalculatioModel>> getAll() {
-        PooledQuery query = PooledQuery.acquire("SELECT * FROM `calculations` ORDER BY `date` DESC, `id` DESC", 0);
-        return HistoryFlows.observe((Database) typefaces, new HistoryQueryCallable(this, query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `calculations` ORDER BY `date` DESC, `id` DESC", 0);
+        return HistoryFlows.observe((RoomDatabase) typefaces, new HistoryQueryCallable(this, query));
     }
 
     /** The saved entries of one type, newest first, read again whenever the table changes. */
     public Flow<List<CalculatioModel>> getByType(int type) {
-        PooledQuery query = PooledQuery.acquire("SELECT * FROM `calculations` WHERE `type` = ? ORDER BY `date` DESC, `id` DESC", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `calculations` WHERE `type` = ? ORDER BY `date` DESC, `id` DESC", 1);
         query.bindLong(1, type);
-        return HistoryFlows.observe((Database) typefaces, new HistoryQueryCallable(this, query));
+        return HistoryFlows.observe((RoomDatabase) typefaces, new HistoryQueryCallable(this, query));
     }
 
     /** Deletes the entry with entry's id through the kind 1 adapter; returns the rows deleted. */
     public int delete(CalculatioModel entry) {
-        Database database = (Database) typefaces;
-        database.assertNotSuspending();
+        RoomDatabase database = (RoomDatabase) typefaces;
+        database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             HistoryInsertAdapter adapter = (HistoryInsertAdapter) data;
-            Statement statement = adapter.acquire();
+            SupportSQLiteStatement statement = adapter.acquire();
             int count;
             try {
                 adapter.bindEntity(statement, entry);

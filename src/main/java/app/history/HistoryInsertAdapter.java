@@ -4,10 +4,10 @@ import com.google.android.gms.internal.play_billing.f3_2;
 
 import converters.DateConverter;
 
-import persistence.Database;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import persistence.SharedSQLiteStatement;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel;
 
@@ -15,11 +15,11 @@ import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel;
  * Binds one CalculatioModel to the shared insert statement. The column layout depends on kind, which is
  * fixed at construction.
  */
-public final class HistoryInsertAdapter extends SharedStatement {
+public final class HistoryInsertAdapter extends SharedSQLiteStatement {
     public final int kind;
     public final HistoryDao dao;
 
-    public void bindEntity(Statement statement, CalculatioModel entity) {
+    public void bindEntity(SupportSQLiteStatement statement, CalculatioModel entity) {
         switch (kind) {
             // Kind 0 binds five parameters in the order id, jsonData, date, type, version.
             // Parameter indices are 1-based.
@@ -65,7 +65,7 @@ public final class HistoryInsertAdapter extends SharedStatement {
         }
     }
 
-    public HistoryInsertAdapter(HistoryDao dao, Database database, int kind) {
+    public HistoryInsertAdapter(HistoryDao dao, RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
         this.dao = dao;

@@ -11,8 +11,8 @@ import java.util.Iterator;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import persistence.Database;
-import persistence.PooledQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel;
 
@@ -22,14 +22,14 @@ import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel;
  */
 public final class HistoryQueryCallable implements Callable {
     public final HistoryDao dao;
-    public final PooledQuery query;
+    public final RoomSQLiteQuery query;
 
     @Override
     public Object call() {
         HistoryDao dao = this.dao;
-        Database db = (Database) dao.typefaces;
+        RoomDatabase db = (RoomDatabase) dao.typefaces;
         f3_2.z(db, "db");
-        PooledQuery sqLiteQuery = this.query;
+        RoomSQLiteQuery sqLiteQuery = this.query;
         f3_2.z(sqLiteQuery, "sqLiteQuery");
         // The cursor must be closed on every path, so all reads happen inside the try.
         Cursor cursor = db.query(sqLiteQuery, null);
@@ -80,13 +80,13 @@ public final class HistoryQueryCallable implements Callable {
     // Returns the query to the shared pool and trims the pool once it grows past 15 entries.
     @Override
     public void finalize() {
-        PooledQuery query = this.query;
+        RoomSQLiteQuery query = this.query;
         query.getClass();
-        TreeMap<Integer, PooledQuery> queryPool = PooledQuery.pool;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         synchronized (queryPool) {
             // The pool is keyed by capacity, so returning a query replaces any pooled query of the
             // same capacity.
-            queryPool.put(query.capacity, query);
+            queryPool.put(query.getCapacity(), query);
             if (queryPool.size() > 15) {
                 // Removes the largest-capacity entries until 10 remain. For example, 16 entries
                 // gives 6 removals.
@@ -106,7 +106,7 @@ public final class HistoryQueryCallable implements Callable {
         }
     }
 
-    public HistoryQueryCallable(HistoryDao dao, PooledQuery query) {
+    public HistoryQueryCallable(HistoryDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -6,10 +6,12 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-import persistence.Database;
+import androidx.room.RoomDatabase;
 
-import sqlite.SqlDatabase;
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import persistence.GeneratedRoomDatabase;
 
 import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel;
 
@@ -21,26 +23,26 @@ public final class HistoryRepository implements HistoryInserter {
 
     public Long insertHistory(CalculatioModel entry) {
         HistoryDao dao = this.dao;
-        ((Database) dao.typefaces).assertNotSuspending();
-        Database database = (Database) dao.typefaces;
+        ((RoomDatabase) dao.typefaces).assertNotSuspendingTransaction();
+        GeneratedRoomDatabase database = (GeneratedRoomDatabase) dao.typefaces;
         database.assertNotMainThread();
         database.assertNotMainThread();
         // Tracker sync runs on the writable database before the transaction begins.
-        SqlDatabase boxy = database.openHelper().writableDatabase();
-        database.tracker.sync(boxy);
+        SupportSQLiteDatabase boxy = database.getOpenHelper().getWritableDatabase();
+        database.tracker.syncTriggers(boxy);
         // With WAL on, a non-exclusive transaction lets readers continue during the insert.
-        if (boxy.walEnabled()) boxy.beginNonExclusive();
+        if (boxy.isWriteAheadLoggingEnabled()) boxy.beginTransactionNonExclusive();
         else boxy.beginTransaction();
         long rowid;
         try {
             HistoryInsertAdapter adapter = (HistoryInsertAdapter) dao.glyphs;
             adapter.database.assertNotMainThread();
             // Reuse the shared statement when it is free, otherwise compile a new one.
-            Statement statement;
+            SupportSQLiteStatement statement;
             // Only one caller at a time can hold the cached statement. A concurrent caller
             // compiles a new one instead of waiting.
             if (adapter.locked.compareAndSet(false, true)) {
-                statement = (Statement) adapter.statement.getValue();
+                statement = (SupportSQLiteStatement) adapter.statement.getValue();
             } else {
                 statement = adapter.createStatement();
             }
@@ -61,9 +63,9 @@ public final class HistoryRepository implements HistoryInserter {
                 // free for later callers.
                 adapter.release(statement);
             }
-            ((Database) dao.typefaces).openHelper().writableDatabase().markSuccessful();
+            ((RoomDatabase) dao.typefaces).getOpenHelper().getWritableDatabase().setTransactionSuccessful();
         } finally {
-            ((Database) dao.typefaces).endTransaction();
+            ((RoomDatabase) dao.typefaces).endTransaction();
         }
         return Long.valueOf(rowid);
     }

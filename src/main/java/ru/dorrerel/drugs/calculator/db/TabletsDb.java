@@ -2,9 +2,9 @@ package ru.dorrerel.drugs.calculator.db;
 
 import app.history.HistoryDao;
 
-import database.Database;
+import persistence.GeneratedRoomDatabase;
 
-public abstract class TabletsDb extends Database {
+public abstract class TabletsDb extends GeneratedRoomDatabase {
     /**
      * TabletsDb_Impl creates this once per database and returns the same instance afterwards.
      */

@@ -9,24 +9,23 @@ import com.google.android.gms.internal.play_billing.f3_2;
 
 import common.AppSupport;
 
-import database.DatabaseConfig;
+import androidx.room.DatabaseConfiguration;
 import database.OpenHelperCallback;
 import database.TableTracker;
 
-import framework.FrameworkOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import support.SchemaMigration;
+import androidx.room.migration.Migration;
 
 public final class TabletsDb_Impl extends TabletsDb {
             /**
@@ -41,28 +40,28 @@ public final class TabletsDb_Impl extends TabletsDb {
             }
 
             @Override
-            public SqlOpenHelper createOpenHelper(DatabaseConfig config) {
+            public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
                 OpenHelperCallback callback = new OpenHelperCallback(config, new TableSchemaVerifier(this));
                 Context context = config.context;
                 f3_2.z(context, "context");
                 String name = config.name;
-                config.factory.getClass();
-                return new FrameworkOpenHelper(context, name, callback, false, false);
+                config.sqliteOpenHelperFactory.getClass();
+                return new FrameworkSQLiteOpenHelper(context, name, callback, false, false);
             }
 
             @Override
-            public List getMigrations(LinkedHashMap linkedHashMap) {
+            public List getAutoMigrations(Map linkedHashMap) {
                 // No migrations are registered.
-                return Arrays.asList(new SchemaMigration[0]);
+                return Arrays.asList(new Migration[0]);
             }
 
             @Override
-            public Set getMigrationSpecs() {
+            public Set getRequiredAutoMigrationSpecs() {
                 return new HashSet();
             }
 
             @Override
-            public Map getDaoConverters() {
+            public Map getRequiredTypeConverters() {
                 HashMap hashMap = new HashMap();
                 hashMap.put(HistoryDao.class, Collections.emptyList());
                 return hashMap;

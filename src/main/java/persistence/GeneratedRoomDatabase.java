@@ -5,24 +5,17 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import database.TableTracker;
 
-import sqlite.SqlOpenHelper;
-
-/** androidx.room.RoomDatabase, with the members the history code calls by other names. */
-public abstract class Database extends RoomDatabase {
+/**
+ * A RoomDatabase with what Room generates for a database besides its DAOs: clearAllTables over the
+ * tracked tables, and the step the open helper's delegate runs on open.
+ */
+public abstract class GeneratedRoomDatabase extends RoomDatabase {
     /** The invalidation tracker that createInvalidationTracker made. */
     public final TableTracker tracker;
 
-    public Database() {
+    public GeneratedRoomDatabase() {
         super();
         this.tracker = (TableTracker) getInvalidationTracker();
-    }
-
-    public void assertNotSuspending() {
-        assertNotSuspendingTransaction();
-    }
-
-    public SqlOpenHelper openHelper() {
-        return (SqlOpenHelper) getOpenHelper();
     }
 
     /** What a generated open-helper delegate does in onOpen. */

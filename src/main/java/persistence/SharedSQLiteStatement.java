@@ -1,22 +1,23 @@
 package persistence;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import sqlite.Statement;
-
 /**
  * androidx.room.SharedSQLiteStatement with its members open to callers: one compiled statement
  * that one caller at a time may hold.
  */
-public abstract class SharedStatement {
-    public final Database database;
+public abstract class SharedSQLiteStatement {
+    public final RoomDatabase database;
     public final AtomicBoolean locked = new AtomicBoolean(false);
     public final Lazy statement;
 
-    public SharedStatement(Database database) {
+    public SharedSQLiteStatement(RoomDatabase database) {
         this.database = database;
         this.statement = LazyKt.lazy(this::createStatement);
     }
@@ -24,17 +25,17 @@ public abstract class SharedStatement {
     /** The SQL of the statement. */
     public abstract String createQuery();
 
-    public Statement createStatement() {
-        return new Statement(database.compileStatement(createQuery()));
+    public SupportSQLiteStatement createStatement() {
+        return database.compileStatement(createQuery());
     }
 
     /** Takes the shared statement when it is free, else a new one. */
-    public Statement acquire() {
+    public SupportSQLiteStatement acquire() {
         database.assertNotMainThread();
-        return locked.compareAndSet(false, true) ? (Statement) statement.getValue() : createStatement();
+        return locked.compareAndSet(false, true) ? (SupportSQLiteStatement) statement.getValue() : createStatement();
     }
 
-    public void release(Statement released) {
+    public void release(SupportSQLiteStatement released) {
         if (released == statement.getValue()) {
             locked.set(false);
         }
