@@ -99,6 +99,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.GraphicsLayerModifiers
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.layout.Materializers
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.layout.SubcomposeLayoutState
@@ -186,7 +190,7 @@ class CalculatorLambda(
                 ComposeUtils.launchedEffect(visible, ScaleAnimationLambda(scale, visible, scaleSpec, null), impl)
                 val scaleState = scale.internalState
                 impl.end(false)
-                val transformed = androidx.compose.ui.graphics.a_2.m(
+                val transformed = GraphicsLayerModifiers.graphicsLayer(
                     modifier, (scaleState.value as Number).toFloat(),
                     (scaleState.value as Number).toFloat(), (alphaState.value as Number).toFloat(), 0.0f, 0.0f,
                     null, false, 131064
@@ -199,7 +203,7 @@ class CalculatorLambda(
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap()
                 val factory = NodeSetters.factory
-                val materializer = androidx.compose.ui.layout.a_2.i(semantic)
+                val materializer = Materializers.materializerOf(semantic)
                 // Nodes can only be emitted through the expected applier. Any other applier ends
                 // in an exception.
                 if (impl.applier !is Applier<*>) {
@@ -297,7 +301,7 @@ class CalculatorLambda(
                 }
                 ComposeUtils.launchedEffect(visible, scaleEffectValue as Function2<Any?, Any?, Any?>, impl)
                 val scaleState = scale.internalState
-                val transformed = androidx.compose.ui.graphics.a_2.m(
+                val transformed = GraphicsLayerModifiers.graphicsLayer(
                     modifier, (scaleState.value as Number).toFloat(),
                     (scaleState.value as Number).toFloat(), (alphaState.value as Number).toFloat(), 0.0f, 0.0f,
                     null, false, 131064
@@ -367,7 +371,7 @@ class CalculatorLambda(
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap()
                 val factory = NodeSetters.factory
-                val materializer = androidx.compose.ui.layout.a_2.i(padded)
+                val materializer = Materializers.materializerOf(padded)
                 if (impl.applier !is Applier<*>) {
                     ComposeUtils.invalidApplier()
                     throw NullPointerException()
@@ -707,7 +711,7 @@ class CalculatorLambda(
                         drawValue = CursorDrawLambda(cursor, offsetMapping, value, fieldState, brush, 0)
                         impl.updateRememberedValue(drawValue)
                     }
-                    cursorModifier = androidx.compose.ui.draw.a_2.f(modifier, drawValue as Function1<Any?, Any?>)
+                    cursorModifier = modifier.drawWithContent(drawValue as ContentDrawScope.() -> Unit)
                 } else {
                     // Returns the bare EmptyModifier here, not the incoming modifier.
                     cursorModifier = EmptyModifier.INSTANCE

@@ -78,31 +78,31 @@ public final class EmojiCompatProcessor {
       }
    }
 
-   public final void drawWithAlpha(b1.f_2 drawScope, float outlineSize, long outlineColor) {
+   public final void drawWithAlpha(b1.PackedDrawScope drawScope, float outlineSize, long outlineColor) {
 
       float currentAlpha = ((Number)((Animatable)this.alpha).getValue()).floatValue();
       // Nothing is drawn while alpha is 0.
       if(currentAlpha > 0.0F) {
-         long colorWithAlpha = z0.u_2.b(outlineColor, currentAlpha);
+         long colorWithAlpha = z0.Colors.copy(outlineColor, currentAlpha);
 
          // The animated form clips to the current draw size during the draw and restores the
          // canvas afterwards.
          if(this.isAnimated) {
-            float mWidth = y0.f_2.d(drawScope.f());
-            float mHeight = y0.f_2.b(drawScope.f());
-            b1.b_2 baseCanvas = drawScope.i0();
+            float mWidth = y0.Sizes.getWidth(drawScope.packedSize());
+            float mHeight = y0.Sizes.getHeight(drawScope.packedSize());
+            b1.PackedDrawContext baseCanvas = drawScope.packedDrawContext();
 
-            long layer = baseCanvas.d();
-            baseCanvas.a().e();
+            long layer = baseCanvas.packedSize();
+            baseCanvas.canvas().save();
 
             // Clip to the draw area while drawing
-            baseCanvas.a.a(0.0F, 0.0F, mWidth, mHeight, 1);
-            b1.f_2.B(drawScope, colorWithAlpha, outlineSize, 0L, 124);
+            baseCanvas.transform.clipRect(0.0F, 0.0F, mWidth, mHeight, 1);
+            b1.PackedDrawScope.drawCircle(drawScope, colorWithAlpha, outlineSize, 0L, 124);
 
-            baseCanvas.a().b();
-            baseCanvas.h(layer);
+            baseCanvas.canvas().restore();
+            baseCanvas.setPackedSize(layer);
          } else {
-            b1.f_2.B(drawScope, colorWithAlpha, outlineSize, 0L, 124);
+            b1.PackedDrawScope.drawCircle(drawScope, colorWithAlpha, outlineSize, 0L, 124);
          }
       }
    }

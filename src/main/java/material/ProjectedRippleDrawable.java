@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 public final class ProjectedRippleDrawable extends RippleDrawable {
-   public z0.u_2 color;
+   public androidx.compose.ui.graphics.Color color;
    public Integer radius;
    public final boolean bounded;
    public boolean projected;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import g0.r3;
 
-import q1.d1_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.sequences.SequencesKt;
 
@@ -31,13 +31,13 @@ public abstract class BackDispatcherLocator {
         composerImpl.startReplaceGroup(1680121597);
         if (owner == null) {
             // Look the owner up starting from the current view.
-            View view = (View) composerImpl.consume(d1_2.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             owner = (e0_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, f0_2.e), f0_2.f));
         }
         composerImpl.endReplaceGroup();
         if (owner == null) {
             // Unwrap the context until one of them is an owner.
-            Context context = (Context) composerImpl.consume(d1_2.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The loop stops at the first wrapper that is an owner, or at a base context that is
             // not a wrapper.
             while (context instanceof ContextWrapper && !(context instanceof e0_2)) {

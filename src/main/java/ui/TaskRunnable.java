@@ -8,10 +8,10 @@ import g0.m0_2;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import n2.n_2;
+import n2.PopupLayout;
 
-import q1.g2_2;
-import q1.o4_2;
+import androidx.compose.runtime.Composition;
+import q1.DisposableSaveableStateRegistry;
 
 import r.v_2;
 import r.y_2;
@@ -82,34 +82,34 @@ public final class TaskRunnable implements m0_2 {
                 return;
             }
             case 7: {
-                ((g2_2) this.target).a.invoke();
+                ((DisposableSaveableStateRegistry) this.target).onDispose.invoke();
                 return;
             }
             case 8: {
-                n2.l_2 dialog = (n2.l_2) this.target;
-                // The dialog is dismissed before its layout's disposable is run and dropped.
+                n2.DialogWrapper dialog = (n2.DialogWrapper) this.target;
+                // The dialog is dismissed before its layout's composition is disposed and dropped.
                 dialog.dismiss();
-                n2.j_2 layout = dialog.g;
-                o4_2 disposable = layout.c;
-                if (disposable != null) {
-                    disposable.a();
+                n2.DialogLayout layout = dialog.dialogLayout;
+                Composition composition = layout.composition;
+                if (composition != null) {
+                    composition.dispose();
                 }
-                layout.c = null;
+                layout.composition = null;
                 layout.requestLayout();
                 return;
             }
             default: {
-                n_2 popup = (n_2) this.target;
-                // This runs and clears the disposable before the popup is removed immediately from
-                // the window manager.
-                o4_2 disposable = popup.c;
-                if (disposable != null) {
-                    disposable.a();
+                PopupLayout popup = (PopupLayout) this.target;
+                // This disposes and clears the composition before the popup is removed immediately
+                // from the window manager.
+                Composition composition = popup.composition;
+                if (composition != null) {
+                    composition.dispose();
                 }
-                popup.c = null;
+                popup.composition = null;
                 popup.requestLayout();
                 i0_2.u1(popup, null);
-                popup.n.removeViewImmediate(popup);
+                popup.windowManager.removeViewImmediate(popup);
                 return;
             }
         }

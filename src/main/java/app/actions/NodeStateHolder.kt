@@ -2,12 +2,12 @@
 
 package app.actions
 
-import androidx.compose.ui.node.a_2
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.mutableStateOf
 
 class NodeStateHolder(
-    @JvmField val node: a_2,
+    @JvmField val node: LayoutNode,
     initialState: MeasurePolicy
 ) {
     @JvmField

@@ -1,11 +1,5 @@
 package app.compose
 
-import n1.d
-import n1.c0
-import n1.K
-import n1.e0
-import s0.g
-
 import a0.Material
 import d0.Material3
 import l.j2_2
@@ -30,6 +24,8 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import animspecs.AnimationSpecs
 
@@ -71,7 +67,7 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
                 // composer's groups go out of balance.
                 composer.a0(-2126899193)
                 composer.l(z.w0_2.a) as TextSelectionColors
-                val base = s0.k_2.b
+                val base = Modifier
                 val colorChanged = composer.f(-53331863044882432L)
                 var drawBlock = composer.P()
                 // Reuse the remembered draw block unless the color changed
@@ -79,7 +75,7 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
                     drawBlock = v.d_2(0, -53331863044882432L)
                     composer.k0(drawBlock)
                 }
-                val result = modifier.g(androidx.compose.ui.draw.a_2.e(base, drawBlock as j6.c_2<Any?, Any?>))
+                val result = modifier.then(base.drawBehind(drawBlock as DrawScope.() -> Unit))
                 composer.r(false)
                 result
             }
@@ -147,19 +143,19 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
     }
 
     /**
-     * Kinds pair up on the same call: 0 and 3 use d, 1 and 2 use c0, 5 and 6 use K, 4 and 7 use
-     * e0.
+     * Kinds pair up on the same call: 0 and 3 use minIntrinsicWidth, 1 and 2 use
+     * minIntrinsicHeight, 5 and 6 use maxIntrinsicWidth, 4 and 7 use maxIntrinsicHeight.
      */
     fun intrinsicSize(measurable: IntrinsicMeasurable, otherSize: Int, size: Int): Int {
         return when (kind) {
-            0 -> measurable.d(size)
-            1 -> measurable.c0(size)
-            2 -> measurable.c0(size)
-            3 -> measurable.d(size)
-            4 -> measurable.e0(size)
-            5 -> measurable.K(size)
-            6 -> measurable.K(size)
-            else -> measurable.e0(size)
+            0 -> measurable.minIntrinsicWidth(size)
+            1 -> measurable.minIntrinsicHeight(size)
+            2 -> measurable.minIntrinsicHeight(size)
+            3 -> measurable.minIntrinsicWidth(size)
+            4 -> measurable.maxIntrinsicHeight(size)
+            5 -> measurable.maxIntrinsicWidth(size)
+            6 -> measurable.maxIntrinsicWidth(size)
+            else -> measurable.maxIntrinsicHeight(size)
         }
     }
 

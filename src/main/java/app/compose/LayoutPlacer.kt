@@ -2,12 +2,7 @@
 
 package app.compose
 
-import n1.a
-import n1.b_3
-import n1.c
-import n1.e
-import s0.a
-import k2.a
+import n1.place
 
 import com.google.android.gms.internal.play_billing.f3_2
 import androidx.compose.ui.Alignment
@@ -53,31 +48,31 @@ class LayoutPlacer private constructor(
                 for (placeable in placeables) {
                     val nextIndex = index + 1
                     placeable!!
-                    val parentData = placeable.a()
+                    val parentData = placeable.parentData
                     val childData = if (parentData is ChildLayoutData) parentData else null
                     val alignment = childData?.alignment
                     // A child's own alignment wins over the holder's default one
                     val crossPosition = if (alignment != null) {
-                        // The child is aligned in count minus its b_3; e.g. count 100 and b_3 40
-                        // leave 60.
-                        alignment.a(count - placeable.b_3, LayoutDirection.Ltr)
+                        // The child is aligned in count minus its height; e.g. count 100 and
+                        // height 40 leave 60.
+                        alignment.a(count - placeable.height, LayoutDirection.Ltr)
                     } else {
-                        (measureHolder.alignment as Alignment.Vertical).a(0, count - placeable.b_3)
+                        (measureHolder.alignment as Alignment.Vertical).align(0, count - placeable.height)
                     }
-                    scope.c(placeable, positions[index], crossPosition, 0.0f)
+                    scope.place(placeable, positions[index], crossPosition, 0.0f)
                     index = nextIndex
                 }
             }
             else -> {
                 val alignmentCallback = (source as LayoutScope).alignmentCallback
                 val placeable = holder as Placeable
-                val freeWidth = count - placeable.a
-                val placeableHeight = placeable.b_3
-                // Free space on both axes: count minus a and base minus b_3; e.g. 200 by 80 with a
-                // 120 by 30 child gives 80 and 50.
+                val freeWidth = count - placeable.width
+                val placeableHeight = placeable.height
+                // Free space on both axes: count minus width and base minus height; e.g. 200 by 80
+                // with a 120 by 30 child gives 80 and 50.
                 val freeSpace = f3_2.d(freeWidth, base - placeableHeight)
-                val offset = (alignmentCallback.invoke(IntSize(freeSpace), (data as MeasureScope).layoutDirection) as IntOffset).a
-                scope.e(placeable, offset, 0.0f)
+                val offset = (alignmentCallback.invoke(IntSize(freeSpace), (data as MeasureScope).layoutDirection) as IntOffset).packedValue
+                scope.place(placeable, offset, 0.0f)
             }
         }
     }

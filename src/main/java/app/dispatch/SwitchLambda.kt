@@ -5,46 +5,10 @@ package app.dispatch
 
 import ui.scroll.e
 
-import q1.layoutNodeToHolder
-import q1.holderToLayoutNode
-import q1.i
-import p1.e
-
-import s0.c
-import s0.d
-import s0.e
-import s0.f
-import androidx.compose.ui.node.w
-import androidx.compose.ui.node.e
-import androidx.compose.ui.node.d
-import w0.q
-import x0.M0
-import p1.c0
-import p1.h0
-import p1.Q
-import p1.o
-import v1.c
-import v1.b_3
-import p1.n
-import p1.h
-import p1.a
-import n1.e
-import n1.k
-import q1.`getAndroidViewsHandler$ui_release`
-import q1.a
-import q1.c
-import q1.d
-import q1.e
-import q1.f
-import n1.q
-import n1.C
-import y0.a
-import y0.b
-import y0.d
-import d2.b_3
-import d2.c
-import d2.e
-import k2.a
+import p1.applySemantics
+import n1.place
+import n1.placeWithLayer
+import q1.superDispatchKeyEvent
 
 import android.view.KeyEvent
 import android.view.ViewGroup
@@ -102,16 +66,21 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.LookaheadCapablePlaceable
 import androidx.compose.ui.node.PlaceableResult
 import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.requireOwner
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.ScrollObservationScope
 import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds
 import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeOptions
+import java.util.Objects
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.viewinterop.AndroidViewHolder
@@ -139,7 +108,7 @@ class SwitchLambda(
     /**
      * Case 13 is the semantics walk, so the reference becomes host and the node becomes ctx.
      */
-    constructor(node: androidx.compose.ui.node.a_2, ref: kotlin.jvm.internal.v_2) : this(ref, 13, node)
+    constructor(node: LayoutNode, ref: kotlin.jvm.internal.v_2) : this(ref, 13, node)
 
     /**
      * Case 22 builds its descriptor with c7.b_2.a, and every other case reaching here (23) uses
@@ -147,7 +116,7 @@ class SwitchLambda(
      */
     fun buildDescriptor(): c7.f_2 = when (case) {
         22 -> Descriptors.buildSerialDescriptor(host as String, c7.b_2.a, arrayOf<c7.f_2>(), b7.d_2(ctx as SealedClassSerializer<*>, 1))
-        else -> Descriptors.buildSerialDescriptor(host as String, c7.k_2.d, arrayOf<c7.f_2>(), z0.o0_2(23, ctx as ObjectSerializer<*>))
+        else -> Descriptors.buildSerialDescriptor(host as String, c7.k_2.d, arrayOf<c7.f_2>(), z0.ObjectDescriptorAnnotations(23, ctx as ObjectSerializer<*>))
     }
 
     /**
@@ -156,7 +125,7 @@ class SwitchLambda(
     fun execute() {
         when (case) {
             0 -> {
-                (host as kotlin.jvm.internal.v_2).a = (ctx as m.t0_2).currentValueOf(n1.v0_2.a)
+                (host as kotlin.jvm.internal.v_2).a = (ctx as m.t0_2).currentValueOf(LocalPinnableContainer)
             }
             // Pending requests are resumed from the newest end. A request whose rect is null, or
             // already satisfies O0, is resumed and removed. The loop stops at the first one that
@@ -191,9 +160,9 @@ class SwitchLambda(
                 val zVar = host as TextFieldValue // the new sample
                 val state = ctx as MutableState<Any?>
                 v.j_2.a
-                if (x1.e0_2.a(zVar.b_3, (state.value as TextFieldValue).b_3)) {
-                    val current = (state.value as TextFieldValue).c
-                    if (f3_2.l(zVar.c, current)) {
+                if (Objects.equals(zVar.selection, (state.value as TextFieldValue).selection)) {
+                    val current = (state.value as TextFieldValue).composition
+                    if (f3_2.l(zVar.composition, current)) {
                         return
                     }
                 }
@@ -257,42 +226,42 @@ class SwitchLambda(
                     }
                 }
             }
-            10 -> (host as CacheDrawModifierNodeImpl).q.invoke(ctx as CacheDrawScope)
+            10 -> (host as CacheDrawModifierNodeImpl).block.invoke(ctx as CacheDrawScope)
             11 -> {
-                (host as kotlin.jvm.internal.v_2).a = (ctx as FocusTargetNode).M0()
+                (host as kotlin.jvm.internal.v_2).a = (ctx as FocusTargetNode).fetchFocusProperties()
             }
             13 -> {
                 // Bit 8 in the aggregate mask lets the whole chain be skipped when no node carries
                 // it.
-                val nodes = (ctx as androidx.compose.ui.node.a_2).w
+                val nodes = (ctx as LayoutNode).nodes
                 val ref = host as kotlin.jvm.internal.v_2
-                if ((nodes.e.d and 8) != 0) {
+                if ((nodes.head.aggregateChildKindSet and 8) != 0) {
                     // The walk is depth-first. The first matching child continues in place, and
                     // further matches go onto a stack that is allocated only when a second one
                     // appears (capacity 16).
-                    var head: Modifier.Node? = nodes.d
+                    var head: Modifier.Node? = nodes.tail
                     while (head != null) {
-                        if ((head.c and 8) != 0) {
+                        if ((head.kindSet and 8) != 0) {
                             var node: Modifier.Node? = head
                             var stack: i0.e_2? = null
                             while (node != null) {
                                 if (node is SemanticsModifierNode) {
-                                    if (node.c0()) {
+                                    if (node.shouldClearDescendantSemantics) {
                                         val config = SemanticsConfiguration()
                                         ref.a = config
-                                        config.c = true
+                                        config.isClearingSemantics = true
                                     }
-                                    // ref.a must already hold a SemanticsConfiguration before any node whose c0()
-                                    // is false.
-                                    if (node.h0()) {
-                                        (ref.a as SemanticsConfiguration).b_3 = true
+                                    // ref.a must already hold a SemanticsConfiguration before any node whose
+                                    // shouldClearDescendantSemantics is false.
+                                    if (node.shouldMergeDescendantSemantics) {
+                                        (ref.a as SemanticsConfiguration).isMergingSemanticsOfDescendants = true
                                     }
-                                    node.Q(ref.a as SemanticsConfiguration)
-                                } else if ((node.c and 8) != 0 && node is DelegatingNode) {
-                                    var child: Modifier.Node? = node.o
+                                    node.applySemantics(ref.a as SemanticsConfiguration)
+                                } else if ((node.kindSet and 8) != 0 && node is DelegatingNode) {
+                                    var child: Modifier.Node? = node.delegate
                                     var count = 0
                                     while (child != null) {
-                                        if ((child.c and 8) != 0) {
+                                        if ((child.kindSet and 8) != 0) {
                                             if (++count == 1) {
                                                 node = child
                                             } else {
@@ -304,7 +273,7 @@ class SwitchLambda(
                                                 pending.b(child)
                                             }
                                         }
-                                        child = child.f
+                                        child = child.child
                                     }
                                     // When exactly one child matched, the walk descends into it
                                     // without touching the stack.
@@ -315,91 +284,91 @@ class SwitchLambda(
                                 node = DelegatableNodes.pop(stack)
                             }
                         }
-                        head = head.e
+                        head = head.parent
                     }
                 }
             }
             14 -> {
-                val k0Var = host as p1.k0_2
+                val k0Var = host as p1.LayoutNodeLayoutDelegate
                 // resolved before placing; requires an attached owner when there is no lookahead scope
-                val placementScope: Placeable.PlacementScope = k0Var.a().n?.h
-                    ?: (p1.f0_2.a(k0Var.a) as AndroidComposeView).placementScope
-                val placeable = ctx as p1.i0_2
+                val placementScope: Placeable.PlacementScope = k0Var.outerCoordinator().wrappedBy?.placementScope
+                    ?: (k0Var.layoutNode.requireOwner() as AndroidComposeView).placementScope
+                val placeable = ctx as p1.MeasurePassDelegate
                 // A non-null layer block selects placement with a layer. Otherwise the placeable
-                // goes at B, C without one.
-                val layerBlock = placeable.A
+                // goes at its position and z-index without one.
+                val layerBlock = placeable.placeOuterCoordinatorLayerBlock
                 if (layerBlock == null) {
-                    placementScope.e(k0Var.a(), placeable.B, placeable.C)
+                    placementScope.place(k0Var.outerCoordinator(), placeable.placeOuterCoordinatorPosition, placeable.placeOuterCoordinatorZIndex)
                 } else {
-                    placementScope.k(k0Var.a(), placeable.B, placeable.C, layerBlock)
+                    placementScope.placeWithLayer(k0Var.outerCoordinator(), placeable.placeOuterCoordinatorPosition, placeable.placeOuterCoordinatorZIndex, layerBlock)
                 }
             }
             15 -> {
-                val callback = (host as PlaceableResult).a.e()
+                val callback = (host as PlaceableResult).result.rulers
                 if (callback != null) {
                     val n0Var = ctx as LookaheadCapablePlaceable
-                    callback.invoke(p1.m0_2(n0Var))
+                    callback.invoke(n0Var.rulerScope)
                 }
             }
             16 -> {
-                val b1Var = host as p1.b1_2
-                b1Var.N0(ctx as Canvas, null)
+                val b1Var = host as p1.NodeCoordinator
+                b1Var.drawContainedDrawModifiers(ctx as Canvas, null)
             }
             18 -> {
                 val owner = host as AndroidComposeView
-                val handler: ViewGroup = owner.`getAndroidViewsHandler$ui_release`()
+                val handler: ViewGroup = owner.androidViewsHandler
                 val view = ctx as AndroidViewHolder
                 // removeViewInLayout detaches the view without requesting a new layout pass.
                 handler.removeViewInLayout(view)
-                val layoutNodeToHolder = owner.`getAndroidViewsHandler$ui_release`().layoutNodeToHolder
+                val layoutNodeToHolder = owner.androidViewsHandler.layoutNodeToHolder
                 // The holder mapping is dropped in both directions so neither map keeps the
                 // removed view.
-                val layoutNode = owner.`getAndroidViewsHandler$ui_release`().holderToLayoutNode.remove(view)
+                val layoutNode = owner.androidViewsHandler.holderToLayoutNode.remove(view)
                 layoutNodeToHolder.remove(layoutNode)
                 // 0 is View.IMPORTANT_FOR_ACCESSIBILITY_AUTO.
                 view.importantForAccessibility = 0
             }
             19 -> {
                 val observation = host as ScrollObservationScope
-                val horizontal = observation.e
-                val vertical = observation.f
-                val oldX = observation.c
-                val oldY = observation.d
+                val horizontal = observation.horizontalScrollAxisRange
+                val vertical = observation.verticalScrollAxisRange
+                val oldX = observation.oldXValue
+                val oldY = observation.oldYValue
                 // A missing axis or a missing previous value counts as no movement. With oldX 10f
                 // and a current value of 25f, deltaX is 15f.
-                val deltaX = if (horizontal != null && oldX != null) (horizontal.a.invoke() as Number).toFloat() - oldX else 0f
-                val deltaY = if (vertical != null && oldY != null) (vertical.a.invoke() as Number).toFloat() - oldY else 0f
+                val deltaX = if (horizontal != null && oldX != null) (horizontal.value.invoke() as Number).toFloat() - oldX else 0f
+                val deltaY = if (vertical != null && oldY != null) (vertical.value.invoke() as Number).toFloat() - oldY else 0f
                 if (deltaX != 0f || deltaY != 0f) {
-                    val accessibility = ctx as q1.t0_2
-                    q1.t0_2.N
-                    val virtualId = accessibility.y(observation.a)
-                    val focused = accessibility.l().f(accessibility.n) as SemanticsNodeWithAdjustedBounds?
+                    val accessibility = ctx as q1.AndroidComposeViewAccessibilityDelegateCompat
+                    q1.AndroidComposeViewAccessibilityDelegateCompat.Companion
+                    val virtualId = accessibility.semanticsNodeIdToAccessibilityVirtualNodeId(observation.semanticsNodeId)
+                    val focused = accessibility.currentSemanticsNodes().get(accessibility.focusedVirtualViewId) as SemanticsNodeWithAdjustedBounds?
                     if (focused != null) {
                         // IllegalStateException from setBoundsInScreen is swallowed so the
                         // invalidate and scroll bookkeeping still run.
                         try {
-                            val info: AccessibilityNodeInfo? = accessibility.o
+                            val info: AccessibilityNodeInfo? = accessibility.currentlyFocusedANI
                             if (info != null) {
-                                info.setBoundsInScreen(accessibility.d(focused))
+                                info.setBoundsInScreen(accessibility.boundsInScreen(focused))
                             }
                         } catch (e: IllegalStateException) {
                             // ignored
                         }
                     }
-                    accessibility.d.invalidate()
-                    val scrolled = accessibility.l().f(virtualId) as SemanticsNodeWithAdjustedBounds?
+                    accessibility.view.invalidate()
+                    val scrolled = accessibility.currentSemanticsNodes().get(virtualId) as SemanticsNodeWithAdjustedBounds?
                     if (scrolled != null) {
-                        val semanticsNode = scrolled.a
+                        val semanticsNode = scrolled.semanticsNode
                         if (semanticsNode != null) {
-                            val layoutNode = semanticsNode.c
+                            val layoutNode = semanticsNode.layoutNode
                             if (layoutNode != null) {
                                 if (horizontal != null) {
-                                    accessibility.q.i(virtualId, horizontal)
+                                    accessibility.pendingHorizontalScrollEvents.set(virtualId, horizontal)
                                 }
                                 if (vertical != null) {
-                                    accessibility.r.i(virtualId, vertical)
+                                    accessibility.pendingVerticalScrollEvents.set(virtualId, vertical)
                                 }
-                                accessibility.t(layoutNode)
+                                accessibility.notifySubtreeAccessibilityStateChangedIfNeeded(layoutNode)
                             }
                         }
                     }
@@ -407,10 +376,10 @@ class SwitchLambda(
                 // The current values are stored even when nothing moved, so the next call measures
                 // from them.
                 if (horizontal != null) {
-                    observation.c = horizontal.a.invoke() as Float?
+                    observation.oldXValue = horizontal.value.invoke() as Float?
                 }
                 if (vertical != null) {
-                    observation.d = vertical.a.invoke() as Float?
+                    observation.oldYValue = vertical.value.invoke() as Float?
                 }
             }
             20 -> {
@@ -445,11 +414,11 @@ class SwitchLambda(
     fun dispatchKeyEvent(): Boolean? = when (case) {
         4 -> {
             val onImeAction = (host as LegacyTextFieldState).u
-            val imeAction = (ctx as ImeOptions).e
-            onImeAction.invoke(d2.m_2(imeAction))
+            val imeAction = (ctx as ImeOptions).imeAction
+            onImeAction.invoke(imeAction)
             true
         }
-        else -> AndroidComposeView.e(host as AndroidComposeView, ctx as KeyEvent)
+        else -> AndroidComposeView.superDispatchKeyEvent(host as AndroidComposeView, ctx as KeyEvent)
     }
 
     /**
@@ -462,15 +431,15 @@ class SwitchLambda(
                 execute()
                 unit
             }
-            // With no rect given, the result is a rect from Offset.b sized to the coordinates. It
-            // is null when q() is false.
+            // With no rect given, the result is a rect from Offset.Zero sized to the coordinates.
+            // It is null when the coordinates are not attached.
             2 -> {
                 val rect = host as Rect?
                 if (rect == null) {
-                    val coordinates = (ctx as LayoutCoordinates).takeIf { it.q() }
+                    val coordinates = (ctx as LayoutCoordinates).takeIf { it.isAttached }
                     if (coordinates != null) {
-                        val size = f3_2.M0(coordinates.C())
-                        com.google.android.gms.internal.play_billing.i0_2.J(Offset.b, size)
+                        val size = f3_2.M0(coordinates.size.packedValue)
+                        com.google.android.gms.internal.play_billing.i0_2.J(Offset.Zero.packedValue, size)
                     } else {
                         null
                     }
@@ -483,34 +452,34 @@ class SwitchLambda(
             4, 17 -> dispatchKeyEvent()
             5 -> {
                 val manager = host as TextFieldSelectionManager
-                val magnifierSize = ((ctx as MutableState<Any?>).value as IntSize).a
+                val magnifierSize = ((ctx as MutableState<Any?>).value as IntSize).packedValue
                 val dragPosition = manager.i()
                 val center = run center@{
-                    // Offset.d is returned whenever no magnifier position can be computed.
-                    if (dragPosition == null) return@center Offset.d
+                    // Offset.Unspecified is returned whenever no magnifier position can be computed.
+                    if (dragPosition == null) return@center Offset.Unspecified.packedValue
                     val text = manager.d?.a?.a
-                    if (text == null || text.length == 0) return@center Offset.d
+                    if (text == null || text.length == 0) return@center Offset.Unspecified.packedValue
                     val handle = manager.n.value as Handle?
                     val mapped = if (handle == null) -1 else z.s0_2.`$SwitchMap$v$u0_2`[handle.ordinal]
-                    if (mapped == -1) return@center Offset.d
+                    if (mapped == -1) return@center Offset.Unspecified.packedValue
                     val rawOffset: Int
                     if (mapped != 1 && mapped != 2) {
                         if (mapped != 3) {
                             throw x3.c_2()
                         }
-                        rawOffset = x1.e0_2.c(manager.k().b_3)
+                        rawOffset = manager.k().selection.end
                     } else {
-                        val selection = manager.k().b_3
-                        x1.e0_2.c
+                        val selection = manager.k().selection.packedValue
+                        TextRange.Companion
                         // The high 32 bits of the packed selection hold the offset used here.
                         rawOffset = (selection shr 32).toInt()
                     }
-                    val layoutResult: TextLayoutResultProxy = manager.d?.d() ?: return@center Offset.d
-                    val layoutText = manager.d?.a?.a ?: return@center Offset.d
+                    val layoutResult: TextLayoutResultProxy = manager.d?.d() ?: return@center Offset.Unspecified.packedValue
+                    val layoutText = manager.d?.a?.a ?: return@center Offset.Unspecified.packedValue
                     // The transformed offset is clamped to 0..layoutText.length before the line
                     // lookup.
                     val transformed = f3_2.D(manager.b.e(rawOffset), 0, layoutText.length)
-                    val dragX = Offset.d(layoutResult.d(dragPosition.a))
+                    val dragX = Offset(layoutResult.d(dragPosition.packedValue)).x
                     val textLayout = layoutResult.a
                     val line = textLayout.g(transformed)
                     val lineStart = textLayout.i(line)
@@ -520,7 +489,7 @@ class SwitchLambda(
                     val x = f3_2.C(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd))
                     // hide the magnifier when the drag is too far from the line
                     if (Math.abs(dragX - x) > ((magnifierSize shr 32).toInt() / 2).toFloat()) {
-                        return@center Offset.d
+                        return@center Offset.Unspecified.packedValue
                     }
                     val top = textLayout.l(line)
                     // Vertically, the center is the midpoint between l(line) and e(line).

@@ -1,18 +1,16 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.paywall
 
-import z0.a
-import z0.d
-
+import graphics.ColorValues
 import a0.Material
 import androidx.compose.foundation.layout.FillElement
 import com.google.android.gms.internal.play_billing.f3_2
 import com.google.android.gms.internal.play_billing.i0_2
 import com.google.android.gms.internal.play_billing.r0_2
 import d0.Material3
-import q1.a1_2
-import q1.e1_2
+import q1.PainterResources
 import ru.dorrerel.drugs.calculator.R
 import app.theme.AppColors
 import app.theme.ThemeLocals
@@ -37,10 +35,12 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import helpers.ComposeUtils
@@ -56,7 +56,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
 
     // Each branch skips its content when the composer allows skipping.
     fun render(composer: Composer, changed: Int) {
-        val modifier = s0.k_2.b
+        val modifier = Modifier
         when (variant) {
             0 -> {
                 // 0xb is 0b1011, so the test keeps bits 0, 1 and 3 of changed, and F() and U() are
@@ -89,7 +89,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                 val localAppColors: ProvidableCompositionLocal<*> = ThemeLocals.LocalAppColors
                 Material3.Surface(fillMaxSize, null,
-                    (((composer as Composer).l(localAppColors) as AppColors).background.value as Color).a,
+                    (((composer as Composer).l(localAppColors) as AppColors).background.value as Color).value.toLong(),
                     0L, 0.0f, 0.0f, null, ScreenContent.surfaceContent, composer, 12582918, 122)
                 return
             }
@@ -115,7 +115,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 // Variants 3 and 5 render identical content, yet they are separate branches, so
                 // editing one leaves the other unchanged. The same holds for 6 and 20, 7 and 21,
                 // 10 and 25, and 14 and the else branch.
-                Material3.Icon(r0_2.f(), "reset", modifier, Color.d, composer, 3504, 0)
+                Material3.Icon(r0_2.f(), "reset", modifier, ColorValues.UNSPECIFIED, composer, 3504, 0)
                 return
             }
             4 -> {
@@ -131,14 +131,14 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 val sizedModifier: Modifier = androidx.compose.foundation.layout.d_2.j(modifier, 100)
                 val backgroundModifier: Modifier =
                     androidx.compose.foundation.a_2.b(sizedModifier, -4294967296L, u.g_2.a(8))
-                val measurePolicy: MeasurePolicy = p.o_2.e(e1_2.i, false)
+                val measurePolicy: MeasurePolicy = p.o_2.e(Alignment.Center, false)
                 val composerImpl = composer as Composer
                 // The key hash is read before n() and b0() run. That same saved value is the one
                 // compared and written below, so keep this read ahead of those calls.
                 val compositeKeyHash = composerImpl.P
                 val localMap: CompositionLocalMap = composerImpl.n()
                 val materialized: Modifier = ComposeUtils.materializeModifier(composer, backgroundModifier)
-                val nodeConstructor: g0.b_2 = p1.f_2.b
+                val nodeConstructor: g0.b_2 = ComposeUiNode.Constructor
                 // When composerImpl.a is not an Applier, ComposeUtils.invalidApplier() runs and the branch throws
                 // before e0() is reached. None of the node setup below happens in that case.
                 if (composerImpl.a !is Applier<*>) {
@@ -154,16 +154,16 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 } else {
                     composerImpl.n0()
                 }
-                ComposeUtils.setNodeValue(composer, measurePolicy, p1.f_2.f)
-                ComposeUtils.setNodeValue(composer, localMap, p1.f_2.e)
-                val setCompositeKeyHash = p1.f_2.g
+                ComposeUtils.setNodeValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeUtils.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The hash is written only when O is set or when f3_2.l reports that the stored
                 // P() differs from compositeKeyHash. A reused node whose hash is unchanged skips
                 // the write.
                 if (composerImpl.O || !f3_2.l(composerImpl.P(), compositeKeyHash)) {
                     b.b_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                ComposeUtils.setNodeValue(composer, materialized, p1.f_2.d)
+                ComposeUtils.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
                 Material3.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 // r(true) follows the single p2_2 child, so anything added to this box must be
                 // emitted before this call.
@@ -178,7 +178,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                Material3.Icon(r0_2.f(), "reset", modifier, Color.d, composer, 3504, 0)
+                Material3.Icon(r0_2.f(), "reset", modifier, ColorValues.UNSPECIFIED, composer, 3504, 0)
                 return
             }
             6 -> {
@@ -203,7 +203,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                     }
                 }
                 // Same content as variant 21.
-                Material.Icon(a1_2.R(R.drawable.ic_save, composer), "save", null, Color.d, composer, 4)
+                Material.Icon(PainterResources.painterResource(R.drawable.ic_save, composer), "save", null, ColorValues.UNSPECIFIED, composer, 4)
                 return
             }
             8 -> {
@@ -279,7 +279,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 val localAppColors: ProvidableCompositionLocal<*> = ThemeLocals.LocalAppColors
                 // This content description is a fixed literal rather than a string resource,
                 // unlike the text in the other branches. Its tint comes from contentColor()
-                // instead of Color.d.
+                // instead of ColorValues.UNSPECIFIED.
                 Material3.Icon(icon,
                     "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0443\u043f\u0430\u043a\u043e\u0432\u043a\u0443",
                     null, ((composer as Composer).l(localAppColors) as AppColors).contentColor(), composer, 48, 4)
@@ -294,7 +294,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                     }
                 }
                 // Same content as the else branch, which variant 29 reaches.
-                Material.Icon(a1_2.R(R.drawable.ic_diamond, composer), "premium", null, Color.d, composer, 4)
+                Material.Icon(PainterResources.painterResource(R.drawable.ic_diamond, composer), "premium", null, ColorValues.UNSPECIFIED, composer, 4)
                 return
             }
             15 -> {
@@ -305,7 +305,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                Material.Icon(a1_2.R(R.drawable.ic_new, composer), "reset", null, Color.d, composer, 4)
+                Material.Icon(PainterResources.painterResource(R.drawable.ic_new, composer), "reset", null, ColorValues.UNSPECIFIED, composer, 4)
                 return
             }
             16 -> {
@@ -388,7 +388,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                Material.Icon(a1_2.R(R.drawable.ic_save, composer), "save", null, Color.d, composer, 4)
+                Material.Icon(PainterResources.painterResource(R.drawable.ic_save, composer), "save", null, ColorValues.UNSPECIFIED, composer, 4)
                 return
             }
             22 -> {
@@ -485,7 +485,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 // This branch takes variant 29 and also any value outside 0 to 28, including
                 // negatives. An unknown variant therefore renders the premium icon rather than
                 // failing.
-                Material.Icon(a1_2.R(R.drawable.ic_diamond, composer), "premium", null, Color.d, composer, 4)
+                Material.Icon(PainterResources.painterResource(R.drawable.ic_diamond, composer), "premium", null, ColorValues.UNSPECIFIED, composer, 4)
                 return
             }
         }

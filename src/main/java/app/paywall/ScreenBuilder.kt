@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import navigation.AppNavigator
 import com.google.android.gms.internal.play_billing.f3_2
-import q1.d1_2
+import androidx.compose.ui.platform.LocalContext
 import ru.dorrerel.drugs.calculator.BillingViewModel
 import kotlinx.coroutines.flow.asStateFlow
 import g0.b0
@@ -42,7 +42,7 @@ class ScreenBuilder(val navController: NavHostController, val variant: Int) : ko
             }
 
             1 -> {
-                val localContext: ProvidableCompositionLocal<*> = d1_2.b
+                val localContext: ProvidableCompositionLocal<*> = LocalContext
                 val composerImpl = composer as Composer
                 val context = composerImpl.l(localContext) as Context
                 // Each b0 here is matched by one of the two r(false) calls below, so add or remove

@@ -1,10 +1,14 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package tablets.screens
 
 import a0.Material
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 import com.google.android.gms.internal.play_billing.i0_2
 
@@ -13,7 +17,6 @@ import d0.Material3
 import g0.Applier
 import app.compose.RowLayout
 
-import q1.e1_2
 
 import ru.dorrerel.drugs.calculator.R
 
@@ -97,14 +100,14 @@ class TabletsListContentAlt(
                 return
             }
         }
-        val verticalAlignment = e1_2.o
-        val modifier = s0.k_2.b
+        val verticalAlignment = Alignment.CenterVertically
+        val modifier = Modifier
         val measurePolicy = RowLayout.rowMeasurePolicy(p.k_2.a, verticalAlignment, composer, 48)
         val composerImpl = composer as Composer
         val compositeKeyHash = composerImpl.P
         val compositionLocalMap = composerImpl.n()
         val materializedModifier = ComposeUtils.materializeModifier(composer, modifier)
-        val constructor = p1.f_2.b
+        val constructor = ComposeUiNode.Constructor
         // Row layout node: emitted only into a compatible applier
         if (composerImpl.a !is Applier<*>) {
             ComposeUtils.invalidApplier()
@@ -116,13 +119,13 @@ class TabletsListContentAlt(
         } else {
             composerImpl.n0()
         }
-        ComposeUtils.setNodeValue(composer, measurePolicy, p1.f_2.f)
-        ComposeUtils.setNodeValue(composer, compositionLocalMap, p1.f_2.e)
-        val setCompositeKeyHash = p1.f_2.g
+        ComposeUtils.setNodeValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        ComposeUtils.setNodeValue(composer, compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.P() != compositeKeyHash) {
             b.b_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        ComposeUtils.setNodeValue(composer, materializedModifier, p1.f_2.d)
+        ComposeUtils.setNodeValue(composer, materializedModifier, ComposeUiNode.SetModifier)
         Material3.Text(
             i0_2.A1(R.string.title_list, composer), null, 0L,
             0L, null, null, null, 0L,

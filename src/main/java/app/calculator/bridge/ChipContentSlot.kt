@@ -3,7 +3,7 @@ package app.calculator.bridge
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.play_billing.i0_2
 import d0.Material3
-import i2.i_2
+import androidx.compose.ui.text.style.TextAlign
 import tabs.TabItem
 import g0.F
 import g0.U
@@ -43,7 +43,7 @@ class ChipContentSlot(
                 i0_2.A1(tabState.titleRes, composer),
                 null,
                 0L, 0L, null, null, null, 0L, null,
-                i_2(3),
+                TextAlign.Center,
                 0L, 0, false, 0, 0, null, null,
                 composer,
                 0, 0, 130558

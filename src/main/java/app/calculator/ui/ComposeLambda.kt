@@ -1,33 +1,15 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.calculator.ui
 
-import x1.a
-import x1.f
-import x1.c
-import x1.d
-import x1.e
-import c2.f
-import c2.b
-import n1.b
-import n1.J
-import n1.L
-import n1.a
-import n1.b_3
-import k2.a
-import k2.j
-import k2.h
-import k2.i
-import k2.g
-import k2.b
-import z0.d
-import z0.e
+import n1.layout
 
 import com.google.android.gms.internal.play_billing.f3_2
 import d0.Material3
 import kotlin.jvm.internal.Lambda
 import navigation.NavItem
-import q1.c2_2
+import q1.PainterResources
 import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 import v.k2_2
 import v.w1_2
@@ -50,12 +32,19 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.platform.LocalLayoutDirection
+import graphics.ColorValues
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
@@ -101,9 +90,9 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             5 -> {
                 val composerImpl = composer as Composer
                 composerImpl.a0(1582736677)
-                val density = composerImpl.l(c2_2.f) as Density
-                val fontFamilyResolver = composerImpl.l(c2_2.i) as FontFamily.Resolver
-                val layoutDirection = composerImpl.l(c2_2.l) as LayoutDirection
+                val density = composerImpl.l(LocalDensity) as Density
+                val fontFamilyResolver = composerImpl.l(LocalFontFamilyResolver) as FontFamily.Resolver
+                val layoutDirection = composerImpl.l(LocalLayoutDirection) as LayoutDirection
                 val style = captured as TextStyle
                 val styleChanged = composerImpl.g(style) or composerImpl.g(layoutDirection)
                 var rememberedStyle = composerImpl.P()
@@ -117,17 +106,17 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 val fontChanged = composerImpl.g(fontFamilyResolver) or composerImpl.g(resolvedStyle)
                 var rememberedTypeface = composerImpl.P()
                 if (fontChanged || rememberedTypeface === emptyMarker) {
-                    val spanStyle = resolvedStyle.a
-                    val fontFamily = spanStyle.f
-                    val weight = spanStyle.c
-                    // A null weight falls back to FontWeight.f, a null font style to 0 and a null
-                    // synthesis to 1.
-                    val fontWeight = weight ?: FontWeight.f
-                    val fontStyle = spanStyle.d
-                    val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
-                    val fontSynthesis = spanStyle.e
-                    val fontSynthesisValue = if (fontSynthesis != null) fontSynthesis.a else 1
-                    rememberedTypeface = (fontFamilyResolver as FontFamily.Resolver).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue)
+                    val spanStyle = resolvedStyle.toSpanStyle()
+                    val fontFamily = spanStyle.fontFamily
+                    val weight = spanStyle.fontWeight
+                    // A null weight falls back to FontWeight.Normal, a null font style to 0 and a
+                    // null synthesis to 1.
+                    val fontWeight = weight ?: FontWeight.Normal
+                    val fontStyle = spanStyle.fontStyle
+                    val fontStyleValue = if (fontStyle != null) fontStyle.value else 0
+                    val fontSynthesis = spanStyle.fontSynthesis
+                    val fontSynthesisValue = if (fontSynthesis != null) fontSynthesis.value else 1
+                    rememberedTypeface = (fontFamilyResolver as FontFamily.Resolver).resolve(fontFamily, fontWeight, FontStyle(fontStyleValue), FontSynthesis(fontSynthesisValue))
                     composerImpl.k0(rememberedTypeface)
                 }
                 val typeface = rememberedTypeface as State<Any?>
@@ -152,7 +141,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     minSize.e = typefaceValue
                     minSize.f = w1_2.a(resolvedStyle, density, fontFamilyResolver, w1_2.a, 1)
                 }
-                val base = s0.k_2.b
+                val base = Modifier
                 val instanceChanged = composerImpl.i(minSize)
                 var measureBlock = composerImpl.P()
                 if (instanceChanged || measureBlock === emptyMarker) {
@@ -161,7 +150,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     measureBlock = ComposeLambda(4, minSize)
                     composerImpl.k0(measureBlock)
                 }
-                val result = androidx.compose.ui.layout.a_2.g(base, measureBlock as j6.f_2)
+                val result = base.layout(measureBlock as MeasureScope.(Measurable, Constraints) -> MeasureResult)
                 composerImpl.r(false)
                 return result
             }
@@ -169,7 +158,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             else -> {
                 val composerImpl = composer as Composer
                 composerImpl.a0(1980580247)
-                val density = composerImpl.l(c2_2.f) as Density
+                val density = composerImpl.l(LocalDensity) as Density
                 var rememberedSize = composerImpl.P()
                 if (rememberedSize === emptyMarker) {
                     // The size state starts at IntSize(0L) and is created only once.
@@ -212,28 +201,27 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
         val captured = this.captured
         when (kind) {
             0 -> {
-                val placeable = measurable.b(constraints)
-                return scope.J(placeable.a, placeable.b_3, emptyMap, PlaceWithLayer(placeable, 1, captured as LayerBlock))
+                val placeable = measurable.measure(Constraints(constraints))
+                return scope.layout(placeable.width, placeable.height, emptyMap, PlaceWithLayer(placeable, 1, captured as LayerBlock))
             }
 
             1 -> {
-                val placeable = measurable.b(constraints)
+                val placeable = measurable.measure(Constraints(constraints))
                 b.b_2.v(captured)
-                if (scope.L()) {
-                    val width = placeable.a
+                if (scope.isLookingAhead) {
+                    val width = placeable.width
                     throw NullPointerException()
                 }
-                return scope.J(placeable.a, placeable.b_3, emptyMap, PlaceAtOrigin(placeable, 0))
+                return scope.layout(placeable.width, placeable.height, emptyMap, PlaceAtOrigin(placeable, 0))
             }
 
             else -> {
                 val minSize = (captured as k2_2).f
-                // The upper 32 bits of the packed size feed the first f3_2.D call, and IntSize.b
-                // gives the other half. Each call also takes two bounds read from the incoming
-                // constraints.
-                val placeable = measurable.b(Constraints.a(constraints, f3_2.D((minSize shr 32).toInt(), Constraints.j(constraints), Constraints.h(constraints)), 0,
-                        f3_2.D(IntSize.b(minSize), Constraints.i(constraints), Constraints.g(constraints)), 0, 10))
-                return scope.J(placeable.a, placeable.b_3, emptyMap, PlaceAtOrigin(placeable, 7))
+                // The upper 32 bits of the packed size feed the first f3_2.D call, and its height
+                // the other. Each call also takes two bounds read from the incoming constraints.
+                val placeable = measurable.measure(Constraints(constraints).copy(minWidth = f3_2.D((minSize shr 32).toInt(), Constraints(constraints).minWidth, Constraints(constraints).maxWidth),
+                        minHeight = f3_2.D(IntSize(minSize).height, Constraints(constraints).minHeight, Constraints(constraints).maxHeight)))
+                return scope.layout(placeable.width, placeable.height, emptyMap, PlaceAtOrigin(placeable, 7))
             }
         }
     }
@@ -247,9 +235,9 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
         val kind = this.kind
         val captured = this.captured
         when (kind) {
-            // extra must be a k2_2 wrapper; its a field carries the packed constraints.
-            0 -> return measure(receiver as MeasureScope, argument as Measurable, (extra as Constraints).a)
-            1 -> return measure(receiver as MeasureScope, argument as Measurable, (extra as Constraints).a)
+            // extra must be Constraints; its value carries the packed constraints.
+            0 -> return measure(receiver as MeasureScope, argument as Measurable, (extra as Constraints).value)
+            1 -> return measure(receiver as MeasureScope, argument as Measurable, (extra as Constraints).value)
             2 -> {
                 val composer = argument as Composer
                 // The body is skipped via U() only when bit 0x10 is set, bit 0x01 is clear and F()
@@ -272,7 +260,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 return composeModifier(modifier, composer)
             }
 
-            4 -> return measure(receiver as MeasureScope, argument as Measurable, (extra as Constraints).a)
+            4 -> return measure(receiver as MeasureScope, argument as Measurable, (extra as Constraints).value)
             5 -> {
                 val modifier = receiver as Modifier
                 val composer = argument as Composer
@@ -295,9 +283,9 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 val materialized = ComposeUtils.materializeModifier(composer, captured as Modifier)
                 val updater = nodeComposer as Composer
                 updater.b0(509942095)
-                p1.g_2.P.javaClass
-                ComposeUtils.setNodeValue(updater, materialized, p1.f_2.d)
-                val setKeyHash = p1.f_2.g
+                ComposeUiNode.Companion.javaClass
+                ComposeUtils.setNodeValue(updater, materialized, ComposeUiNode.SetModifier)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // keyHash is written while inserting, or when the stored value differs from it.
                 if (updater.O || !f3_2.l(updater.P(), keyHash)) {
                     b.b_2.p(keyHash, updater, keyHash, setKeyHash)
@@ -318,7 +306,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     }
                 }
                 val item = captured as NavItem
-                Material3.Icon(q1.a1_2.R(item.icon, composer), item.label, null, Color.d, composer, 3072, 4)
+                Material3.Icon(PainterResources.painterResource(item.icon, composer), item.label, null, ColorValues.UNSPECIFIED, composer, 3072, 4)
                 return unit
             }
 
@@ -333,8 +321,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     }
                 }
                 val text = "User -> " + (captured as CalculatioModel).userName
-                val colorValue = Color.e
-                Material3.Text(text, androidx.compose.foundation.a_2.c(s0.k_2.b, -4294967296L), -72057594037927936L, 0L, null,
+                Material3.Text(text, androidx.compose.foundation.a_2.c(Modifier, -4294967296L), -72057594037927936L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064)
                 return unit
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.ObjectSerializer
  * The builder of an ObjectSerializer's descriptor (R8 merged it into this package): it gives the
  * descriptor the object's annotations. [kind] is the merge selector.
  */
-class o0_2(private val kind: Int, private val serializer: ObjectSerializer<*>) : (ClassSerialDescriptorBuilder) -> Unit {
+class ObjectDescriptorAnnotations(private val kind: Int, private val serializer: ObjectSerializer<*>) : (ClassSerialDescriptorBuilder) -> Unit {
     override fun invoke(builder: ClassSerialDescriptorBuilder) {
         builder.annotations = serializer.descriptor.annotations
     }

@@ -5,13 +5,13 @@ package androidx.compose.ui.graphics
 import androidx.compose.ui.Modifier
 
 /** GraphicsLayerModifierKt as the app calls it. */
-object a_2 {
+object GraphicsLayerModifiers {
     /**
      * Modifier.graphicsLayer with scale and alpha; the other arguments are the defaults
      * ([mask] marks them so).
      */
     @JvmStatic
-    fun m(
+    fun graphicsLayer(
         modifier: Modifier,
         scaleX: Float,
         scaleY: Float,
