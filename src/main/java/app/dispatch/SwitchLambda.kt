@@ -36,8 +36,10 @@ import ru.dorrerel.drugs.calculator.screens.compare.CompareViewModel
 import ru.dorrerel.drugs.calculator.screens.dosage.DosageCalculatorViewModel
 import ru.dorrerel.drugs.calculator.screens.list.ListScreenViewModel
 import java.util.Locale
-import f7.a
-import f7.m
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
 import g0.g
 import g0.h
 import g0.c
@@ -111,12 +113,12 @@ class SwitchLambda(
     constructor(node: LayoutNode, ref: kotlin.jvm.internal.v_2) : this(ref, 13, node)
 
     /**
-     * Case 22 builds its descriptor with c7.b_2.a, and every other case reaching here (23) uses
-     * c7.k_2.d.
+     * Case 22 builds its descriptor with PolymorphicKind.SEALED, and every other case reaching here (23) uses
+     * StructureKind.OBJECT.
      */
-    fun buildDescriptor(): c7.f_2 = when (case) {
-        22 -> Descriptors.buildSerialDescriptor(host as String, c7.b_2.a, arrayOf<c7.f_2>(), b7.d_2(ctx as SealedClassSerializer<*>, 1))
-        else -> Descriptors.buildSerialDescriptor(host as String, c7.k_2.d, arrayOf<c7.f_2>(), z0.ObjectDescriptorAnnotations(23, ctx as ObjectSerializer<*>))
+    fun buildDescriptor(): SerialDescriptor = when (case) {
+        22 -> Descriptors.buildSerialDescriptor(host as String, PolymorphicKind.SEALED, arrayOf<SerialDescriptor>(), b7.SealedClassDescriptorBuilder(ctx as SealedClassSerializer<*>, 1))
+        else -> Descriptors.buildSerialDescriptor(host as String, StructureKind.OBJECT, arrayOf<SerialDescriptor>(), z0.ObjectDescriptorAnnotations(23, ctx as ObjectSerializer<*>))
     }
 
     /**
@@ -499,16 +501,16 @@ class SwitchLambda(
             }
             22, 23 -> buildDescriptor()
             24 -> {
-                val descriptor = host as c7.f_2
+                val descriptor = host as SerialDescriptor
                 val json = ctx as Json
                 val map = LinkedHashMap<String, Int>()
                 // Case-insensitive lookup applies only when the flag is on and the descriptor kind
-                // equals c7.i_2.a.
-                val ignoreCase = json.a.m && f3_2.l(descriptor.h(), c7.i_2.a)
+                // equals SerialKind.ENUM.
+                val ignoreCase = json.configuration.decodeEnumsCaseInsensitive && f3_2.l(descriptor.kind, SerialKind.ENUM)
                 descriptor.namingStrategy(json)
-                val count = descriptor.j()
+                val count = descriptor.elementsCount
                 for (index in 0 until count) {
-                    val alternatives = descriptor.f(index).filterIsInstance<JsonNames>()
+                    val alternatives = descriptor.getElementAnnotations(index).filterIsInstance<JsonNames>()
                     // Aliases are used only when exactly one JsonNames annotation is present on the
                     // element.
                     val alternative = if (alternatives.size == 1) alternatives[0] else null
@@ -522,7 +524,7 @@ class SwitchLambda(
                         }
                     }
                     // Plain element names are added only in case-insensitive mode.
-                    val name = if (ignoreCase) descriptor.a(index).lowercase(Locale.ROOT) else null
+                    val name = if (ignoreCase) descriptor.getElementName(index).lowercase(Locale.ROOT) else null
                     if (name != null) {
                         JsonNamesMap.putOrThrow(map, descriptor, name, index)
                     }
@@ -531,11 +533,11 @@ class SwitchLambda(
                 if (map.isEmpty()) y5.s_2.a else map
             }
             25 -> {
-                val descriptor = host as c7.f_2
-                val count = descriptor.j()
+                val descriptor = host as SerialDescriptor
+                val count = descriptor.elementsCount
                 val names = arrayOfNulls<String>(count)
                 if (count > 0) {
-                    descriptor.a(0)
+                    descriptor.getElementName(0)
                     b.b_2.v(ctx)
                     throw NullPointerException()
                 }

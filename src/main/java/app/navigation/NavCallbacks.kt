@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
 import android.widget.TextView
-import app.descriptors.DescriptorBuilder
 import app.json.DeferredDescriptor
 import app.json.JsonArrayDescriptor
 import app.jsontext.JsonQuoting
@@ -21,6 +20,7 @@ import androidx.navigation.PopUpToBuilder
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -58,15 +58,15 @@ class NavCallbacks(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, A
      * Kind 24 leaves the builder untouched. Every other kind registers the five JSON element kinds
      * under these names.
      */
-    fun buildDescriptor(builder: DescriptorBuilder) {
+    fun buildDescriptor(builder: ClassSerialDescriptorBuilder) {
         when (kind) {
             24 -> return
             else -> {
-                DescriptorBuilder.element(builder, "JsonPrimitive", DeferredDescriptor(JsonSerializers.PRIMITIVE_DESCRIPTOR))
-                DescriptorBuilder.element(builder, "JsonNull", DeferredDescriptor(JsonSerializers.NULL_DESCRIPTOR))
-                DescriptorBuilder.element(builder, "JsonLiteral", DeferredDescriptor(JsonSerializers.LITERAL_DESCRIPTOR))
-                DescriptorBuilder.element(builder, "JsonObject", DeferredDescriptor(JsonSerializers.OBJECT_DESCRIPTOR))
-                DescriptorBuilder.element(builder, "JsonArray", DeferredDescriptor(JsonArrayDescriptor.DESCRIPTOR))
+                builder.element("JsonPrimitive", DeferredDescriptor(JsonSerializers.PRIMITIVE_DESCRIPTOR))
+                builder.element("JsonNull", DeferredDescriptor(JsonSerializers.NULL_DESCRIPTOR))
+                builder.element("JsonLiteral", DeferredDescriptor(JsonSerializers.LITERAL_DESCRIPTOR))
+                builder.element("JsonObject", DeferredDescriptor(JsonSerializers.OBJECT_DESCRIPTOR))
+                builder.element("JsonArray", DeferredDescriptor(JsonArrayDescriptor.DESCRIPTOR))
             }
         }
     }
@@ -142,11 +142,11 @@ class NavCallbacks(@JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, A
                 null
             }
             24 -> {
-                buildDescriptor(arg as DescriptorBuilder)
+                buildDescriptor(arg as ClassSerialDescriptorBuilder)
                 Unit
             }
             25 -> {
-                buildDescriptor(arg as DescriptorBuilder)
+                buildDescriptor(arg as ClassSerialDescriptorBuilder)
                 Unit
             }
             26 -> {

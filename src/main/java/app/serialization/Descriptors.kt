@@ -8,10 +8,10 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /** Descriptors built for the app's serializers. */
 object Descriptors {
-    /** buildSerialDescriptor(serialName, kind, *typeParameters, builderAction), as a DescriptorRef */
+    /** buildSerialDescriptor(serialName, kind, *typeParameters, builderAction) */
     @JvmStatic
     @OptIn(InternalSerializationApi::class)
     @Suppress("UNCHECKED_CAST")
-    fun buildSerialDescriptor(serialName: String, kind: SerialKind, typeParameters: Array<out SerialDescriptor>, builderAction: Function1<*, *>): c7.f_2 =
-        DescriptorRef(buildSerialDescriptor(serialName, kind, *typeParameters, builder = builderAction as ClassSerialDescriptorBuilder.() -> Unit))
+    fun buildSerialDescriptor(serialName: String, kind: SerialKind, typeParameters: Array<out SerialDescriptor>, builderAction: Function1<*, *>): SerialDescriptor =
+        buildSerialDescriptor(serialName, kind, *typeParameters, builder = builderAction as ClassSerialDescriptorBuilder.() -> Unit)
 }

@@ -2,7 +2,7 @@ package app.calculator.data;
 
 import com.google.android.gms.internal.play_billing.f3_2;
 
-import validation.MissingFields;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -20,7 +20,7 @@ public class Box implements Comparable{
 		// Bits 1, 2, 4 and 8 mark name, pillsCount, price and discount. Higher bits are masked off
 		// and ignored.
 		if (15 != (seen & 0xf)) {
-			MissingFields.throwMissing(seen, 15, BoxSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen, 15, BoxSerializer.descriptor);
 			throw null;
 		}
 		this.name = name;

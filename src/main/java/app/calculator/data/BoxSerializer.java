@@ -1,40 +1,39 @@
 package app.calculator.data;
 
 import com.google.android.gms.internal.play_billing.f3_2;
-import com.google.android.gms.internal.play_billing.i0_2;
 
-import descriptor.Descriptor;
-import encoding.Decoder;
-import encoding.Encoder;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import serialization.Codec;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
 import serialization.UnknownFieldException;
-import serializer.ClassDescriptor;
-import serializer.FloatCodec;
-import serializer.GeneratedCodec;
-import serializer.IntCodec;
-import serializer.StringCodec;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Codec for Box with four elements. The index of each element is fixed by the order of addElement
+ * Serializer for Box with four elements. The index of each element is fixed by the order of addElement
  * calls in the static block.
  */
-public final class BoxSerializer implements GeneratedCodec {
+public final class BoxSerializer implements GeneratedSerializer {
 
 	public static final BoxSerializer INSTANCE;
-	public static final ClassDescriptor descriptor;
+	public static final PluginGeneratedSerialDescriptor descriptor;
 
 	@Override
-	public final Codec[] childSerializers() {
+	public final KSerializer[] childSerializers() {
 		// Order must follow the element indices: name, pillscount, price, discount.
-		return new Codec[]{StringCodec.INSTANCE, IntCodec.INSTANCE, FloatCodec.INSTANCE, FloatCodec.INSTANCE};
+		return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE};
 	}
 
 	static {
 		BoxSerializer boxSerializer = new BoxSerializer();
 		INSTANCE = boxSerializer;
-		ClassDescriptor serialDescriptor = new ClassDescriptor("ru.dorrerel.drugs.calculator.data.Box", boxSerializer, 4);
+		PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.dorrerel.drugs.calculator.data.Box", boxSerializer, 4);
 		descriptor = serialDescriptor;
 		// All four elements are added with false here. Box's decoding constructor also requires
 		// every one of them.
@@ -45,34 +44,35 @@ public final class BoxSerializer implements GeneratedCodec {
 	}
 
 	@Override
-	public final void prepare() {}
+	public final KSerializer[] typeParametersSerializers() {
+		return new KSerializer[0];
+	}
 
 
 	@Override
-	public final Descriptor getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public final void encode(Encoder encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		Box self = (Box) value;
 		f3_2.z(encoder, "encoder");
 		f3_2.z(self, "value");
-		ClassDescriptor serialDesc = descriptor;
-		StructureEncoder output = encoder.beginStructure(serialDesc);
-		i0_2 input = (i0_2) output;
-		input.x0(serialDesc, 0, self.name);
-		input.u0(1, self.pillsCount, serialDesc);
-		input.s0(serialDesc, 2, self.price);
-		input.s0(serialDesc, 3, self.discount);
+		PluginGeneratedSerialDescriptor serialDesc = descriptor;
+		CompositeEncoder output = encoder.beginStructure(serialDesc);
+		output.encodeStringElement(serialDesc, 0, self.name);
+		output.encodeIntElement(serialDesc, 1, self.pillsCount);
+		output.encodeFloatElement(serialDesc, 2, self.price);
+		output.encodeFloatElement(serialDesc, 3, self.discount);
 		output.endStructure(serialDesc);
 	}
 
 	@Override
-	public final Object decode(Decoder decoder) {
+	public final Object deserialize(Decoder decoder) {
 		f3_2.z(decoder, "decoder");
-		ClassDescriptor serialDesc = descriptor;
-		StructureDecoder ou_tput = decoder.beginStructure(serialDesc);
+		PluginGeneratedSerialDescriptor serialDesc = descriptor;
+		CompositeDecoder ou_tput = decoder.beginStructure(serialDesc);
 		ou_tput.decodeSequentially();
 		boolean flag = true;
 		float f10 = 0.0F, f11 = 0.0F;

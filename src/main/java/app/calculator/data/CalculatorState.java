@@ -4,10 +4,10 @@ import com.google.android.gms.internal.play_billing.f3_2;
 
 import purchase.BoxPurchase;
 import selection.BoxSelector;
-import serialization.Codec;
-import serializer.ArrayListCodec;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import support.Hashing;
-import validation.MissingFields;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,10 +39,10 @@ public final class CalculatorState implements DosageProvider {
     }
 
 	/**
-	 * Indexed by element number. Only the box list at 7 needs its own codec, and
-	 * CalculatorStateSerializer reads that entry for encode, decode and childSerializers.
+	 * Indexed by element number. Only the box list at 7 needs its own serializer, and
+	 * CalculatorStateSerializer reads that entry for serialize, deserialize and childSerializers.
 	 */
-	public final static Codec[] childSerializers = new Codec[]{
+	public final static KSerializer[] childSerializers = new KSerializer[]{
 		null,
 		null,
 		null,
@@ -50,17 +50,17 @@ public final class CalculatorState implements DosageProvider {
 		null,
 		null,
 		null,
-		new ArrayListCodec(BoxSerializer.INSTANCE),
+		new ArrayListSerializer(BoxSerializer.INSTANCE),
 		null
 	};
 
 	// Used when decoding; fields not marked in seen take their defaults.
 	public CalculatorState(int seen, long id, String drugName, String countPerTaking, String frequencyValue, PeriodType frequncyType, String duration, PeriodType durationType, ArrayList boxList, String existCount) {
         if ((seen & 0) != 0) {
-            MissingFields.throwMissing(seen, 0, CalculatorStateSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, CalculatorStateSerializer.descriptor);
             throw null;
         }
-        // These defaults must match the values CalculatorStateSerializer.encode compares against,
+        // These defaults must match the values CalculatorStateSerializer.serialize compares against,
         // or a skipped field would decode to something else.
         this.id = (seen & 1) == 0 ? 0L : id;
         this.drugName = (seen & 2) == 0 ? "My Drug Name" : drugName;

@@ -1,12 +1,12 @@
 package app.calculator.data;
 
-import serialization.Codec;
+import kotlinx.serialization.KSerializer;
 
 public final class CalculatorStateCompanion {
 	/**
 	 * Always returns the one shared codec instance.
 	 */
-	public final Codec serializer() {
+	public final KSerializer serializer() {
 		return CalculatorStateSerializer.INSTANCE;
 	}
 }

@@ -1,37 +1,36 @@
 package app.calculator.data;
 
 import com.google.android.gms.internal.play_billing.f3_2;
-import com.google.android.gms.internal.play_billing.i0_2;
 
-import descriptor.Descriptor;
-import encoding.Decoder;
-import encoding.Encoder;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import serialization.Codec;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
 import serialization.UnknownFieldException;
-import serializer.ClassDescriptor;
-import serializer.GeneratedCodec;
-import serializer.LongCodec;
-import serializer.StringCodec;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 
 /**
- * Codec for CalculatorState with nine elements, each with a default. A field equal to its default
+ * Serializer for CalculatorState with nine elements, each with a default. A field equal to its default
  * is written only when encodeDefaults is true. When absent, it is restored by the decoding
  * constructor.
  */
-public final class CalculatorStateSerializer implements GeneratedCodec {
+public final class CalculatorStateSerializer implements GeneratedSerializer {
 
 	public static final CalculatorStateSerializer INSTANCE;
-	public static final ClassDescriptor descriptor;
+	public static final PluginGeneratedSerialDescriptor descriptor;
 
 
 	static {
 		INSTANCE = new CalculatorStateSerializer();
-		ClassDescriptor serialDescriptor = new ClassDescriptor("ru.dorrerel.drugs.calculator.data.GeneralCalculatorState.CalculatorState", INSTANCE, 9);
-		// Element order fixes indices 0..8 for encode, decode and childSerializers. The names,
+		PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.dorrerel.drugs.calculator.data.GeneralCalculatorState.CalculatorState", INSTANCE, 9);
+		// Element order fixes indices 0..8 for serialize, deserialize and childSerializers. The names,
 		// including the spelling frequncyType, belong to the descriptor and are kept as they
 		// stand.
 		serialDescriptor.addElement("id", true);
@@ -47,90 +46,92 @@ public final class CalculatorStateSerializer implements GeneratedCodec {
 	}
 
 	@Override
-	public final void prepare() {}
+	public final KSerializer[] typeParametersSerializers() {
+		return new KSerializer[0];
+	}
 
 	@Override
-	public final Descriptor getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public final Codec[] childSerializers() {
-		Codec[] childSerializers = CalculatorState.childSerializers;
+	public final KSerializer[] childSerializers() {
+		KSerializer[] childSerializers = CalculatorState.childSerializers;
 		// Only index 7 takes its codec from CalculatorState.childSerializers, the same entry that
-		// encode and decode use. The other entries follow the field types.
-		return new Codec[]{LongCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, PeriodTypeSerializer.INSTANCE, StringCodec.INSTANCE, PeriodTypeSerializer.INSTANCE, childSerializers[7], StringCodec.INSTANCE};
+		// serialize and deserialize use. The other entries follow the field types.
+		return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, PeriodTypeSerializer.INSTANCE, StringSerializer.INSTANCE, PeriodTypeSerializer.INSTANCE, childSerializers[7], StringSerializer.INSTANCE};
 	}
 
 	@Override
-	public final void encode(Encoder encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		CalculatorState self = (CalculatorState) value;
 		f3_2.z(encoder, "encoder");
 		f3_2.z(self, "value");
-		ClassDescriptor serialDesc = descriptor;
-		StructureEncoder output = encoder.beginStructure(serialDesc);
+		PluginGeneratedSerialDescriptor serialDesc = descriptor;
+		CompositeEncoder output = encoder.beginStructure(serialDesc);
 		CalculatorStateCompanion calculatorStateCompanion = CalculatorState.Companion;
 
 		// Each default compared in this method must equal the value the decoding constructor fills
 		// in for a missing field. Otherwise a skipped field would come back different.
-		boolean b = output.encodeDefaults(serialDesc);
+		boolean b = output.shouldEncodeElementDefault(serialDesc, 0);
 		long j4 = self.id;
 		if (b || j4 != 0) {
-			((i0_2) output).v0(serialDesc, 0, j4);
+			output.encodeLongElement(serialDesc, 0, j4);
 		}
-		boolean b2 = output.encodeDefaults(serialDesc);
+		boolean b2 = output.shouldEncodeElementDefault(serialDesc, 1);
 		String string = self.drugName;
 		if (b2 || !f3_2.l(string, "My Drug Name")) {
-			((i0_2) output).x0(serialDesc, 1, string);
+			output.encodeStringElement(serialDesc, 1, string);
 		}
-		boolean b3 = output.encodeDefaults(serialDesc);
+		boolean b3 = output.shouldEncodeElementDefault(serialDesc, 2);
 		String string2 = self.countPerTaking;
 		if (b3 || !f3_2.l(string2, "3")) {
-			((i0_2) output).x0(serialDesc, 2, string2);
+			output.encodeStringElement(serialDesc, 2, string2);
 		}
-		boolean b4 = output.encodeDefaults(serialDesc);
+		boolean b4 = output.shouldEncodeElementDefault(serialDesc, 3);
 		String string3 = self.frequencyValue;
 		if (b4 || !f3_2.l(string3, "1")) {
-			((i0_2) output).x0(serialDesc, 3, string3);
+			output.encodeStringElement(serialDesc, 3, string3);
 		}
-		boolean b5 = output.encodeDefaults(serialDesc);
+		boolean b5 = output.shouldEncodeElementDefault(serialDesc, 4);
 		PeriodType periodType = self.frequencyType;
 		if (b5 || !f3_2.l(periodType, new PeriodType(7, null))) {
 			PeriodTypeSerializer freq_t = PeriodTypeSerializer.INSTANCE;
-			((i0_2) output).w0(serialDesc, 4, freq_t, periodType);
+			output.encodeSerializableElement(serialDesc, 4, freq_t, periodType);
 		}
-		boolean b6 = output.encodeDefaults(serialDesc);
+		boolean b6 = output.shouldEncodeElementDefault(serialDesc, 5);
 		String string4 = self.duration;
 		if (b6 || !f3_2.l(string4, "90")) {
-			((i0_2) output).x0(serialDesc, 5, string4);
+			output.encodeStringElement(serialDesc, 5, string4);
 		}
-		boolean b7 = output.encodeDefaults(serialDesc);
+		boolean b7 = output.shouldEncodeElementDefault(serialDesc, 6);
 		PeriodType periodType2 = self.durationType;
 		if (b7 || !f3_2.l(periodType2, new PeriodType(7, null))) {
 			PeriodTypeSerializer freq_t = PeriodTypeSerializer.INSTANCE;
-			((i0_2) output).w0(serialDesc, 6, freq_t, periodType2);
+			output.encodeSerializableElement(serialDesc, 6, freq_t, periodType2);
 		}
-		boolean b8 = output.encodeDefaults(serialDesc);
+		boolean b8 = output.shouldEncodeElementDefault(serialDesc, 7);
 		ArrayList list = self.boxList;
 		// An empty box list counts as the default and is left out.
 		if (b8 || !f3_2.l(list, new ArrayList())) {
-			Codec codec = CalculatorState.childSerializers[7];
-			((i0_2) output).w0(serialDesc, 7, codec, list);
+			KSerializer codec = CalculatorState.childSerializers[7];
+			output.encodeSerializableElement(serialDesc, 7, codec, list);
 		}
-		boolean b9 = output.encodeDefaults(serialDesc);
+		boolean b9 = output.shouldEncodeElementDefault(serialDesc, 8);
 		String string5 = self.existCount;
 		if (b9 || !f3_2.l(string5, "100")) {
-			((i0_2) output).x0(serialDesc, 8, string5);
+			output.encodeStringElement(serialDesc, 8, string5);
 		}
 		output.endStructure(serialDesc);
 	}
 
 	@Override
-	public final Object decode(Decoder decoder) {
+	public final Object deserialize(Decoder decoder) {
 		f3_2.z(decoder, "decoder");
-		ClassDescriptor serialDesc = descriptor;
-		StructureDecoder ou_tput = decoder.beginStructure(serialDesc);
-		Codec[] cArr = CalculatorState.childSerializers;
+		PluginGeneratedSerialDescriptor serialDesc = descriptor;
+		CompositeDecoder ou_tput = decoder.beginStructure(serialDesc);
+		KSerializer[] cArr = CalculatorState.childSerializers;
 		boolean flag = true;
 		String str = null, str2 = null, str3 = null, str4 = null, str7 = null;
 		PeriodType periodType = null, periodType2 = null;

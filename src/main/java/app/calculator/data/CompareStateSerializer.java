@@ -9,11 +9,11 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serializer.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -48,7 +48,8 @@ public final class CompareStateSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void a() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
@@ -59,28 +60,25 @@ public final class CompareStateSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         CompareStateCompanion companion = CompareState.Companion;
-        boolean shouldEncodeDefaults = output.l(serialDescriptor);
+        boolean shouldEncodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 0);
         long compareStateId = value.compareStateId;
         // A field is skipped when shouldEncodeDefaults is false and the field equals its default.
         // Here an id of 0 is not written.
         if ((shouldEncodeDefaults || compareStateId != 0) != false) {
-            i0_2 typedOutput = (i0_2) output;
-            typedOutput.v0(serialDescriptor, 0, compareStateId);
+            output.encodeLongElement(serialDescriptor, 0, compareStateId);
         }
-        boolean shouldEncodeDefaults2 = output.l(serialDescriptor);
+        boolean shouldEncodeDefaults2 = output.shouldEncodeElementDefault(serialDescriptor, 1);
         String drugName = value.drugName;
         if ((shouldEncodeDefaults2 || !f3_2.l(drugName, "My medicine")) != false) {
-            i0_2 typedOutput = (i0_2) output;
-            typedOutput.x0(serialDescriptor, 1, drugName);
+            output.encodeStringElement(serialDescriptor, 1, drugName);
         }
-        boolean shouldEncodeDefaults3 = output.l(serialDescriptor);
+        boolean shouldEncodeDefaults3 = output.shouldEncodeElementDefault(serialDescriptor, 2);
         ArrayList<Box> boxList = value.boxList;
         // The default list is rebuilt on each call and compared by equality. A list holding
         // exactly these five boxes in this order is left out.
         if ((shouldEncodeDefaults3 || !f3_2.l(boxList, i0_2.R(new Box[]{new Box("Medicine 1", 50, 618.0f, 0.0f), new Box("Medicine 2", 100, 1390.0f, 0.0f), new Box("Medicine 3", 100, 1579.0f, 0.0f), new Box("Medicine 4", 50, 904.0f, 0.0f), new Box("Medicine 5", 100, 1498.0f, 0.0f)}))) != false) {
             KSerializer[] serializers = CompareState.childSerializers;
-            i0_2 typedOutput = (i0_2) output;
-            typedOutput.w0(serialDescriptor, 2, serializers[2], boxList);
+            output.encodeSerializableElement(serialDescriptor, 2, serializers[2], boxList);
         }
         output.endStructure(serialDescriptor);
     }

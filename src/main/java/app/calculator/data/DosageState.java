@@ -49,7 +49,7 @@ public final class DosageState implements DosageProvider {
      * Entries line up with the field indices used in the seen mask. Only index 4 (dosageType, bit
      * 0x10) and index 8 (dosagePerItemType, bit 0x100) have serializers here.
      */
-    public static final b7.b_2[] childSerializers = new b7.b_2[] {null, null, null, null, ValueType.Companion.serializer(), null, null, null, ValueType.Companion.serializer(), null, null, null, null};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = new kotlinx.serialization.KSerializer[] {null, null, null, null, ValueType.Companion.serializer(), null, null, null, ValueType.Companion.serializer(), null, null, null, null};
 
     /**
      * Chooses the unit from the size of calculateMassaGrams(). Finite values of 1 or more print as

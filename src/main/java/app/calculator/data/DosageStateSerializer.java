@@ -1,7 +1,6 @@
 package app.calculator.data;
 
 import com.google.android.gms.internal.play_billing.f3_2;
-import com.google.android.gms.internal.play_billing.i0_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -9,12 +8,12 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.FloatSerializer;
-import serializer.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -54,7 +53,8 @@ public final class DosageStateSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void a() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
@@ -65,95 +65,85 @@ public final class DosageStateSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         DosageStateCompanion companion = DosageState.Companion;
-        boolean shouldEncodeDefaults = output.l(serialDescriptor);
+        boolean shouldEncodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 0);
         long dosageStateId = value.dosageStateId;
         // This field and every one below is written only when shouldEncodeDefaults is set or the
         // value differs from its default.
         if ((shouldEncodeDefaults || dosageStateId != 0) != false) {
-            ((i0_2) output).v0(serialDescriptor, 0, dosageStateId);
+            output.encodeLongElement(serialDescriptor, 0, dosageStateId);
         }
-        boolean shouldEncodeDefaults2 = output.l(serialDescriptor);
+        boolean shouldEncodeDefaults2 = output.shouldEncodeElementDefault(serialDescriptor, 1);
         String drugName = value.drugName;
         if ((shouldEncodeDefaults2 || !f3_2.l(drugName, "My Medicine")) != false) {
-            i0_2 typedOutput = (i0_2) output;
-            typedOutput.x0(serialDescriptor, 1, drugName);
+            output.encodeStringElement(serialDescriptor, 1, drugName);
         }
-        boolean shouldEncodeDefaults3 = output.l(serialDescriptor);
+        boolean shouldEncodeDefaults3 = output.shouldEncodeElementDefault(serialDescriptor, 2);
         String massaValue = value.massaValue;
         // Numeric inputs are kept as strings, so defaults compare as text. "80.0" differs from
         // "80" and is written.
         if ((shouldEncodeDefaults3 || !f3_2.l(massaValue, "80")) != false) {
-            i0_2 typedOutput = (i0_2) output;
-            typedOutput.x0(serialDescriptor, 2, massaValue);
+            output.encodeStringElement(serialDescriptor, 2, massaValue);
         }
-        boolean shouldEncodeDefaults4 = output.l(serialDescriptor);
+        boolean shouldEncodeDefaults4 = output.shouldEncodeElementDefault(serialDescriptor, 3);
         String dosageValue = value.dosageValue;
         if ((shouldEncodeDefaults4 || !f3_2.l(dosageValue, "10")) != false) {
-            i0_2 typedOutput = (i0_2) output;
-            typedOutput.x0(serialDescriptor, 3, dosageValue);
+            output.encodeStringElement(serialDescriptor, 3, dosageValue);
         }
-        boolean shouldEncodeDefaults5 = output.l(serialDescriptor);
+        boolean shouldEncodeDefaults5 = output.shouldEncodeElementDefault(serialDescriptor, 4);
         ValueType dosageType = value.dosageType;
         // A new MassaType is built for the comparison, so skipping depends on MassaType equality,
         // not identity.
         if ((shouldEncodeDefaults5 || !f3_2.l(dosageType, new MassaType("mg", "\u043c\u0438\u043b\u043b\u0438\u0433\u0440\u0430\u043c\u043c", 1.0E-3f))) != false) {
             KSerializer[] serializers = DosageState.childSerializers;
-            i0_2 typedOutput = (i0_2) output;
-            typedOutput.w0(serialDescriptor, 4, serializers[4], dosageType);
+            output.encodeSerializableElement(serialDescriptor, 4, serializers[4], dosageType);
         }
-        boolean shouldEncodeDefaults6 = output.l(serialDescriptor);
+        boolean shouldEncodeDefaults6 = output.shouldEncodeElementDefault(serialDescriptor, 5);
         String frequencyValue = value.frequencyValue;
         if ((shouldEncodeDefaults6 || !f3_2.l(frequencyValue, "1")) != false) {
-            i0_2 typedOutput = (i0_2) output;
-            typedOutput.x0(serialDescriptor, 5, frequencyValue);
+            output.encodeStringElement(serialDescriptor, 5, frequencyValue);
         }
-        boolean shouldEncodeDefaults7 = output.l(serialDescriptor);
+        boolean shouldEncodeDefaults7 = output.shouldEncodeElementDefault(serialDescriptor, 6);
         PeriodType periodType = value.frequencyType;
         // The default frequency is PeriodType(7, null). It is written through
         // PeriodTypeSerializer, not through an entry of childSerializers.
         if ((shouldEncodeDefaults7 || !f3_2.l(periodType, new PeriodType(7, null))) != false) {
-            i0_2 typedOutput = (i0_2) output;
-            typedOutput.w0(serialDescriptor, 6, PeriodTypeSerializer.instance, periodType);
+            output.encodeSerializableElement(serialDescriptor, 6, PeriodTypeSerializer.instance, periodType);
         }
-        boolean shouldEncodeDefaults8 = output.l(serialDescriptor);
+        boolean shouldEncodeDefaults8 = output.shouldEncodeElementDefault(serialDescriptor, 7);
         String dosagePerItem = value.dosagePerItem;
         if ((shouldEncodeDefaults8 || !f3_2.l(dosagePerItem, "250")) != false) {
-            i0_2 typedOutput = (i0_2) output;
-            typedOutput.x0(serialDescriptor, 7, dosagePerItem);
+            output.encodeStringElement(serialDescriptor, 7, dosagePerItem);
         }
-        boolean shouldEncodeDefaults9 = output.l(serialDescriptor);
+        boolean shouldEncodeDefaults9 = output.shouldEncodeElementDefault(serialDescriptor, 8);
         ValueType dosagePerItemType = value.dosagePerItemType;
         if ((shouldEncodeDefaults9 || !f3_2.l(dosagePerItemType, new MassaType("mg", "\u043c\u0438\u043b\u043b\u0438\u0433\u0440\u0430\u043c\u043c", 1.0E-3f))) != false) {
             KSerializer[] serializers = DosageState.childSerializers;
-            i0_2 typedOutput = (i0_2) output;
-            typedOutput.w0(serialDescriptor, 8, serializers[8], dosagePerItemType);
+            output.encodeSerializableElement(serialDescriptor, 8, serializers[8], dosagePerItemType);
         }
-        boolean shouldEncodeDefaults10 = output.l(serialDescriptor);
+        boolean shouldEncodeDefaults10 = output.shouldEncodeElementDefault(serialDescriptor, 9);
         String dosageVolume = value.dosageVolume;
         if ((shouldEncodeDefaults10 || !f3_2.l(dosageVolume, "5")) != false) {
-            i0_2 typedOutput = (i0_2) output;
-            typedOutput.x0(serialDescriptor, 9, dosageVolume);
+            output.encodeStringElement(serialDescriptor, 9, dosageVolume);
         }
-        boolean shouldEncodeDefaults11 = output.l(serialDescriptor);
+        boolean shouldEncodeDefaults11 = output.shouldEncodeElementDefault(serialDescriptor, 10);
         String dosageInVolume = value.dosageInVolume;
         if ((shouldEncodeDefaults11 || !f3_2.l(dosageInVolume, "100")) != false) {
-            i0_2 typedOutput = (i0_2) output;
-            typedOutput.x0(serialDescriptor, 10, dosageInVolume);
+            output.encodeStringElement(serialDescriptor, 10, dosageInVolume);
         }
-        boolean shouldEncodeDefaults12 = output.l(serialDescriptor);
+        boolean shouldEncodeDefaults12 = output.shouldEncodeElementDefault(serialDescriptor, 11);
         float totalGrams = value.totalGrams;
         // This default is derived from other fields. With a MassaType dosageType it is
         // calculateMassaGrams() times 1000, so 0.25 expects 250.0. Float.compare treats NaN as
         // equal to NaN and 0.0 as different from -0.0.
         if ((shouldEncodeDefaults12 || Float.compare(totalGrams, dosageType instanceof MassaType ? value.calculateMassaGrams() * 1000 : value.calculateMassaGrams()) != 0) != false) {
-            ((i0_2) output).s0(serialDescriptor, 11, totalGrams);
+            output.encodeFloatElement(serialDescriptor, 11, totalGrams);
         }
-        boolean shouldEncodeDefaults13 = output.l(serialDescriptor);
+        boolean shouldEncodeDefaults13 = output.shouldEncodeElementDefault(serialDescriptor, 12);
         float totalMilligrams = value.totalMilligrams;
         // This default also depends on dosageType. It is calculateDosePerItem() times 1000 for
         // MassaType and calculateMassaGrams() otherwise. A value matching it is left out.
         if ((shouldEncodeDefaults13 || Float.compare(totalMilligrams, dosageType instanceof MassaType ? value.calculateDosePerItem() * 1000 : value.calculateMassaGrams()) != 0) != false) {
-            ((i0_2) output).s0(serialDescriptor, 12, totalMilligrams);
+            output.encodeFloatElement(serialDescriptor, 12, totalMilligrams);
         }
         output.endStructure(serialDescriptor);
     }

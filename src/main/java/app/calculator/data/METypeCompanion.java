@@ -4,7 +4,7 @@ package app.calculator.data;
  * Gives METype its shared MEtypeSerializer instance.
  */
 public final class METypeCompanion {
-    public final b7.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MEtypeSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
+@file:OptIn(InternalSerializationApi::class)
+
 package app.calculator.data
 
-import validation.MissingFields
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /** A mass unit and its factor to grams. */
 data class MassaType(
@@ -19,7 +22,7 @@ data class MassaType(
 
     private companion object {
         fun requireAll(seen: Int, code: String?): String {
-            if (seen and 7 != 7) MissingFields.throwMissing(seen, 7, MassaTypeSerializer.descriptor)
+            if (seen and 7 != 7) throwMissingFieldException(seen, 7, MassaTypeSerializer.descriptor)
             return code!!
         }
     }

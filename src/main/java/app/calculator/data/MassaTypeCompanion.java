@@ -4,7 +4,7 @@ package app.calculator.data;
  * Gives MassaType its shared MassaTypeSerializer instance.
  */
 public final class MassaTypeCompanion {
-    public final b7.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MassaTypeSerializer.INSTANCE;
     }
 }

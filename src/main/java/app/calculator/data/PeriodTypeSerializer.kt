@@ -1,9 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.calculator.data
 
-import app.serialization.DecoderBridge
-import app.serialization.DescriptorRef
-import app.serialization.EncoderBridge
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
@@ -12,10 +12,9 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
-import serialization.Codec
 
 /** Writes a PeriodType as its label, days and code. */
-object PeriodTypeSerializer : KSerializer<PeriodType>, Codec {
+object PeriodTypeSerializer : KSerializer<PeriodType> {
     /** The same serializer, as CalculatorStateSerializer (INSTANCE) and DosageStateSerializer (instance) name it. */
     @JvmField
     val instance: KSerializer<PeriodType> = this
@@ -42,15 +41,9 @@ object PeriodTypeSerializer : KSerializer<PeriodType>, Codec {
                 1 -> days = decodeIntElement(descriptor, 1)
                 2 -> code = decodeStringElement(descriptor, 2)
                 CompositeDecoder.DECODE_DONE -> break
-                else -> throw b7.g_2(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         PeriodType(label!!, days, code)
     }
-
-    override fun descriptor(): c7.f_2 = DescriptorRef(descriptor)
-
-    override fun encode(buf: d7.d_2, obj: Any?) = serialize((buf as EncoderBridge).encoder, obj as PeriodType)
-
-    override fun decode(buf: d7.c_2): Any = deserialize((buf as DecoderBridge).decoder)
 }

@@ -23,15 +23,13 @@ abstract class ValueType {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-        private val serializer: b7.b_2<ValueType> = app.serialization.SerializerRef(
-            SealedClassSerializer(
-                "app.calculator.data.ValueType",
-                ValueType::class,
-                arrayOf(MassaType::class, METype::class),
-                arrayOf(MassaTypeSerializer.INSTANCE as KSerializer<out ValueType>, MEtypeSerializer.INSTANCE as KSerializer<out ValueType>),
-            ),
+        private val serializer: KSerializer<ValueType> = SealedClassSerializer(
+            "app.calculator.data.ValueType",
+            ValueType::class,
+            arrayOf(MassaType::class, METype::class),
+            arrayOf(MassaTypeSerializer.INSTANCE as KSerializer<out ValueType>, MEtypeSerializer.INSTANCE as KSerializer<out ValueType>),
         )
 
-        fun serializer(): b7.b_2<ValueType> = serializer
+        fun serializer(): KSerializer<ValueType> = serializer
     }
 }

@@ -21,34 +21,9 @@ import common.ComposeCalls
 import kotlin.collections.builders.ListBuilder
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import kotlinx.serialization.SerializationStrategy
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.CompositeEncoder
 
-/**
- * Functions of several libraries merged into one class: the element writers of kotlinx's
- * AbstractEncoder (on the encoder it wraps) and, as statics, the rest.
- * The app's serializers cast the structure encoder they get to i0_2: app.serialization.StructureWriter,
- * which every encoder they are handed (JsonBridge) begins, is this class over Json's own encoder.
- */
-open class i0_2(private val encoder: CompositeEncoder) {
-    /** encodeStringElement */
-    fun x0(descriptor: SerialDescriptor, index: Int, value: String) = encoder.encodeStringElement(descriptor, index, value)
-
-    /** encodeFloatElement */
-    fun s0(descriptor: SerialDescriptor, index: Int, value: Float) = encoder.encodeFloatElement(descriptor, index, value)
-
-    /** encodeLongElement */
-    fun v0(descriptor: SerialDescriptor, index: Int, value: Long) = encoder.encodeLongElement(descriptor, index, value)
-
-    /** encodeSerializableElement; serializer is a SerializationStrategy under any of the app's names for it */
-    @Suppress("UNCHECKED_CAST")
-    fun w0(descriptor: SerialDescriptor, index: Int, serializer: Any, value: Any?) =
-        encoder.encodeSerializableElement(descriptor, index, serializer as SerializationStrategy<Any?>, value)
-
-    /** encodeIntElement, with the index and value first */
-    fun u0(index: Int, value: Int, descriptor: SerialDescriptor) = encoder.encodeIntElement(descriptor, index, value)
-
+/** Functions of several libraries merged into one class, as statics. */
+class i0_2 {
     companion object {
         /** stringResource(id) */
         @JvmStatic

@@ -1,8 +1,0 @@
-package encoding;
-
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
-public interface StructureEncoder extends CompositeEncoder {
-    /** shouldEncodeElementDefault of the next element, as l. */
-    boolean encodeDefaults(SerialDescriptor descriptor);
-}
