@@ -3,6 +3,7 @@
 
 package animation
 
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import graphics.defaultMode
 import platform.invoke
 
@@ -27,10 +28,9 @@ import core.SharedLambda
 import effects.RegistryEffect
 
 import foundation.AlignmentLambda
-import foundation.Arrangements
-import foundation.Boxes
-import foundation.Columns
-import foundation.Rows
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.FillElements
+import foundation.Foundation
 import foundation.SpacedArrangement
 
 import graphics.Colors
@@ -198,7 +198,7 @@ class CalculatorLambda(
                 ComposeSupport.inspect(first)
                 val semantic = SemanticsModifiers.semantics(transformed, false, SemanticsLambda(0))
                 impl.startReplaceableGroup(733328855)
-                val measurePolicy = Boxes.rememberBoxPolicy(boxAlignment, false, impl, 0)
+                val measurePolicy = Foundation.rememberBoxMeasurePolicy(boxAlignment, false, impl, 0)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap()
@@ -313,7 +313,7 @@ class CalculatorLambda(
                     impl.updateRememberedValue(semanticsValue)
                 }
                 val semantic = SemanticsModifiers.semantics(transformed, false, semanticsValue as Function1<Any?, Any?>)
-                val measurePolicy = Boxes.boxPolicy(boxAlignment, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap()
                 val materialized = ComposeUtils.materializeModifier(impl, semantic)
@@ -359,14 +359,14 @@ class CalculatorLambda(
                         return
                     }
                 }
-                val padded = androidx.compose.foundation.layout.a_2.k(modifier, padding)
+                val padded = Foundation.padding(modifier, padding)
                 val title = first as String
                 val subtitle = second as String
                 val values = third as Array<*>
                 val index = fourth as MutableIntState
                 val impl = composer as Composer
                 impl.startReplaceableGroup(733328855)
-                val measurePolicy = Boxes.rememberBoxPolicy(Alignments.boxAlignment, false, impl, 0)
+                val measurePolicy = Foundation.rememberBoxMeasurePolicy(Alignments.boxAlignment, false, impl, 0)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap()
@@ -433,13 +433,13 @@ class CalculatorLambda(
                     } else {
                         impl.end(false)
                         val context = impl.consume(AndroidLocals.localContext) as Context
-                        val filled = androidx.compose.foundation.layout.d_2.e(
-                            androidx.compose.foundation.layout.a_2.k(modifier, padding)
+                        val filled = Foundation.fillMaxSize(
+                            Foundation.padding(modifier, padding)
                         )
                         val onSelect = second as Function1<Any?, Any?>
                         val navigator = third as NavHostController
                         val onOpen = fourth as Function1<Any?, Any?>
-                        val columnPolicy = Columns.columnPolicy(Arrangements.top, Alignments.columnAlignment, composer, 0)
+                        val columnPolicy = Foundation.columnMeasurePolicy(Arrangement.Top, Alignments.columnAlignment, composer, 0)
                         val keyHash = impl.compoundKeyHash
                         val localMap = impl.currentCompositionLocalMap()
                         val materialized = ComposeUtils.materializeModifier(composer, filled)
@@ -463,10 +463,10 @@ class CalculatorLambda(
                         }
                         ComposeUtils.setNodeValue(composer, materialized, NodeSetters.setModifier)
                         impl.startReplaceableGroup(-1140583319)
-                        val fill: FillElement = androidx.compose.foundation.layout.d_2.a
-                        val rowModifier = androidx.compose.foundation.layout.d_2.o(fill)
+                        val fill: FillElement = FillElements.FillWholeMaxWidth
+                        val rowModifier = Foundation.wrapContentHeight(fill)
                         val rowAlignment = Alignments.rowAlignment
-                        Rows.row(
+                        Foundation.FlowRow(
                             rowModifier, null, SpacedArrangement(4.0f, false, AlignmentLambda(rowAlignment, 0)), 0, 0, null,
                             ComposableLambdas.create(-1459474710, ListContentLambda(state, 6, onSelect), composer),
                             composer, 1573254, 58
@@ -520,10 +520,10 @@ class CalculatorLambda(
                             }
                         }
                         impl.end(false)
-                        val listModifier = androidx.compose.foundation.layout.a_2.p(fill, 0.0f, 0.0f, 0.0f, 64.0f, 7)
+                        val listModifier = Foundation.padding(fill, 0.0f, 0.0f, 0.0f, 64.0f, 7)
                         val colorMode = Colors.defaultMode
                         ComposeCalls.LazyColumn(
-                            androidx.compose.foundation.a_2.c(listModifier, -4294967296L), null, null,
+                            Foundation.background(listModifier, -4294967296L), null, null,
                             false, null, null, null, false, SharedLambda(state, navigator, onOpen, context, 9), composer, 6, 254
                         )
                         impl.end(false)

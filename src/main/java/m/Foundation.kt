@@ -8,20 +8,17 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.unit.DpSize
 
-/** The text field magnifier's centre: SwitchLambda's case 5 (manager, 5, size state). */
-typealias s0_2 = app.dispatch.SwitchLambda
-
 /**
  * Focusable's pinnable-container node (private to foundation): reads LocalPinnableContainer as a
  * CompositionLocal consumer.
  */
-class t0_2 : Modifier.Node(), CompositionLocalConsumerModifierNode
+class FocusablePinnableContainerNode : Modifier.Node(), CompositionLocalConsumerModifierNode
 
 /**
  * The text field's magnifier (kind 2), a composed modifier: the selection magnifier that follows
  * [magnifierCenter], shown by the platform magnifier, which reports its size through [onSizeChanged].
  */
-class z0_2(
+class TextFieldMagnifier(
     @JvmField val magnifierCenter: Any?,
     @JvmField val kind: Int,
     @JvmField val onSizeChanged: Any?,

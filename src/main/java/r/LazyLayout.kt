@@ -6,10 +6,11 @@ import androidx.compose.ui.layout.PinnableContainer
 
 /**
  * A lazy item as a pinnable container (foundation keeps LazyLayoutPinnableItem private): while it
- * is pinned it keeps its parent container pinned; a() is its pin count, c() releases one pin.
+ * is pinned it keeps its parent container pinned.
  */
-class v_2(private val parent: PinnableContainer?) : PinnableContainer, PinnableContainer.PinnedHandle {
-    private var pinsCount = 0
+class LazyLayoutPinnableItem(private val parent: PinnableContainer?) : PinnableContainer, PinnableContainer.PinnedHandle {
+    var pinsCount = 0
+        private set
     private var parentHandle: PinnableContainer.PinnedHandle? = null
 
     override fun pin(): PinnableContainer.PinnedHandle {
@@ -26,18 +27,14 @@ class v_2(private val parent: PinnableContainer?) : PinnableContainer, PinnableC
             parentHandle = null
         }
     }
-
-    fun a(): Int = pinsCount
-
-    fun c() = release()
 }
 
-/** A lazy-layout holder whose reference b is dropped on disposal. */
-class y_2 {
-    @JvmField var b: Any? = null
+/** A lazy-layout holder whose value is dropped on disposal. */
+class DisposableHolder {
+    @JvmField var value: Any? = null
 }
 
-/** A lazy-layout holder whose reference d is dropped on disposal. */
-class m_2 {
-    @JvmField var d: Any? = null
+/** A lazy item's cached content, dropped on disposal so that it does not hold on to its scopes. */
+class CachedItemContent {
+    @JvmField var content: Any? = null
 }

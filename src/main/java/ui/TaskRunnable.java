@@ -13,8 +13,8 @@ import n2.PopupLayout;
 import androidx.compose.runtime.Composition;
 import q1.DisposableSaveableStateRegistry;
 
-import r.v_2;
-import r.y_2;
+import r.LazyLayoutPinnableItem;
+import r.DisposableHolder;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
@@ -50,19 +50,19 @@ public final class TaskRunnable implements m0_2 {
                 return;
             }
             case 2: {
-                ((r.m_2) this.target).d = null;
+                ((r.CachedItemContent) this.target).content = null;
                 return;
             }
             case 3: {
-                ((y_2) this.target).b = null;
+                ((DisposableHolder) this.target).value = null;
                 return;
             }
             case 4: {
-                v_2 list = (v_2) this.target;
-                // The count is read once, so c() runs exactly that many times.
-                int count = list.a();
+                LazyLayoutPinnableItem list = (LazyLayoutPinnableItem) this.target;
+                // The count is read once, so release() runs exactly that many times.
+                int count = list.getPinsCount();
                 for (int index = 0; index < count; index++) {
-                    list.c();
+                    list.release();
                 }
                 return;
             }

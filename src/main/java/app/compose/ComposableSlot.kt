@@ -1,5 +1,6 @@
 package app.compose
 
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import a0.Material
 import d0.Material3
 import l.j2_2
@@ -66,13 +67,13 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
                 // The group opened here is closed by r(false) below, and both must run, or the
                 // composer's groups go out of balance.
                 composer.a0(-2126899193)
-                composer.l(z.w0_2.a) as TextSelectionColors
+                composer.l(LocalTextSelectionColors) as TextSelectionColors
                 val base = Modifier
                 val colorChanged = composer.f(-53331863044882432L)
                 var drawBlock = composer.P()
                 // Reuse the remembered draw block unless the color changed
                 if (colorChanged || drawBlock == Composer.Empty) {
-                    drawBlock = v.d_2(0, -53331863044882432L)
+                    drawBlock = v.FillRectLambda(0, -53331863044882432L)
                     composer.k0(drawBlock)
                 }
                 val result = modifier.then(base.drawBehind(drawBlock as DrawScope.() -> Unit))

@@ -3,6 +3,7 @@
 
 package app.dispatch
 
+import foundation.Foundation
 import font.normal
 
 import android.graphics.Typeface
@@ -385,7 +386,7 @@ class ScreenContentLambda(
                     val spacing = (context.consume(SpacingLocals.localSpacing) as Spacing).padding
                     val zero = 0f
                     val chipModifier =
-                        androidx.compose.foundation.layout.a_2.p(modifierRoot, spacing, zero, 0.0f, zero, 4)
+                        Foundation.padding(modifierRoot, spacing, zero, 0.0f, zero, 4)
                     // Selecting a chip passes the callback, the map and this label, so the handler
                     // can look up the tab number.
                     val onSelect = TabSelectLambda(onTabSelected, map, label)

@@ -3,7 +3,7 @@
 
 package app.dispatch
 
-import ui.scroll.e
+import kotlin.coroutines.resume
 
 import p1.applySemantics
 import n1.place
@@ -15,20 +15,6 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
 import android.view.accessibility.AccessibilityNodeInfo
 import com.google.android.gms.internal.play_billing.f3_2
-import v.u
-import v.a
-import v.d
-import v.g
-import v.i
-import v.j
-import v.l
-import v.e
-import z.i
-import z.d
-import z.n
-import z.k
-import z.b
-import z.e
 import ru.dorrerel.drugs.calculator.BillingViewModel
 import app.billing.paywallNavigator
 import ru.dorrerel.drugs.calculator.screens.calc.CalculatorViewModel
@@ -127,41 +113,40 @@ class SwitchLambda(
     fun execute() {
         when (case) {
             0 -> {
-                (host as kotlin.jvm.internal.v_2).a = (ctx as m.t0_2).currentValueOf(LocalPinnableContainer)
+                (host as kotlin.jvm.internal.v_2).a = (ctx as m.FocusablePinnableContainerNode).currentValueOf(LocalPinnableContainer)
             }
             // Pending requests are resumed from the newest end. A request whose rect is null, or
-            // already satisfies O0, is resumed and removed. The loop stops at the first one that
+            // already lies fully in view, is resumed and removed. The loop stops at the first one that
             // still needs scrolling.
             1 -> {
-                val node = host as n.h_2
-                val requests = node.r
-                while (requests.a.m()) {
-                    val vector = requests.a
-                    if (vector.l()) {
+                val node = host as n.ContentInViewNode
+                val requests = node.bringIntoViewRequests
+                while (requests.requests.isNotEmpty()) {
+                    val vector = requests.requests
+                    if (vector.isEmpty()) {
                         throw NoSuchElementException("MutableVector is empty.")
                     }
-                    val lastIndex = vector.c - 1
-                    val rect = (vector.a[lastIndex] as n.e_2).a.invoke() as Rect?
-                    if (if (rect == null) false else !node.O0(node.v, rect)) {
+                    val lastIndex = vector.size - 1
+                    val rect = (vector.content[lastIndex] as n.ContentInViewNode.Request).currentBounds.invoke() as Rect?
+                    if (if (rect == null) false else !node.isMaxVisible(node.viewportSize, rect)) {
                         break
                     }
-                    (vector.o(vector.c - 1) as n.e_2).b.h(Unit)
+                    (vector.removeAt(vector.size - 1) as n.ContentInViewNode.Request).continuation.resume(Unit)
                 }
-                // u is cleared only once the rect from N0 satisfies O0.
-                if (node.u) {
-                    val nextRect = node.N0()
-                    if (nextRect != null && node.O0(node.v, nextRect)) {
-                        node.u = false
+                // trackingFocusedChild is cleared only once the focused child's rect is fully visible.
+                if (node.trackingFocusedChild) {
+                    val nextRect = node.getFocusedChildBounds()
+                    if (nextRect != null && node.isMaxVisible(node.viewportSize, nextRect)) {
+                        node.trackingFocusedChild = false
                     }
                 }
-                (ctx as UpdatableAnimationState).e = n.h_2.M0(node)
+                (ctx as UpdatableAnimationState).value = n.ContentInViewNode.calculateScrollDelta(node)
             }
             // state is written only when a field differs, because an equal value would still count
             // as a state write.
             3 -> {
                 val zVar = host as TextFieldValue // the new sample
                 val state = ctx as MutableState<Any?>
-                v.j_2.a
                 if (Objects.equals(zVar.selection, (state.value as TextFieldValue).selection)) {
                     val current = (state.value as TextFieldValue).composition
                     if (f3_2.l(zVar.composition, current)) {
@@ -415,7 +400,7 @@ class SwitchLambda(
 
     fun dispatchKeyEvent(): Boolean? = when (case) {
         4 -> {
-            val onImeAction = (host as LegacyTextFieldState).u
+            val onImeAction = (host as LegacyTextFieldState).onImeActionPerformed
             val imeAction = (ctx as ImeOptions).imeAction
             onImeAction.invoke(imeAction)
             true
@@ -455,37 +440,37 @@ class SwitchLambda(
             5 -> {
                 val manager = host as TextFieldSelectionManager
                 val magnifierSize = ((ctx as MutableState<Any?>).value as IntSize).packedValue
-                val dragPosition = manager.i()
+                val dragPosition = manager.currentDragPosition
                 val center = run center@{
                     // Offset.Unspecified is returned whenever no magnifier position can be computed.
                     if (dragPosition == null) return@center Offset.Unspecified.packedValue
-                    val text = manager.d?.a?.a
+                    val text = manager.state?.textDelegate?.text
                     if (text == null || text.length == 0) return@center Offset.Unspecified.packedValue
-                    val handle = manager.n.value as Handle?
-                    val mapped = if (handle == null) -1 else z.s0_2.`$SwitchMap$v$u0_2`[handle.ordinal]
+                    val handle = manager.draggingHandle as Handle?
+                    val mapped = if (handle == null) -1 else z.HandleWhenMappings.caseForOrdinal[handle.ordinal]
                     if (mapped == -1) return@center Offset.Unspecified.packedValue
                     val rawOffset: Int
                     if (mapped != 1 && mapped != 2) {
                         if (mapped != 3) {
                             throw x3.c_2()
                         }
-                        rawOffset = manager.k().selection.end
+                        rawOffset = manager.value.selection.end
                     } else {
-                        val selection = manager.k().selection.packedValue
+                        val selection = manager.value.selection.packedValue
                         TextRange.Companion
                         // The high 32 bits of the packed selection hold the offset used here.
                         rawOffset = (selection shr 32).toInt()
                     }
-                    val layoutResult: TextLayoutResultProxy = manager.d?.d() ?: return@center Offset.Unspecified.packedValue
-                    val layoutText = manager.d?.a?.a ?: return@center Offset.Unspecified.packedValue
+                    val layoutResult: TextLayoutResultProxy = manager.state?.layoutResult ?: return@center Offset.Unspecified.packedValue
+                    val layoutText = manager.state?.textDelegate?.text ?: return@center Offset.Unspecified.packedValue
                     // The transformed offset is clamped to 0..layoutText.length before the line
                     // lookup.
-                    val transformed = f3_2.D(manager.b.e(rawOffset), 0, layoutText.length)
-                    val dragX = Offset(layoutResult.d(dragPosition.packedValue)).x
-                    val textLayout = layoutResult.a
-                    val line = textLayout.g(transformed)
-                    val lineStart = textLayout.i(line)
-                    val lineEnd = textLayout.j(line)
+                    val transformed = f3_2.D(manager.offsetMapping.originalToTransformed(rawOffset), 0, layoutText.length)
+                    val dragX = layoutResult.translateDecorationToInnerCoordinates(dragPosition).x
+                    val textLayout = layoutResult.value
+                    val line = textLayout.getLineForOffset(transformed)
+                    val lineStart = textLayout.getLineLeft(line)
+                    val lineEnd = textLayout.getLineRight(line)
                     // dragX is clamped to the line's horizontal span, taking min/max so either
                     // ordering of the two ends works.
                     val x = f3_2.C(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd))
@@ -493,9 +478,9 @@ class SwitchLambda(
                     if (Math.abs(dragX - x) > ((magnifierSize shr 32).toInt() / 2).toFloat()) {
                         return@center Offset.Unspecified.packedValue
                     }
-                    val top = textLayout.l(line)
-                    // Vertically, the center is the midpoint between l(line) and e(line).
-                    Offset(x, (textLayout.e(line) - top) / 2 + top).packedValue
+                    val top = textLayout.getLineTop(line)
+                    // Vertically, the center is the midpoint between the line's top and bottom.
+                    Offset(x, (textLayout.getLineBottom(line) - top) / 2 + top).packedValue
                 }
                 Offset(center)
             }

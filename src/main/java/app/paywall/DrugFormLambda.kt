@@ -4,6 +4,10 @@
 package app.paywall
 
 import graphics.ColorValues
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.FillElements
+import foundation.Foundation
 import a0.Material
 import androidx.compose.foundation.layout.FillElement
 import com.google.android.gms.internal.play_billing.f3_2
@@ -86,7 +90,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fillMaxSize: FillElement = FillElements.FillWholeMaxSize
                 val localAppColors: ProvidableCompositionLocal<*> = ThemeLocals.LocalAppColors
                 Material3.Surface(fillMaxSize, null,
                     (((composer as Composer).l(localAppColors) as AppColors).background.value as Color).value.toLong(),
@@ -128,10 +132,10 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 }
                 // The background is chained after the size, so it fills the area given by
                 // d_2.j(modifier, 100) and not the incoming constraints.
-                val sizedModifier: Modifier = androidx.compose.foundation.layout.d_2.j(modifier, 100)
+                val sizedModifier: Modifier = Foundation.size(modifier, 100)
                 val backgroundModifier: Modifier =
-                    androidx.compose.foundation.a_2.b(sizedModifier, -4294967296L, u.g_2.a(8))
-                val measurePolicy: MeasurePolicy = p.o_2.e(Alignment.Center, false)
+                    Foundation.background(sizedModifier, -4294967296L, RoundedCornerShape(8))
+                val measurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val composerImpl = composer as Composer
                 // The key hash is read before n() and b0() run. That same saved value is the one
                 // compared and written below, so keep this read ahead of those calls.

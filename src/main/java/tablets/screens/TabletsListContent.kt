@@ -3,6 +3,9 @@
 
 package tablets.screens
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.FillElements
+import foundation.Foundation
 import a0.Material
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -69,8 +72,8 @@ class TabletsListContent(
                 ),
                 composer
             ),
-            androidx.compose.foundation.layout.a_2.p(
-                androidx.compose.foundation.layout.d_2.a,
+            Foundation.padding(
+                FillElements.FillWholeMaxWidth,
                 0f,
                 0f,
                 ((composer as Composer)
@@ -102,7 +105,7 @@ class TabletsListContentAlt(
         }
         val verticalAlignment = Alignment.CenterVertically
         val modifier = Modifier
-        val measurePolicy = RowLayout.rowMeasurePolicy(p.k_2.a, verticalAlignment, composer, 48)
+        val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
         val composerImpl = composer as Composer
         val compositeKeyHash = composerImpl.P
         val compositionLocalMap = composerImpl.n()
@@ -138,7 +141,7 @@ class TabletsListContentAlt(
         if (!(weight > 0.0)) {
             throw IllegalArgumentException("invalid weight $weight; must be greater than zero")
         }
-        androidx.compose.foundation.layout.a_2.b(
+        Foundation.Spacer(
             LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true),
             composer
         )
@@ -148,7 +151,7 @@ class TabletsListContentAlt(
         var addClick = composerImpl.P()
         val empty = Composer.Empty
         if (addChanged || addClick === empty) {
-            addClick = p.m_2(16, onAddClick)
+            addClick = p.ClickLambda(16, onAddClick)
             composerImpl.k0(addClick)
         }
         composerImpl.r(false)
@@ -158,8 +161,8 @@ class TabletsListContentAlt(
         // The cast throws ClassCastException if the stored value is not a function.
         Material.IconButton(
             addClick as () -> Unit,
-            androidx.compose.foundation.layout.a_2.p(
-                androidx.compose.foundation.layout.d_2.j(modifier, buttonSize),
+            Foundation.padding(
+                Foundation.size(modifier, buttonSize),
                 0f, 0f, endPadding, 0f, 11
             ),
             false,
@@ -176,14 +179,14 @@ class TabletsListContentAlt(
         // Reuses the empty marker read for the add handler; the comparison is by identity, not
         // equality.
         if (removeChanged || removeClick === empty) {
-            removeClick = p.m_2(17, onRemoveClick)
+            removeClick = p.ClickLambda(17, onRemoveClick)
             composerImpl.k0(removeClick)
         }
         composerImpl.r(false)
         Material.IconButton(
             removeClick as () -> Unit,
-            androidx.compose.foundation.layout.a_2.p(
-                androidx.compose.foundation.layout.d_2.j(modifier, buttonSize),
+            Foundation.padding(
+                Foundation.size(modifier, buttonSize),
                 0f, 0f, endPadding, 0f, 11
             ),
             false,

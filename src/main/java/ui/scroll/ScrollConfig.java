@@ -9,6 +9,6 @@ public final class ScrollConfig implements ScrollBehavior {
 
     public ScrollConfig(anim.DecayMotionSpec scrollState) {
         this.scrollState = scrollState;
-        this.flingBehavior = androidx.compose.foundation.gestures.a_2.b;
+        this.flingBehavior = androidx.compose.foundation.gestures.DefaultScrollMotion.durationScale;
     }
 }

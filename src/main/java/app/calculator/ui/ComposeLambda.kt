@@ -4,6 +4,7 @@
 package app.calculator.ui
 
 import n1.layout
+import foundation.Foundation
 
 import com.google.android.gms.internal.play_billing.f3_2
 import d0.Material3
@@ -11,8 +12,9 @@ import kotlin.jvm.internal.Lambda
 import navigation.NavItem
 import q1.PainterResources
 import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
-import v.k2_2
-import v.w1_2
+import androidx.compose.foundation.text.EmptyTextReplacement
+import v.PackedTextSize
+import v.TextFieldSize
 import g0.F
 import g0.U
 import g0.O
@@ -38,6 +40,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
 import graphics.ColorValues
+import androidx.compose.foundation.layout.windowInsetsPadding
+import app.dispatch.SwitchLambda
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
@@ -79,10 +83,10 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 val changed = composerImpl.g(key)
                 var remembered = composerImpl.P()
                 if (changed || remembered === emptyMarker) {
-                    remembered = p.z0_2(key)
+                    remembered = Modifier.windowInsetsPadding(key)
                     composerImpl.k0(remembered)
                 }
-                val result = remembered as p.z0_2
+                val result = remembered as Modifier
                 composerImpl.r(false)
                 return result
             }
@@ -124,30 +128,30 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 // This holder is stored once and never re-keyed. Changed inputs are written into
                 // it below, so the same instance survives recomposition.
                 if (rememberedSize === emptyMarker) {
-                    val created = k2_2(layoutDirection, density, fontFamilyResolver, style, typeface.value)
+                    val created = TextFieldSize(layoutDirection, density, fontFamilyResolver, style, typeface.value)
                     composerImpl.k0(created)
                     rememberedSize = created
                 }
-                val minSize = rememberedSize as k2_2
+                val textFieldSize = rememberedSize as TextFieldSize
                 val typefaceValue = typeface.value
-                // minSize.f is recomputed only when one of the five stored inputs no longer
+                // minSize is recomputed only when one of the five stored inputs no longer
                 // matches. Layout direction is compared by reference, the others with f3_2.l.
-                if (layoutDirection !== minSize.a || !f3_2.l(density, minSize.b) || !f3_2.l(fontFamilyResolver, minSize.c) || !f3_2.l(resolvedStyle, minSize.d)
-                        || !f3_2.l(typefaceValue, minSize.e)) {
-                    minSize.a = layoutDirection
-                    minSize.b = density
-                    minSize.c = fontFamilyResolver
-                    minSize.d = resolvedStyle
-                    minSize.e = typefaceValue
-                    minSize.f = w1_2.a(resolvedStyle, density, fontFamilyResolver, w1_2.a, 1)
+                if (layoutDirection !== textFieldSize.layoutDirection || !f3_2.l(density, textFieldSize.density) || !f3_2.l(fontFamilyResolver, textFieldSize.fontFamilyResolver) || !f3_2.l(resolvedStyle, textFieldSize.resolvedStyle)
+                        || !f3_2.l(typefaceValue, textFieldSize.typeface)) {
+                    textFieldSize.layoutDirection = layoutDirection
+                    textFieldSize.density = density
+                    textFieldSize.fontFamilyResolver = fontFamilyResolver
+                    textFieldSize.resolvedStyle = resolvedStyle
+                    textFieldSize.typeface = typefaceValue
+                    textFieldSize.minSize = PackedTextSize.computeSizeForDefaultText(resolvedStyle, density, fontFamilyResolver, EmptyTextReplacement, 1)
                 }
                 val base = Modifier
-                val instanceChanged = composerImpl.i(minSize)
+                val instanceChanged = composerImpl.i(textFieldSize)
                 var measureBlock = composerImpl.P()
                 if (instanceChanged || measureBlock === emptyMarker) {
-                    // The kind-4 block reads minSize.f only when it measures. Updates made above
+                    // The kind-4 block reads minSize only when it measures. Updates made above
                     // therefore reach it without building a new block.
-                    measureBlock = ComposeLambda(4, minSize)
+                    measureBlock = ComposeLambda(4, textFieldSize)
                     composerImpl.k0(measureBlock)
                 }
                 val result = base.layout(measureBlock as MeasureScope.(Measurable, Constraints) -> MeasureResult)
@@ -172,19 +176,18 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 // The center block is rebuilt when the manager changes. It keeps sharing the same
                 // sizeState.
                 if (managerChanged || rememberedCenter === emptyMarker) {
-                    rememberedCenter = m.s0_2(manager, 5, sizeState)
+                    rememberedCenter = SwitchLambda(manager, 5, sizeState)
                     composerImpl.k0(rememberedCenter)
                 }
                 val centerBlock = rememberedCenter as Function0<Any?>
                 val densityChanged = composerImpl.g(density)
                 var rememberedSizeUpdate = composerImpl.P()
                 if (densityChanged || rememberedSizeUpdate === emptyMarker) {
-                    rememberedSizeUpdate = z.t0_2(density, sizeState, 1)
+                    rememberedSizeUpdate = z.MagnifierSizeLambda(density, sizeState, 1)
                     composerImpl.k0(rememberedSizeUpdate)
                 }
                 val sizeUpdate = rememberedSizeUpdate as j6.c_2<Any?, Any?>
-                val defaultSpec = z.h0_2.a
-                val result = ComposeCalls.composed(modifier, m.z0_2(centerBlock, 2, sizeUpdate))
+                val result = ComposeCalls.composed(modifier, m.TextFieldMagnifier(centerBlock, 2, sizeUpdate))
                 composerImpl.r(false)
                 return result
             }
@@ -192,8 +195,8 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
     }
 
     /**
-     * Kind 0 needs captured to be a LayerBlock. Kinds other than 0 and 1 need captured to be a k2_2,
-     * whose f field holds the packed size.
+     * Kind 0 needs captured to be a LayerBlock. Kinds other than 0 and 1 need captured to be a TextFieldSize,
+     * whose minSize field holds the packed size.
      */
     fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult {
         val emptyMap = y5.s_2.a
@@ -216,7 +219,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             }
 
             else -> {
-                val minSize = (captured as k2_2).f
+                val minSize = (captured as TextFieldSize).minSize
                 // The upper 32 bits of the packed size feed the first f3_2.D call, and its height
                 // the other. Each call also takes two bounds read from the incoming constraints.
                 val placeable = measurable.measure(Constraints(constraints).copy(minWidth = f3_2.D((minSize shr 32).toInt(), Constraints(constraints).minWidth, Constraints(constraints).maxWidth),
@@ -321,7 +324,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     }
                 }
                 val text = "User -> " + (captured as CalculatioModel).userName
-                Material3.Text(text, androidx.compose.foundation.a_2.c(Modifier, -4294967296L), -72057594037927936L, 0L, null,
+                Material3.Text(text, Foundation.background(Modifier, -4294967296L), -72057594037927936L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064)
                 return unit
             }
