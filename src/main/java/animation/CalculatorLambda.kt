@@ -1,13 +1,9 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package animation
 
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import graphics.defaultMode
-import platform.invoke
-
-import range.isCollapsed
 import android.content.Context
 import android.view.View
 
@@ -33,7 +29,7 @@ import androidx.compose.foundation.layout.FillElements
 import foundation.Foundation
 import foundation.SpacedArrangement
 
-import graphics.Colors
+
 import helpers.ComposeUtils
 
 import history.CalculationsState
@@ -52,12 +48,12 @@ import material.SemanticsLambda
 
 import material3.StateSemanticsLambda
 
-import node.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 
-import platform.Alignments
-import platform.AndroidLocals
-import platform.CompositionLocals
-import range.TextRange
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalWindowInfo
 
 import ru.dorrerel.drugs.calculator.R
 
@@ -68,7 +64,7 @@ import support.ComposeSupport
 
 import textfield.CursorBlinkLambda
 import textfield.CursorDrawLambda
-import ui.EmptyModifier
+
 import widgets.Messages
 import runtime.changedBoolean
 import runtime.currentCompositionLocalMap
@@ -123,9 +119,9 @@ class CalculatorLambda(
 
     fun renderAnimatedContent(content: Function2<Any?, Any?, Any?>, composer: Composer, flags: Int) {
         var changedFlags = flags
-        val boxAlignment = Alignments.boxAlignment
+        val boxAlignment = Alignment.TopStart
         val empty = Composer.Empty
-        val modifier = EmptyModifier.INSTANCE
+        val modifier = Modifier
         var delay = 75
         // Both branches animate the same fade and scale with the same timings. They differ in how
         // the dismiss action is built and in how the composition groups and node are emitted.
@@ -202,7 +198,7 @@ class CalculatorLambda(
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap()
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 val materializer = Materializers.materializerOf(semantic)
                 // Nodes can only be emitted through the expected applier. Any other applier ends
                 // in an exception.
@@ -218,9 +214,9 @@ class CalculatorLambda(
                 } else {
                     impl.useNode()
                 }
-                ComposeUtils.setNodeValue(impl, measurePolicy, NodeSetters.setMeasurePolicy)
-                ComposeUtils.setNodeValue(impl, localMap, NodeSetters.setLocalMap)
-                val setKeyHash = NodeSetters.setKeyHash
+                ComposeUtils.setNodeValue(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeUtils.setNodeValue(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || !f3_2.l(impl.rememberedValue(), keyHash)) {
                     ComposeSupport.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
@@ -317,7 +313,7 @@ class CalculatorLambda(
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap()
                 val materialized = ComposeUtils.materializeModifier(impl, semantic)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 if (impl.applier !is Applier<*>) {
                     ComposeUtils.invalidApplier()
                     throw NullPointerException()
@@ -328,15 +324,15 @@ class CalculatorLambda(
                 } else {
                     impl.useNode()
                 }
-                ComposeUtils.setNodeValue(impl, measurePolicy, NodeSetters.setMeasurePolicy)
-                ComposeUtils.setNodeValue(impl, localMap, NodeSetters.setLocalMap)
-                val setKeyHash = NodeSetters.setKeyHash
+                ComposeUtils.setNodeValue(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeUtils.setNodeValue(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || !f3_2.l(impl.rememberedValue(), keyHash)) {
                     ComposeSupport.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 // The modifier is materialized up front and set as a node value, instead of going
                 // through applySkippableUpdate as in kind 3.
-                ComposeUtils.setNodeValue(impl, materialized, NodeSetters.setModifier)
+                ComposeUtils.setNodeValue(impl, materialized, ComposeUiNode.SetModifier)
                 content.invoke(impl, changedFlags and 0xe)
                 // This branch opens no groups of its own around the node, so only the node is
                 // closed.
@@ -347,7 +343,7 @@ class CalculatorLambda(
     }
 
     fun renderScaffoldContent(padding: PaddingValues, composer: Composer, flags: Int) {
-        val modifier = EmptyModifier.INSTANCE
+        val modifier = Modifier
         when (kind) {
             5 -> {
                 // The padding change bits are filled in only when the caller left them unknown.
@@ -366,11 +362,11 @@ class CalculatorLambda(
                 val index = fourth as MutableIntState
                 val impl = composer as Composer
                 impl.startReplaceableGroup(733328855)
-                val measurePolicy = Foundation.rememberBoxMeasurePolicy(Alignments.boxAlignment, false, impl, 0)
+                val measurePolicy = Foundation.rememberBoxMeasurePolicy(Alignment.TopStart, false, impl, 0)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap()
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 val materializer = Materializers.materializerOf(padded)
                 if (impl.applier !is Applier<*>) {
                     ComposeUtils.invalidApplier()
@@ -382,9 +378,9 @@ class CalculatorLambda(
                 } else {
                     impl.useNode()
                 }
-                ComposeUtils.setNodeValue(impl, measurePolicy, NodeSetters.setMeasurePolicy)
-                ComposeUtils.setNodeValue(impl, localMap, NodeSetters.setLocalMap)
-                val setKeyHash = NodeSetters.setKeyHash
+                ComposeUtils.setNodeValue(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeUtils.setNodeValue(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || !f3_2.l(impl.rememberedValue(), keyHash)) {
                     ComposeSupport.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
@@ -432,18 +428,18 @@ class CalculatorLambda(
                         impl.end(false)
                     } else {
                         impl.end(false)
-                        val context = impl.consume(AndroidLocals.localContext) as Context
+                        val context = impl.consume(LocalContext) as Context
                         val filled = Foundation.fillMaxSize(
                             Foundation.padding(modifier, padding)
                         )
                         val onSelect = second as Function1<Any?, Any?>
                         val navigator = third as NavHostController
                         val onOpen = fourth as Function1<Any?, Any?>
-                        val columnPolicy = Foundation.columnMeasurePolicy(Arrangement.Top, Alignments.columnAlignment, composer, 0)
+                        val columnPolicy = Foundation.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                         val keyHash = impl.compoundKeyHash
                         val localMap = impl.currentCompositionLocalMap()
                         val materialized = ComposeUtils.materializeModifier(composer, filled)
-                        val factory = NodeSetters.factory
+                        val factory = ComposeUiNode.Constructor
                         if (impl.applier !is Applier<*>) {
                             ComposeUtils.invalidApplier()
                             throw NullPointerException()
@@ -454,18 +450,18 @@ class CalculatorLambda(
                         } else {
                             impl.useNode()
                         }
-                        ComposeUtils.setNodeValue(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                        ComposeUtils.setNodeValue(composer, localMap, NodeSetters.setLocalMap)
-                        val setKeyHash = NodeSetters.setKeyHash
+                        ComposeUtils.setNodeValue(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                        ComposeUtils.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                         val nodeComposer = composer as Composer
                         if (nodeComposer.inserting || !f3_2.l(nodeComposer.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, nodeComposer, keyHash, setKeyHash)
                         }
-                        ComposeUtils.setNodeValue(composer, materialized, NodeSetters.setModifier)
+                        ComposeUtils.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
                         impl.startReplaceableGroup(-1140583319)
                         val fill: FillElement = FillElements.FillWholeMaxWidth
                         val rowModifier = Foundation.wrapContentHeight(fill)
-                        val rowAlignment = Alignments.rowAlignment
+                        val rowAlignment = Alignment.Top
                         Foundation.FlowRow(
                             rowModifier, null, SpacedArrangement(4.0f, false, AlignmentLambda(rowAlignment, 0)), 0, 0, null,
                             ComposableLambdas.create(-1459474710, ListContentLambda(state, 6, onSelect), composer),
@@ -521,7 +517,6 @@ class CalculatorLambda(
                         }
                         impl.end(false)
                         val listModifier = Foundation.padding(fill, 0.0f, 0.0f, 0.0f, 64.0f, 7)
-                        val colorMode = Colors.defaultMode
                         ComposeCalls.LazyColumn(
                             Foundation.background(listModifier, -4294967296L), null, null,
                             false, null, null, null, false, SharedLambda(state, navigator, onOpen, context, 9), composer, 6, 254
@@ -614,7 +609,7 @@ class CalculatorLambda(
                 val prefetchState = first as LazyLayoutPrefetchState?
                 if (prefetchState != null) {
                     impl.startReplaceGroup(-1523807168)
-                    val view = impl.consume(AndroidLocals.localView) as View
+                    val view = impl.consume(LocalView) as View
                     val viewChanged = impl.changed(view)
                     var schedulerValue = impl.rememberedValue()
                     if (viewChanged || schedulerValue === empty) {
@@ -682,14 +677,14 @@ class CalculatorLambda(
                 if (brush is SolidColor && brush.value.value == 16UL) {
                     drawCursor = 0
                 }
-                val windowFocused = (impl.consume(CompositionLocals.localWindowInfo) as WindowInfo).isWindowFocused()
+                val windowFocused = (impl.consume(LocalWindowInfo) as WindowInfo).isWindowFocused
                 // The cursor needs a focused window, a focused field and a collapsed selection. If
                 // any of these is missing, no drawing is set up.
                 val fieldState = if (windowFocused) second as LegacyTextFieldState else null
                 val value = if (fieldState != null && fieldState.hasFocus) third as TextFieldValue else null
                 val cursorModifier: Modifier
-                if (fieldState != null && value != null && TextRange.isCollapsed(value.selection) && drawCursor != 0) {
-                    val range = TextRange(value.selection)
+                if (fieldState != null && value != null && value.selection.collapsed && drawCursor != 0) {
+                    val range = value.selection
                     val blinkChanged = impl.changedInstance(cursor)
                     var blinkValue = impl.rememberedValue()
                     if (blinkChanged || blinkValue === empty) {
@@ -713,8 +708,8 @@ class CalculatorLambda(
                     }
                     cursorModifier = modifier.drawWithContent(drawValue as ContentDrawScope.() -> Unit)
                 } else {
-                    // Returns the bare EmptyModifier here, not the incoming modifier.
-                    cursorModifier = EmptyModifier.INSTANCE
+                    // Returns the bare Modifier here, not the incoming modifier.
+                    cursorModifier = Modifier
                 }
                 // The group opened at the start is closed on both paths, keeping the composer
                 // balanced.

@@ -1,11 +1,11 @@
 package material;
 
-import ui.g_2;
+import ui.RippleThemeDefaults;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class MaterialRippleDefaults {
-   public static final StaticProvidableCompositionLocal RippleColor = new StaticProvidableCompositionLocal(g_2.v);
+   public static final StaticProvidableCompositionLocal RippleColor = new StaticProvidableCompositionLocal(RippleThemeDefaults.defaultFactory);
    /**
     * The argument order is dragged, focused, hovered, pressed.
     */

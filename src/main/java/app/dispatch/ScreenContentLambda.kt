@@ -4,7 +4,6 @@
 package app.dispatch
 
 import foundation.Foundation
-import font.normal
 
 import android.graphics.Typeface
 import android.text.Spannable
@@ -13,7 +12,7 @@ import animation.state
 import content.ContentLambda
 import androidx.compose.ui.text.input.VisualTransformation
 import effects.EffectFunctions
-import font.FontSynthesisValue
+
 import gestures.PointerTrackingBlock
 import graphics.ColorValues
 import helpers.ComposeHelpers
@@ -33,15 +32,15 @@ import screens.ScreenComposables
 import screens.TabSelectLambda
 import selection.MagnifierPositionDefaults
 import selection.MagnifierTargetBlock
-import spans.TypefaceSpanCompat
+import androidx.compose.ui.text.android.style.TypefaceSpan
 import state.StateReadLambda
-import style.TextAlignment
+import androidx.compose.ui.text.style.TextAlign
 import app.theme.AppColors
 import app.theme.accent
 import theme.Spacing
 import theme.SpacingLocals
 import app.theme.ThemeLocals
-import ui.EmptyModifier
+
 import runtime.end
 import runtime.shouldSkip
 import runtime.getValue
@@ -59,6 +58,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.mutableStateOf
 import common.ComposeCalls
@@ -133,7 +133,7 @@ class ScreenContentLambda(
                     context.updateRememberedValue(disposeCallback)
                 }
                 EffectFunctions.disposableEffect(interactionSource, disposeCallback as Function1<*, *>, context)
-                val modifierRoot = EmptyModifier.instance
+                val modifierRoot = Modifier
                 // This uses `or` rather than `||` so every changed() call runs each time and keeps
                 // its slot position, even when an earlier key already changed.
                 val keysChanged =
@@ -227,18 +227,18 @@ class ScreenContentLambda(
                 val resolveTypeface = secondary as Function4<Any?, Any?, Any?, Any?, Any?>
                 val fontFamily = spanStyle.fontFamily
                 val weight = spanStyle.fontWeight
-                // A missing weight falls back to FontWeight.normal. A missing style becomes 0
+                // A missing weight falls back to FontWeight.Normal. A missing style becomes 0
                 // and a missing synthesis becomes 1.
-                val fontWeight = weight ?: FontWeight.normal
+                val fontWeight = weight ?: FontWeight.Normal
                 val style = spanStyle.fontStyle
                 val fontStyle = FontStyle(if (style != null) style.value else 0)
                 val synthesis = spanStyle.fontSynthesis
                 val synthesisValue = if (synthesis != null) synthesis.value else 1
                 val typeface =
-                    resolveTypeface.invoke(fontFamily, fontWeight, fontStyle, FontSynthesisValue(synthesisValue)) as Typeface
+                    resolveTypeface.invoke(fontFamily, fontWeight, fontStyle, FontSynthesis(synthesisValue)) as Typeface
                 // The value 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
                 // edge of start..end does not take on the typeface.
-                spannable.setSpan(TypefaceSpanCompat(typeface), start, end, 33)
+                spannable.setSpan(TypefaceSpan(typeface), start, end, 33)
                 return Unit
             }
 
@@ -255,7 +255,7 @@ class ScreenContentLambda(
                     }
                 }
                 Material3.Text(
-                    primary as String, null, 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
+                    primary as String, null, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0,
                     null, secondary as TextStyle, composer, 0, 0, 65022,
                 )
                 return Unit
@@ -382,7 +382,7 @@ class ScreenContentLambda(
                     // Every label comes from the same three resources used to build the map, so
                     // the lookup always finds a key.
                     val isSelected = selectedTab == map[label]!!
-                    val modifierRoot = EmptyModifier.instance
+                    val modifierRoot = Modifier
                     val spacing = (context.consume(SpacingLocals.localSpacing) as Spacing).padding
                     val zero = 0f
                     val chipModifier =

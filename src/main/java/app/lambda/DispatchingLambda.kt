@@ -2,9 +2,7 @@
 
 package app.lambda
 
-import font.load
-import font.weight
-import fontcache.value
+
 
 import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
@@ -12,7 +10,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 
-import fontcache.Pending
+import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
 
 import com.google.android.gms.internal.play_billing.i0_2
 
@@ -50,13 +48,13 @@ class DispatchingLambda(
                 val weight = p3 as FontStyle
                 val style = p4 as FontSynthesis
                 val resolver = captured as FontResolver
-                val res = (resolver.loader as FontFamily.Resolver).load(key, family, weight.weight, style.value)
+                val res = (resolver.loader as FontFamily.Resolver).resolve(key, family!!, weight, style)
                 if (res !is TypefaceResult.Immutable) {
                     // Results that may still change are chained onto the resolver's list
-                    val pending = Pending(res, resolver.fallbacks)
+                    val pending = TypefaceDirtyTrackerLinkedList(res, resolver.fallbacks)
                     // The new entry becomes the list head, linking to the earlier fallbacks.
                     resolver.fallbacks = pending
-                    pending.value as Typeface
+                    pending.typeface as Typeface
                 } else {
                     res.value as Typeface
                 }

@@ -1,15 +1,15 @@
 package app.theme
 
-import fonts.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import styles.TextUnits
 import styles.TextStyle
 
 class AppTypography {
-    val h1 = TextStyle(fontSize = TextUnits.sp(24), fontWeight = FontFamily.standard, fontFamily = AppFonts.display)
-    val subtitle = TextStyle(fontSize = TextUnits.sp(16), fontWeight = FontFamily.standard, fontFamily = AppFonts.text)
-    val body = TextStyle(fontSize = TextUnits.sp(16), fontWeight = FontFamily.standard, fontFamily = AppFonts.text)
-    val button = TextStyle(fontSize = TextUnits.sp(16), fontWeight = FontFamily.standard, fontFamily = AppFonts.display)
-    val caption = TextStyle(fontSize = TextUnits.sp(12), fontWeight = FontFamily.standard, fontFamily = AppFonts.text)
+    val h1 = TextStyle(fontSize = TextUnits.sp(24), fontWeight = FontWeight.Normal, fontFamily = AppFonts.display)
+    val subtitle = TextStyle(fontSize = TextUnits.sp(16), fontWeight = FontWeight.Normal, fontFamily = AppFonts.text)
+    val body = TextStyle(fontSize = TextUnits.sp(16), fontWeight = FontWeight.Normal, fontFamily = AppFonts.text)
+    val button = TextStyle(fontSize = TextUnits.sp(16), fontWeight = FontWeight.Normal, fontFamily = AppFonts.display)
+    val caption = TextStyle(fontSize = TextUnits.sp(12), fontWeight = FontWeight.Normal, fontFamily = AppFonts.text)
 
     /**
      * Two instances are equal only when all five styles match; keep this list in step with
