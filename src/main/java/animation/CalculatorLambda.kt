@@ -9,7 +9,6 @@ import android.view.View
 
 import androidx.compose.foundation.layout.FillElement
 
-import com.google.android.gms.internal.play_billing.f3_2
 
 import java.util.Arrays
 
@@ -107,6 +106,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavHostController
 import common.ComposeCalls
+import kotlin.jvm.internal.Intrinsics
 
 /** Composable lambda whose body is selected by [kind]. */
 class CalculatorLambda(
@@ -141,12 +141,12 @@ class CalculatorLambda(
                 }
                 ComposeSupport.inspect(first)
                 ComposeSupport.inspect(second)
-                val visible = f3_2.l(first, second)
+                val visible = Intrinsics.areEqual(first, second)
                 // For example, visible with more than one entry gives 150 ms starting after 75 ms.
                 // Not visible gives 75 ms with no delay. A list of exactly one entry also drops
                 // the delay.
                 val duration = if (visible) 150 else 75
-                if (!visible || f3_2.V(third as List<*>).size == 1) {
+                if (!visible || (third as List<*>).filterNotNull().size == 1) {
                     delay = 0
                 }
                 val fadeSpec = TweenSpec<Float>(duration, delay, Easings.fadeEasing)
@@ -217,7 +217,7 @@ class CalculatorLambda(
                 ComposeUtils.setNodeValue(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 ComposeUtils.setNodeValue(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (impl.inserting || !f3_2.l(impl.rememberedValue(), keyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                     ComposeSupport.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeSupport.applySkippableUpdate(0, materializer, SkippableUpdater<Any?>(impl), impl, 2058660585)
@@ -246,9 +246,9 @@ class CalculatorLambda(
                     }
                 }
                 val anchor = first as SnackbarData
-                val visible = f3_2.l(anchor, second as SnackbarData?)
+                val visible = Intrinsics.areEqual(anchor, second as SnackbarData?)
                 val duration = if (visible) 150 else 75
-                if (!visible || f3_2.V(third as List<*>).size == 1) {
+                if (!visible || (third as List<*>).filterNotNull().size == 1) {
                     delay = 0
                 }
                 val fadeSpec = TweenSpec<Float>(duration, delay, Easings.fadeEasing)
@@ -327,7 +327,7 @@ class CalculatorLambda(
                 ComposeUtils.setNodeValue(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 ComposeUtils.setNodeValue(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (impl.inserting || !f3_2.l(impl.rememberedValue(), keyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                     ComposeSupport.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 // The modifier is materialized up front and set as a node value, instead of going
@@ -381,7 +381,7 @@ class CalculatorLambda(
                 ComposeUtils.setNodeValue(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 ComposeUtils.setNodeValue(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (impl.inserting || !f3_2.l(impl.rememberedValue(), keyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                     ComposeSupport.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 ComposeSupport.applySkippableUpdate(0, materializer, SkippableUpdater<Any?>(impl), impl, 2058660585)
@@ -420,7 +420,7 @@ class CalculatorLambda(
                         // 0b100 at bits 1–3 becomes 0b100000 (32), which falls inside the 0x70
                         // mask.
                         Messages.message(
-                            com.google.android.gms.internal.play_billing.i0_2.A1(R.string.message_no_calculations, composer),
+                            ComposeCalls.stringResource(R.string.message_no_calculations, composer),
                             padding, composer, (changedFlags shl 3) and 0x70
                         )
                         // The replaceable group is closed on both paths before the column is
@@ -454,7 +454,7 @@ class CalculatorLambda(
                         ComposeUtils.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                         val nodeComposer = composer as Composer
-                        if (nodeComposer.inserting || !f3_2.l(nodeComposer.rememberedValue(), keyHash)) {
+                        if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, nodeComposer, keyHash, setKeyHash)
                         }
                         ComposeUtils.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
@@ -475,7 +475,7 @@ class CalculatorLambda(
                         // count are handled before the column and show only the plain message.
                         if (state.calculations.isEmpty() && filterCount != 0) {
                             Messages.message(
-                                com.google.android.gms.internal.play_billing.i0_2.A1(R.string.message_no_calculations_by_filter, composer),
+                                ComposeCalls.stringResource(R.string.message_no_calculations_by_filter, composer),
                                 padding, composer, (changedFlags shl 3) and 0x70
                             )
                             // Close every group opened since entry before the early return.
@@ -656,7 +656,7 @@ class CalculatorLambda(
                     measureValue = MeasureLambda(itemFactory, 3, itemContent)
                     impl.updateRememberedValue(measureValue)
                 }
-                f3_2.e(subcomposeState, modifier, measureValue as Function2<Any?, Any?, Any?>, impl, 8, 0)
+                ComposeCalls.SubcomposeLayout(subcomposeState, modifier, measureValue as Function2<Any?, Any?, Any?>, impl, 8, 0)
                 return Unit
             }
             2 -> {

@@ -2,8 +2,10 @@ package common
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 /** A title, a subtitle and a value under them. */
 @Composable
@@ -19,4 +21,16 @@ fun ValueBlock(title: String, subtitle: String, value: Any?) {
 @Composable
 fun SavedEntry(entry: Any) {
     Text(entry.toString())
+}
+
+/** One row of a list: the item's text. */
+@Composable
+fun ListRow(item: Any?, modifier: Modifier = Modifier) {
+    Text(item.toString(), modifier)
+}
+
+/** A read-only outlined field showing label. */
+@Composable
+fun ReadOnlyField(label: String, modifier: Modifier) {
+    OutlinedTextField(value = label, onValueChange = {}, modifier = modifier, readOnly = true)
 }

@@ -19,18 +19,29 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
 
+import java.util.Collections;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -78,12 +89,42 @@ public final class ComposeCalls {
 
     /**
      * NavHost(navController, startDestination, builder = builder); every other parameter takes
-     * its default (mask bits 2 to 8).
+     * its default (mask bits 2 to 8), whatever is passed for it.
      */
-    public static void navHost(NavHostController navController, String startDestination, Function1 builder,
-            Composer composer, int changed) {
+    public static void NavHost(NavHostController navController, String startDestination, Object modifier,
+            Object contentAlignment, Object route, Object enterTransition, Object exitTransition,
+            Object popEnterTransition, Object popExitTransition, Object sizeTransform, Function1 builder,
+            Composer composer, int changed, int changed1, int defaults) {
         NavHostKt.NavHost(navController, startDestination, null, null, null, null, null, null, null, builder,
                 composer, changed, 0x1FC);
+    }
+
+    /** NavGraphBuilder.composable(route) { content } */
+    @SuppressWarnings("unchecked")
+    public static void composable(NavGraphBuilder builder, String route, Function4 content) {
+        NavGraphBuilderKt.composable(builder, route, Collections.emptyList(), Collections.emptyList(),
+                null, null, null, null, content);
+    }
+
+    /** SubcomposeLayout(state, modifier, measurePolicy) */
+    public static void SubcomposeLayout(SubcomposeLayoutState state, Modifier modifier, Function2 measurePolicy,
+            Composer composer, int changed, int defaults) {
+        SubcomposeLayoutKt.SubcomposeLayout(state, modifier, measurePolicy, composer, changed, defaults);
+    }
+
+    /** The default CreationExtras of a ViewModelStoreOwner, as viewModel() takes them. */
+    public static CreationExtras defaultViewModelCreationExtras(ViewModelStoreOwner owner, Composer composer) {
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+
+    /** viewModel(modelClass, viewModelStoreOwner, factory = createHiltViewModelFactory(owner), extras = extras), as hiltViewModel() inlines it */
+    @SuppressWarnings("unchecked")
+    public static ViewModel hiltViewModel(Class modelClass, ViewModelStoreOwner owner, CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null,
+                androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0), extras, composer, 0, 0);
     }
 
     /** MaterialTheme(colorScheme, shapes, typography, content) */
@@ -117,13 +158,18 @@ public final class ComposeCalls {
     }
 
     /** The app's about screen. */
-    public static void aboutScreen(NavHostController navController, Composer composer, int changed) {
+    public static void AboutScreen(NavHostController navController, Composer composer, int changed) {
         app.paywall.AboutScreenKt.AboutScreen(navController, composer, changed);
     }
 
     /** ValueBlock(title, subtitle, value), the composer before the value. */
     public static void ValueBlock(String title, String subtitle, Composer composer, Object value) {
         AppComposablesKt.ValueBlock(title, subtitle, value, composer, 0);
+    }
+
+    /** ListRow(item, modifier) */
+    public static void ListRow(Object item, Modifier modifier, Composer composer, int changed, int defaults) {
+        AppComposablesKt.ListRow(item, modifier, composer, 0, defaults);
     }
 
     /** SavedEntry(entry) */

@@ -12,8 +12,6 @@ import android.util.SparseArray;
 
 import androidx.core.graphics.PaintCompat;
 
-import com.google.android.gms.internal.play_billing.f3_2;
-import com.google.android.gms.internal.play_billing.j0_2;
 
 import d3.EmojiProcessCallback;
 import d3.MarkExclusionCallback;
@@ -29,6 +27,9 @@ import l.j2_2;
 
 import animatable.AnimatableFactory;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import common.CoroutineCalls;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Two unrelated uses share these fields: an interaction-alpha animator (first constructor) and an
@@ -57,7 +58,7 @@ public final class EmojiCompatProcessor {
     * In the emoji form, alpha holds the repository, pendingEffects the wrapper, and lastState
     * stays null.
     */
-   public EmojiCompatProcessor(m7.MetadataRepo repository, j0_2 emoji, d3.DefaultGlyphChecker typeifaceWrapper,
+   public EmojiCompatProcessor(m7.MetadataRepo repository, EmojiCompat.SpanFactory emoji, d3.DefaultGlyphChecker typeifaceWrapper,
                                Set<int[]> exclusions) {
       super();
       EmojiCompatProcessor mEmojiCompatProcessor = this;
@@ -149,7 +150,7 @@ public final class EmojiCompatProcessor {
       // currentInteraction is taken from the remaining list. If it equals lastState, no new
       // animation starts.
       Interaction currentInteraction = (Interaction)y5.p_2.o2(((List)this.pendingEffects));
-      if(!f3_2.l((Interaction)this.lastState, currentInteraction)) {
+      if(!Intrinsics.areEqual((Interaction)this.lastState, currentInteraction)) {
          kotlin.jvm.functions.Function2 effect;
          float targetAlpha;
          if(currentInteraction != null) {
@@ -188,7 +189,7 @@ public final class EmojiCompatProcessor {
 
             effect = new c0.e0_2(this, mSpec, null);
          }
-         f3_2.m0(scope, null, 0, effect, 3);
+         CoroutineCalls.launch(scope, null, 0, effect, 3);
          // lastState changes only when the state changed, after the animation is launched.
          this.lastState = currentInteraction;
       }

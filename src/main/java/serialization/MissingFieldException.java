@@ -1,8 +1,8 @@
 package serialization;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An exception identifying missing fields.
@@ -15,7 +15,7 @@ public final class MissingFieldException extends SerializationException {
 	 */
 	public MissingFieldException(List missingFields, String message, MissingFieldException cause) {
 		super(message, cause);
-		f3_2.z(missingFields, "missingFields");
+		Intrinsics.checkNotNullParameter(missingFields, "missingFields");
 		this.missingFields = missingFields;
 	}
 }

@@ -1,18 +1,18 @@
 package serialization;
 
-import com.google.android.gms.internal.play_billing.f3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thrown for a field index that was not recognized.
  */
 public class UnknownFieldException extends SerializationException {
    /**
-    * Only variant 1 passes message to f3_2.z; the index constructor passes 0.
+    * Only variant 1 passes message to checkNotNullParameter; the index constructor passes 0.
     */
    public UnknownFieldException(String message, int variant) {
       super(message, null);
       if (variant == 1) {
-         f3_2.z(message, "message");
+         Intrinsics.checkNotNullParameter(message, "message");
       }
    }
 

@@ -1,8 +1,8 @@
 package text;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Charsets {
     public static final Charset UTF8;
@@ -11,13 +11,13 @@ public abstract class Charsets {
         // UTF-8 is a charset every Java platform must support, so this lookup cannot fail during
         // class initialisation.
         Charset charset = Charset.forName("UTF-8");
-        f3_2.y(charset, "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
         UTF8 = charset;
         // The remaining charsets are only looked up, not kept
-        f3_2.y(Charset.forName("UTF-16"), "forName(...)");
-        f3_2.y(Charset.forName("UTF-16BE"), "forName(...)");
-        f3_2.y(Charset.forName("UTF-16LE"), "forName(...)");
-        f3_2.y(Charset.forName("US-ASCII"), "forName(...)");
-        f3_2.y(Charset.forName("ISO-8859-1"), "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(Charset.forName("UTF-16"), "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(Charset.forName("UTF-16BE"), "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(Charset.forName("UTF-16LE"), "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(Charset.forName("US-ASCII"), "forName(...)");
+        Intrinsics.checkNotNullExpressionValue(Charset.forName("ISO-8859-1"), "forName(...)");
     }
 }

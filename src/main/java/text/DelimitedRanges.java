@@ -1,12 +1,12 @@
 package text;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import function.TwoArgFunction;
 
 import java.util.Iterator;
 
 import sequence.ItemSequence;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call to iterator starts a fresh pass over the same input, startIndex, limit and delimiters.
@@ -21,7 +21,7 @@ public final class DelimitedRanges implements ItemSequence {
     public final TwoArgFunction delimiters;
 
     public DelimitedRanges(CharSequence input, int startIndex, int limit, DelimiterMatcher delimiters) {
-        f3_2.z(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
         this.startIndex = startIndex;
         this.limit = limit;

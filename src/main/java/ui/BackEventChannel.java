@@ -1,7 +1,5 @@
 package ui;
 
-import com.google.android.gms.internal.play_billing.f3_2;
-import com.google.android.gms.internal.play_billing.i0_2;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.Task;
@@ -13,6 +11,8 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import common.CoroutineCalls;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * Depending on the constructor, holds a back-event channel with the job collecting it,
@@ -55,8 +55,8 @@ public final class BackEventChannel implements RemoteCall<Api.AnyClient, Object>
    public BackEventChannel(CoroutineScope scope, boolean immediate_channel, kotlin.jvm.functions.Function2 block) {
       super();
       this.draining = immediate_channel;
-      this.channel = i0_2.s(-2, v6.a_2.SUSPEND, 4);
-      this.queue = f3_2.m0(scope, null, 0, new c.OnBackInstanceJob(block, this, null), 3);
+      this.channel = ChannelKt.Channel(-2, v6.a_2.SUSPEND, null);
+      this.queue = CoroutineCalls.launch(scope, null, 0, new c.OnBackInstanceJob(block, this, null), 3);
    }
 
    @Override

@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import b.p_2;
 
-import com.google.android.gms.internal.play_billing.f3_2;
-import com.google.android.gms.internal.play_billing.i0_2;
 
 import androidx.compose.ui.platform.ComposeView;
 
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 /**
  * Sets the given content on the activity, reusing an existing compose view if there is one.
@@ -46,10 +46,10 @@ public abstract class ComposeActivityUtils {
 
          // Register the activity as owner on the decor view where none is set yet.
          View accessible = activity.getWindow().getDecorView();
-         if(i0_2.E0(accessible) == null)
-            i0_2.u1(accessible, activity);
-         if(f3_2.Z(accessible) == null)
-            f3_2.C0(accessible, activity);
+         if(ViewTreeLifecycleOwner.get(accessible) == null)
+            ViewTreeLifecycleOwner.set(accessible, activity);
+         if(ViewTreeViewModelStoreOwner.get(accessible) == null)
+            ViewTreeViewModelStoreOwner.set(accessible, activity);
          if(ViewTreeSavedStateRegistryOwner.get(accessible) == null)
             ViewTreeSavedStateRegistryOwner.set(accessible, activity);
 

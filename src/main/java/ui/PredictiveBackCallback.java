@@ -4,12 +4,12 @@ import b.s_2;
 
 import androidx.activity.BackEventCompat;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back callback that forwards back events to a channel collected by the current onBack block.
@@ -58,7 +58,7 @@ public final class PredictiveBackCallback extends s_2 {
 
    @Override
    public final void c(BackEventCompat backEvent) {
-      f3_2.z(backEvent, "backEvent");
+      Intrinsics.checkNotNullParameter(backEvent, "backEvent");
       // Events that arrive while no handler exists are dropped.
       BackEventChannel activeHandler = this.activeHandler;
       if(activeHandler != null) {
@@ -68,7 +68,7 @@ public final class PredictiveBackCallback extends s_2 {
 
    @Override
    public final void d(BackEventCompat backEvent) {
-      f3_2.z(backEvent, "backEvent");
+      Intrinsics.checkNotNullParameter(backEvent, "backEvent");
       BackEventChannel current = this.activeHandler;
       if(current != null) {
          current.cancelBack();

@@ -1,6 +1,5 @@
 package ui;
 
-import com.google.android.gms.internal.play_billing.i0_2;
 
 import d0.SoftKeyboardListener;
 
@@ -17,6 +16,7 @@ import r.LazyLayoutPinnableItem;
 import r.DisposableHolder;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 // Disposal action; what it releases depends on the kind of target it was created for.
 public final class TaskRunnable implements m0_2 {
@@ -108,7 +108,7 @@ public final class TaskRunnable implements m0_2 {
                 }
                 popup.composition = null;
                 popup.requestLayout();
-                i0_2.u1(popup, null);
+                ViewTreeLifecycleOwner.set(popup, null);
                 popup.windowManager.removeViewImmediate(popup);
                 return;
             }

@@ -8,7 +8,6 @@ import z5.m
 import z5.b
 import android.database.Cursor
 import ru.dorrerel.drugs.calculator.db.TabletsDb_Impl
-import com.google.android.gms.internal.play_billing.f3_2
 import java.util.TreeMap
 import a4.a
 import a4.b
@@ -98,7 +97,7 @@ class TableSchemaVerifier {
                 }
             }
 
-            val actualForeignKeys: z5.g_2<TableInfo.ForeignKey>
+            val actualForeignKeys: Set<TableInfo.ForeignKey>
             (connection.query("PRAGMA foreign_key_list(`calculations`)") as Cursor).use { cursor ->
                 val idColumnIndex = cursor.getColumnIndex("id")
                 val seqColumnIndex = cursor.getColumnIndex("seq")
@@ -119,7 +118,7 @@ class TableSchemaVerifier {
                 }
                 // Detail rows are sorted before grouping, so each key's column lists follow that
                 // sorted order.
-                val sortedFkDetails = com.google.android.gms.internal.play_billing.i0_2.X(fkDetailsList).sorted()
+                val sortedFkDetails = fkDetailsList.build().sorted()
                 // Second pass over the same rows.
                 cursor.moveToPosition(-1)
                 val foreignKeysResult = z5.g_2<TableInfo.ForeignKey>()
@@ -142,10 +141,10 @@ class TableSchemaVerifier {
                         foreignKeysResult.add(TableInfo.ForeignKey(targetTable, onDelete, onUpdate, sourceColumns, targetColumns))
                     }
                 }
-                actualForeignKeys = f3_2.p(foreignKeysResult)
+                actualForeignKeys = foreignKeysResult.build()
             }
 
-            val actualIndices: z5.g_2<TableInfo.Index>? = (connection.query("PRAGMA index_list(`calculations`)") as Cursor).use { cursor ->
+            val actualIndices: Set<TableInfo.Index>? = (connection.query("PRAGMA index_list(`calculations`)") as Cursor).use { cursor ->
                 val nameColumnIndex = cursor.getColumnIndex("name")
                 val originColumnIndex = cursor.getColumnIndex("origin")
                 val uniqueColumnIndex = cursor.getColumnIndex("unique")
@@ -195,7 +194,7 @@ class TableSchemaVerifier {
                         indexInfo ?: return@use null
                         indicesList.add(indexInfo)
                     }
-                    f3_2.p(indicesList)
+                    indicesList.build()
                 }
             }
 

@@ -4,7 +4,6 @@ package app.compose
 
 import n1.place
 
-import com.google.android.gms.internal.play_billing.f3_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
@@ -70,7 +69,7 @@ class LayoutPlacer private constructor(
                 val placeableHeight = placeable.height
                 // Free space on both axes: count minus width and base minus height; e.g. 200 by 80
                 // with a 120 by 30 child gives 80 and 50.
-                val freeSpace = f3_2.d(freeWidth, base - placeableHeight)
+                val freeSpace = IntSize(freeWidth, base - placeableHeight).packedValue
                 val offset = (alignmentCallback.invoke(IntSize(freeSpace), (data as MeasureScope).layoutDirection) as IntOffset).packedValue
                 scope.place(placeable, offset, 0.0f)
             }

@@ -6,7 +6,6 @@ import android.content.Context
 import app.screens.ComposeContentBuilder
 import app.calculator.bridge.ScreenContentBuilder
 import navigation.AppNavigator
-import com.google.android.gms.internal.play_billing.f3_2
 import k.b
 import k.c
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -23,6 +22,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
+import common.ComposeCalls
 
 /**
  * kind picks the behaviour of invoke, and first through sixth are cast to different types per
@@ -116,17 +116,17 @@ class NavHostLambda(
                 // list screen
                 val listContent = ComposeContentBuilder(viewModelStoreOwner, ctx, navigator, navController, actionHandler, 0)
                 o0.e_2.a
-                f3_2.H(graphBuilder, "list", o0.d_2(-1589093061, listContent, true))
+                ComposeCalls.composable(graphBuilder, "list", o0.d_2(-1589093061, listContent, true))
                 val snackbarState = sixth as SnackbarHostState
                 // calculator screen
                 val calculatorContent = ScreenContentBuilder(viewModelStoreOwner, ctx, navController, snackbarState, actionHandler, 0)
-                f3_2.H(graphBuilder, "calculator", o0.d_2(182796260, destinationContent(calculatorContent), true))
+                ComposeCalls.composable(graphBuilder, "calculator", o0.d_2(182796260, destinationContent(calculatorContent), true))
                 // dosage screen
                 val dosageContent = ScreenContentBuilder(viewModelStoreOwner, ctx, navController, snackbarState, actionHandler, 1)
-                f3_2.H(graphBuilder, "dosage", o0.d_2(-1857878845, destinationContent(dosageContent), true))
+                ComposeCalls.composable(graphBuilder, "dosage", o0.d_2(-1857878845, destinationContent(dosageContent), true))
                 // compare screen
                 val compareContent = ScreenContentBuilder(viewModelStoreOwner, ctx, navController, snackbarState, actionHandler, 2)
-                f3_2.H(graphBuilder, "compare", o0.d_2(396413346, destinationContent(compareContent), true))
+                ComposeCalls.composable(graphBuilder, "compare", o0.d_2(396413346, destinationContent(compareContent), true))
                 unit
             }
         }

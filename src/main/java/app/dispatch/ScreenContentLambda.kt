@@ -318,9 +318,9 @@ class ScreenContentLambda(
                 // tabState.selectedTab.
                 val tabs =
                     arrayOf(
-                        Pair(com.google.android.gms.internal.play_billing.i0_2.A1(R.string.title_calculator, composer), 1),
-                        Pair(com.google.android.gms.internal.play_billing.i0_2.A1(R.string.dosage_title, composer), 2),
-                        Pair(com.google.android.gms.internal.play_billing.i0_2.A1(R.string.title_compare, composer), 3),
+                        Pair(ComposeCalls.stringResource(R.string.title_calculator, composer), 1),
+                        Pair(ComposeCalls.stringResource(R.string.dosage_title, composer), 2),
+                        Pair(ComposeCalls.stringResource(R.string.title_compare, composer), 3),
                     )
                 val capacity = mapCapacity(3)
                 // The map is keyed by the resolved text. If two resources resolve to the same
@@ -332,11 +332,11 @@ class ScreenContentLambda(
                 }
                 // Chips appear in this list's order: calculator, dosage, compare.
                 val labels =
-                    com.google.android.gms.internal.play_billing.i0_2.c1(
-                        arrayOf(
-                            com.google.android.gms.internal.play_billing.i0_2.A1(R.string.title_calculator, composer),
-                            com.google.android.gms.internal.play_billing.i0_2.A1(R.string.dosage_title, composer),
-                            com.google.android.gms.internal.play_billing.i0_2.A1(R.string.title_compare, composer),
+                    listOf(
+                        *arrayOf(
+                            ComposeCalls.stringResource(R.string.title_calculator, composer),
+                            ComposeCalls.stringResource(R.string.dosage_title, composer),
+                            ComposeCalls.stringResource(R.string.title_compare, composer),
                         ),
                     )
                 val tabState = primary as TabState

@@ -2,13 +2,12 @@
 
 package app.dispatch
 
-import com.google.android.gms.internal.play_billing.f3_2
 import coroutines.SuspendBody
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.geometry.Offset
-import common.SuspendCalls
+import common.CoroutineCalls
 
 /**
  * Case 0 expects owner to be a ClickNode and case 1 a CombinedClickNode; a mismatch throws
@@ -45,7 +44,7 @@ class StateUpdateSuspendLambda(
             0 ->
                 when (label) {
                     0 -> {
-                        SuspendCalls.throwOnFailure(input)
+                        CoroutineCalls.throwOnFailure(input)
                         val scope: PressGestureScope? = this.input
                         val position: Long = this.offset
                         val node: ClickHandlerNode = owner as ClickNode
@@ -58,7 +57,7 @@ class StateUpdateSuspendLambda(
                             val result: Any? =
                                 node.interactionSource
                                     ?.let {
-                                        f3_2.P(PressInteractionBlock(scope, position, it, node, null), this)
+                                        CoroutineCalls.coroutineScope(PressInteractionBlock(scope, position, it, node, null), this)
                                     }.let { if (it !== coroutineSuspended) unit else coroutineSuspended }
                             if (result === coroutineSuspended) {
                                 return coroutineSuspended
@@ -66,14 +65,14 @@ class StateUpdateSuspendLambda(
                         }
                     }
 
-                    1 -> SuspendCalls.throwOnFailure(input)
+                    1 -> CoroutineCalls.throwOnFailure(input)
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             else ->
                 when (label) {
                     0 -> {
-                        SuspendCalls.throwOnFailure(input)
+                        CoroutineCalls.throwOnFailure(input)
                         val scope: PressGestureScope? = this.input
                         val position: Long = this.offset
                         val node: ClickHandlerNode = owner as CombinedClickNode
@@ -84,7 +83,7 @@ class StateUpdateSuspendLambda(
                             val result: Any? =
                                 node.interactionSource
                                     ?.let {
-                                        f3_2.P(PressInteractionBlock(scope, position, it, node, null), this)
+                                        CoroutineCalls.coroutineScope(PressInteractionBlock(scope, position, it, node, null), this)
                                     }.let { if (it !== coroutineSuspended) unit else coroutineSuspended }
                             if (result === coroutineSuspended) {
                                 return coroutineSuspended
@@ -92,7 +91,7 @@ class StateUpdateSuspendLambda(
                         }
                     }
 
-                    1 -> SuspendCalls.throwOnFailure(input)
+                    1 -> CoroutineCalls.throwOnFailure(input)
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }

@@ -14,7 +14,6 @@ import android.view.KeyEvent
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
 import android.view.accessibility.AccessibilityNodeInfo
-import com.google.android.gms.internal.play_billing.f3_2
 import ru.dorrerel.drugs.calculator.BillingViewModel
 import app.billing.paywallNavigator
 import ru.dorrerel.drugs.calculator.screens.calc.CalculatorViewModel
@@ -83,6 +82,8 @@ import node.DelegatableNodes
 import serialization.JsonNamesMap
 import androidx.compose.ui.node.currentValueOf
 import kotlinx.serialization.json.internal.namingStrategy
+import kotlin.jvm.internal.Intrinsics
+import androidx.compose.ui.unit.toSize
 
 /**
  * Shared no-argument lambda; [case] selects which body runs on [invoke].
@@ -149,7 +150,7 @@ class SwitchLambda(
                 val state = ctx as MutableState<Any?>
                 if (Objects.equals(zVar.selection, (state.value as TextFieldValue).selection)) {
                     val current = (state.value as TextFieldValue).composition
-                    if (f3_2.l(zVar.composition, current)) {
+                    if (Intrinsics.areEqual(zVar.composition, current)) {
                         return
                     }
                 }
@@ -160,7 +161,7 @@ class SwitchLambda(
             6 -> {
                 val newObject = host as SnackbarData // the new object
                 val zVar = ctx as d0.FadeInFadeOutState
-                if (!f3_2.l(newObject, zVar.current)) {
+                if (!Intrinsics.areEqual(newObject, zVar.current)) {
                     y5.n_2.b2(zVar.items, d0.SameKeyPredicate(newObject, 1))
                     val scope = zVar.scope
                     if (scope != null) {
@@ -425,8 +426,8 @@ class SwitchLambda(
                 if (rect == null) {
                     val coordinates = (ctx as LayoutCoordinates).takeIf { it.isAttached }
                     if (coordinates != null) {
-                        val size = f3_2.M0(coordinates.size.packedValue)
-                        com.google.android.gms.internal.play_billing.i0_2.J(Offset.Zero.packedValue, size)
+                        val size = coordinates.size.toSize()
+                        Rect(Offset.Zero, size)
                     } else {
                         null
                     }
@@ -465,7 +466,7 @@ class SwitchLambda(
                     val layoutText = manager.state?.textDelegate?.text ?: return@center Offset.Unspecified.packedValue
                     // The transformed offset is clamped to 0..layoutText.length before the line
                     // lookup.
-                    val transformed = f3_2.D(manager.offsetMapping.originalToTransformed(rawOffset), 0, layoutText.length)
+                    val transformed = manager.offsetMapping.originalToTransformed(rawOffset).coerceIn(0, layoutText.length)
                     val dragX = layoutResult.translateDecorationToInnerCoordinates(dragPosition).x
                     val textLayout = layoutResult.value
                     val line = textLayout.getLineForOffset(transformed)
@@ -473,7 +474,7 @@ class SwitchLambda(
                     val lineEnd = textLayout.getLineRight(line)
                     // dragX is clamped to the line's horizontal span, taking min/max so either
                     // ordering of the two ends works.
-                    val x = f3_2.C(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd))
+                    val x = dragX.coerceIn(Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd))
                     // hide the magnifier when the drag is too far from the line
                     if (Math.abs(dragX - x) > ((magnifierSize shr 32).toInt() / 2).toFloat()) {
                         return@center Offset.Unspecified.packedValue
@@ -491,7 +492,7 @@ class SwitchLambda(
                 val map = LinkedHashMap<String, Int>()
                 // Case-insensitive lookup applies only when the flag is on and the descriptor kind
                 // equals SerialKind.ENUM.
-                val ignoreCase = json.configuration.decodeEnumsCaseInsensitive && f3_2.l(descriptor.kind, SerialKind.ENUM)
+                val ignoreCase = json.configuration.decodeEnumsCaseInsensitive && Intrinsics.areEqual(descriptor.kind, SerialKind.ENUM)
                 descriptor.namingStrategy(json)
                 val count = descriptor.elementsCount
                 for (index in 0 until count) {

@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import app.paywall.PaywallSource;
 import app.paywall.PaywallState;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import converters.DateConverter;
 
@@ -33,6 +32,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel;
 import sources.Source;
+import androidx.core.util.Preconditions;
 
 /**
  * The field types depend on the constructor used. Each method casts fields to the types one
@@ -149,7 +149,7 @@ public final class HistoryDao implements Source {
             Character.toChars(codepoint, (char[]) this.glyphs, i * 2);
             // The codepoint length must be positive. The put below uses length - 1 as its last
             // index, which would be -1 for zero.
-            f3_2.t("invalid metadata codepoint length", bit.codepointLength() > 0);
+            Preconditions.checkArgument(bit.codepointLength() > 0, "invalid metadata codepoint length");
             ((GlyphNode) this.index).put(bit, 0, bit.codepointLength() - 1);
         }
     }

@@ -1,6 +1,5 @@
 package app.history;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import converters.DateConverter;
 
@@ -10,6 +9,7 @@ import persistence.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one CalculatioModel to the shared insert statement. The column layout depends on kind, which is
@@ -69,6 +69,6 @@ public final class HistoryInsertAdapter extends SharedSQLiteStatement {
         super(database);
         this.kind = kind;
         this.dao = dao;
-        f3_2.z(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 }

@@ -2,7 +2,6 @@ package app.history;
 
 import android.database.Cursor;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import converters.DateConverter;
 
@@ -15,6 +14,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs a pooled query and maps each row to a CalculatioModel. The pooled query goes back to the pool in
@@ -28,19 +29,19 @@ public final class HistoryQueryCallable implements Callable {
     public Object call() {
         HistoryDao dao = this.dao;
         RoomDatabase db = (RoomDatabase) dao.typefaces;
-        f3_2.z(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         RoomSQLiteQuery sqLiteQuery = this.query;
-        f3_2.z(sqLiteQuery, "sqLiteQuery");
+        Intrinsics.checkNotNullParameter(sqLiteQuery, "sqLiteQuery");
         // The cursor must be closed on every path, so all reads happen inside the try.
         Cursor cursor = db.query(sqLiteQuery, null);
         try {
             // Column positions are looked up once by name, so the loop does not depend on the
             // SELECT column order.
-            int idIdx = f3_2.b0(cursor, "id");
-            int jsonDataIdx = f3_2.b0(cursor, "jsonData");
-            int dateIdx = f3_2.b0(cursor, "date");
-            int typeIdx = f3_2.b0(cursor, "type");
-            int versionIdx = f3_2.b0(cursor, "version");
+            int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int jsonDataIdx = CursorUtil.getColumnIndexOrThrow(cursor, "jsonData");
+            int dateIdx = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int typeIdx = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int versionIdx = CursorUtil.getColumnIndexOrThrow(cursor, "version");
             // Pre-sized to the row count. An empty result yields an empty list, never null.
             ArrayList<CalculatioModel> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -49,7 +50,7 @@ public final class HistoryQueryCallable implements Callable {
                 String jsonDataVal;
                 if (cursor.isNull(jsonDataIdx)) jsonDataVal = null;
                 else jsonDataVal = cursor.getString(jsonDataIdx);
-                f3_2.z(jsonDataVal, "<set-?>");
+                Intrinsics.checkNotNullParameter(jsonDataVal, "<set-?>");
                 entity.jsonData = jsonDataVal;
                 Long dateVal;
                 // A NULL date column becomes a null Date instead of epoch 0.
@@ -60,14 +61,14 @@ public final class HistoryQueryCallable implements Callable {
                 java.util.Date dateConverted;
                 if (dateVal != null) dateConverted = new java.util.Date(dateVal.longValue());
                 else dateConverted = null;
-                f3_2.z(dateConverted, "<set-?>");
+                Intrinsics.checkNotNullParameter(dateConverted, "<set-?>");
                 entity.date = dateConverted;
                 // type is read with getInt with no null check, unlike the other nullable columns.
                 entity.type = cursor.getInt(typeIdx);
                 String versionVal;
                 if (cursor.isNull(versionIdx)) versionVal = null;
                 else versionVal = cursor.getString(versionIdx);
-                f3_2.z(versionVal, "<set-?>");
+                Intrinsics.checkNotNullParameter(versionVal, "<set-?>");
                 entity.version = versionVal;
                 result.add(entity);
             }
@@ -94,7 +95,7 @@ public final class HistoryQueryCallable implements Callable {
                 // Iterates keys from the highest down, so the smallest-capacity queries are the
                 // ones kept.
                 Iterator<Integer> it = queryPool.descendingKeySet().iterator();
-                f3_2.y(it, "queryPool.descendingKeySet().iterator()");
+                Intrinsics.checkNotNullExpressionValue(it, "queryPool.descendingKeySet().iterator()");
                 while (true) {
                     int r = removeCount;
                     removeCount--;

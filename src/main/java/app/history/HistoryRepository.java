@@ -1,6 +1,5 @@
 package app.history;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import java.util.List;
 
@@ -14,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import persistence.GeneratedRoomDatabase;
 
 import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inserts history rows through the dao's shared kind 0 insert adapter inside a transaction.
@@ -71,7 +71,7 @@ public final class HistoryRepository implements HistoryInserter {
     }
 
     public HistoryRepository(HistoryDao dao) {
-        f3_2.z(dao, "dao");
+        Intrinsics.checkNotNullParameter(dao, "dao");
         this.dao = dao;
     }
 

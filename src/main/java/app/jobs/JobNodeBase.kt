@@ -1,6 +1,5 @@
 package app.jobs
 
-import com.google.android.gms.internal.play_billing.r0_2
 import linkedlist.LockFreeListNode
 import linkedlist.RemovedNode
 import kotlinx.coroutines.DisposableHandle
@@ -29,7 +28,7 @@ abstract class JobNodeBase() : LockFreeListNode(), Function1<Any?, Any?>, Dispos
                     // Another node is the job's only state, so this node is not held there.
                     if (state !== this) return
                     // the job holds only this node: reset it to the empty state
-                    if (Job.stateUpdater.compareAndSet(job, state, r0_2.o)) return
+                    if (Job.stateUpdater.compareAndSet(job, state, Job.EMPTY_ACTIVE)) return
                 }
                 state is Incomplete -> {
                     if (state.list != null) {

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import linkedlist.LockFreeListNode
 
 // The parts of kotlinx.coroutines' JobSupport that JobNodeBase reads; kotlinx keeps them internal
-// or private (JobSupport._state and its updater, Incomplete, NodeList, hexAddress).
+// or private (JobSupport._state and its updater, EMPTY_ACTIVE, Incomplete, NodeList, hexAddress).
 
 
 /** A job state that is not final: active or not, with the list of its nodes (or null). */
@@ -29,6 +29,16 @@ open class Job : ParentHandle {
         @JvmField
         val stateUpdater: AtomicReferenceFieldUpdater<Job, Any?> =
             AtomicReferenceFieldUpdater.newUpdater(Job::class.java, Any::class.java, "state")
+
+        /** kotlinx.coroutines' EMPTY_ACTIVE: the state of an active job with no handlers. */
+        @JvmField
+        val EMPTY_ACTIVE: Any = try {
+            val field = Class.forName("kotlinx.coroutines.JobSupportKt").getDeclaredField("EMPTY_ACTIVE")
+            field.isAccessible = true
+            field.get(null)
+        } catch (e: ReflectiveOperationException) {
+            throw IllegalStateException(e)
+        }
     }
 }
 

@@ -12,7 +12,6 @@ import android.graphics.Typeface
 
 import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
 
-import com.google.android.gms.internal.play_billing.i0_2
 
 import widgets.Divider
 
@@ -30,6 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.TypefaceResult
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram
+import common.ComposeCalls
 
 /**
  * One four-argument callback whose kind picks the behaviour; captured must be a FontResolver for
@@ -90,7 +90,7 @@ class DispatchingLambda(
                     composer.skipToGroupEnd()
                 } else {
                     // index must lie within captured, else the lookup throws.
-                    i0_2.K((captured as List<*>)[index] as CalculatioModel?, null, composer, 8, 2)
+                    ComposeCalls.ListRow((captured as List<*>)[index] as CalculatioModel?, null, composer, 8, 2)
                     Divider.Content(null, 0L, 0.0f, 0.0f, composer, 0, 15)
                 }
                 Unit

@@ -3,13 +3,13 @@
 package app.paywall
 
 import app.navigation.PopUpToLambda
-import com.google.android.gms.internal.play_billing.f3_2
 import app.navigation.popUpToInclusive
 import app.navigation.popUpToSaveState
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
+import common.ComposeCalls
 
 class AppNavGraph(val navController: NavHostController, val variant: Int) : kotlin.jvm.internal.j_2(1), j6.c_2<Any?, Any?> {
     override operator fun invoke(value: Any?): Any? {
@@ -21,11 +21,11 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : kotl
                 val mainScreen = ScreenBuilder(navController, 0)
                 // The route strings here must match the routes used when navigating. Each route
                 // gets its own ScreenBuilder variant.
-                f3_2.H(graphBuilder, "main", o0.d_2(976656863, mainScreen, true))
+                ComposeCalls.composable(graphBuilder, "main", o0.d_2(976656863, mainScreen, true))
                 val paywallScreen = ScreenBuilder(navController, 1)
-                f3_2.H(graphBuilder, "paywall", o0.d_2(-1409301354, paywallScreen, true))
+                ComposeCalls.composable(graphBuilder, "paywall", o0.d_2(-1409301354, paywallScreen, true))
                 val aboutScreen = ScreenBuilder(navController, 2)
-                f3_2.H(graphBuilder, "about", o0.d_2(-365513385, aboutScreen, true))
+                ComposeCalls.composable(graphBuilder, "about", o0.d_2(-365513385, aboutScreen, true))
                 return unit
             }
 

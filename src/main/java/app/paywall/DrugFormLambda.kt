@@ -10,9 +10,6 @@ import androidx.compose.foundation.layout.FillElements
 import foundation.Foundation
 import a0.Material
 import androidx.compose.foundation.layout.FillElement
-import com.google.android.gms.internal.play_billing.f3_2
-import com.google.android.gms.internal.play_billing.i0_2
-import com.google.android.gms.internal.play_billing.r0_2
 import d0.Material3
 import q1.PainterResources
 import ru.dorrerel.drugs.calculator.R
@@ -52,6 +49,8 @@ import styles.TextUnits
 import common.ComposeCalls
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import kotlin.jvm.internal.Intrinsics
+import androidx.compose.material.icons.filled.Refresh
 
 /**
  * Composable content lambdas of the main screen and the drug forms; [variant] selects the content.
@@ -78,7 +77,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 val navController: NavHostController = ComposeCalls.rememberNavController(arrayOf<Navigator<out androidx.navigation.NavDestination>>(), composer)
                 // The trailing integers are passed through as they are. Adding or dropping an
                 // argument here means the last three values must be kept in step with the call.
-                i0_2.E(navController, "main", null, null, null, null, null, null, null, null,
+                ComposeCalls.NavHost(navController, "main", null, null, null, null, null, null, null, null,
                     NavHostBuilder(navController, 0), composer, 8, 0, 1020)
                 return
             }
@@ -119,7 +118,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 // Variants 3 and 5 render identical content, yet they are separate branches, so
                 // editing one leaves the other unchanged. The same holds for 6 and 20, 7 and 21,
                 // 10 and 25, and 14 and the else branch.
-                Material3.Icon(r0_2.f(), "reset", modifier, ColorValues.UNSPECIFIED, composer, 3504, 0)
+                Material3.Icon(Icons.Default.Refresh, "reset", modifier, ColorValues.UNSPECIFIED, composer, 3504, 0)
                 return
             }
             4 -> {
@@ -161,10 +160,10 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 ComposeUtils.setNodeValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 ComposeUtils.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                // The hash is written only when O is set or when f3_2.l reports that the stored
+                // The hash is written only when O is set or when Intrinsics.areEqual reports that the stored
                 // P() differs from compositeKeyHash. A reused node whose hash is unchanged skips
                 // the write.
-                if (composerImpl.O || !f3_2.l(composerImpl.P(), compositeKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), compositeKeyHash)) {
                     b.b_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 ComposeUtils.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
@@ -182,7 +181,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                Material3.Icon(r0_2.f(), "reset", modifier, ColorValues.UNSPECIFIED, composer, 3504, 0)
+                Material3.Icon(Icons.Default.Refresh, "reset", modifier, ColorValues.UNSPECIFIED, composer, 3504, 0)
                 return
             }
             6 -> {
@@ -194,7 +193,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                     }
                 }
                 // Same content as variant 20.
-                Material3.Text(i0_2.A1(R.string.C_PILLS_drugname, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(ComposeCalls.stringResource(R.string.C_PILLS_drugname, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -218,7 +217,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                Material3.Text(i0_2.A1(R.string.C_PILLS_count_per_taking_hint, composer), null, 0L, 0L, null, null, null, 0L,
+                Material3.Text(ComposeCalls.stringResource(R.string.C_PILLS_count_per_taking_hint, composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -230,7 +229,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                Material3.Text(i0_2.A1(R.string.count_boxes_short, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(ComposeCalls.stringResource(R.string.count_boxes_short, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -243,7 +242,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                     }
                 }
                 // Same content as variant 25.
-                Material3.Text(i0_2.A1(R.string.C_PILLS_taking_freq, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(ComposeCalls.stringResource(R.string.C_PILLS_taking_freq, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -255,7 +254,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                Material3.Text(i0_2.A1(R.string.C_PILLS_times_per, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(ComposeCalls.stringResource(R.string.C_PILLS_times_per, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -267,7 +266,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                Material3.Text(i0_2.A1(R.string.C_PILLS_duration, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(ComposeCalls.stringResource(R.string.C_PILLS_duration, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -320,7 +319,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                val text = i0_2.A1(R.string.drug_example_name, composer)
+                val text = ComposeCalls.stringResource(R.string.drug_example_name, composer)
                 val fontSize = TextUnits.sp(12)
                 // Color and font size are passed here, and the last integer is 131058, which is 12
                 // less than the 131070 used where those two arguments stay 0L. Keep the flags in
@@ -338,7 +337,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                val text = i0_2.A1(R.string.drug_example_count, composer)
+                val text = ComposeCalls.stringResource(R.string.drug_example_count, composer)
                 val fontSize = TextUnits.sp(12)
                 Material3.Text(text, null, -33626879508348928L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 131058)
@@ -352,7 +351,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                val text = i0_2.A1(R.string.drug_example_price, composer)
+                val text = ComposeCalls.stringResource(R.string.drug_example_price, composer)
                 val fontSize = TextUnits.sp(12)
                 Material3.Text(text, null, -33626879508348928L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 131058)
@@ -366,7 +365,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                val text = i0_2.A1(R.string.drug_example_discount, composer)
+                val text = ComposeCalls.stringResource(R.string.drug_example_discount, composer)
                 val fontSize = TextUnits.sp(12)
                 Material3.Text(text, null, -33626879508348928L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 131058)
@@ -380,7 +379,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                Material3.Text(i0_2.A1(R.string.C_PILLS_drugname, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(ComposeCalls.stringResource(R.string.C_PILLS_drugname, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -414,7 +413,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                Material3.Text(i0_2.A1(R.string.massa_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Material3.Text(ComposeCalls.stringResource(R.string.massa_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -426,7 +425,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                Material3.Text(i0_2.A1(R.string.dosage_per_kilo, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(ComposeCalls.stringResource(R.string.dosage_per_kilo, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -438,7 +437,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                Material3.Text(i0_2.A1(R.string.C_PILLS_taking_freq, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(ComposeCalls.stringResource(R.string.C_PILLS_taking_freq, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -450,7 +449,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                Material3.Text(i0_2.A1(R.string.dosage_per_item_title, composer), null, 0L, 0L, null, null, null, 0L, null,
+                Material3.Text(ComposeCalls.stringResource(R.string.dosage_per_item_title, composer), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -462,7 +461,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                Material3.Text(i0_2.A1(R.string.dosage_in_volume, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(ComposeCalls.stringResource(R.string.dosage_in_volume, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }
@@ -474,7 +473,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                         return
                     }
                 }
-                Material3.Text(i0_2.A1(R.string.dosage_volume, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Material3.Text(ComposeCalls.stringResource(R.string.dosage_volume, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 return
             }

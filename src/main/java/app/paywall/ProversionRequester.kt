@@ -17,13 +17,12 @@ import e.d
 import v.b
 import v.c
 import app.billing.BillingFlowLauncher
-import com.google.android.gms.internal.play_billing.f3_2
-import com.google.android.gms.internal.play_billing.i0_2
 import ru.dorrerel.drugs.calculator.BillingViewModel
 import v.t2_2
 import java.util.ArrayList
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.zzcf
+import common.CoroutineCalls
 
 class ProversionRequester(model: BillingViewModel) : kotlin.jvm.internal.h_2(
     1,
@@ -89,7 +88,7 @@ class ProversionRequester(model: BillingViewModel) : kotlin.jvm.internal.h_2(
             } else {
                 productDetailsParams = null
             }
-            val list = i0_2.b1(productDetailsParams)
+            val list = listOf(productDetailsParams)
             val arrayList = ArrayList(list)
             val z = !arrayList.isEmpty()
             // An empty list throws here, and a null element is rejected in the loop below.
@@ -142,10 +141,10 @@ class ProversionRequester(model: BillingViewModel) : kotlin.jvm.internal.h_2(
             flowParams.d = updateParams
             flowParams.f = ArrayList<Any?>()
             flowParams.g = false
-            flowParams.e = com.google.android.gms.internal.play_billing.f_2.p(arrayList)
+            flowParams.e = com.google.android.gms.internal.play_billing.zzco.zzk(arrayList)
             val launcher = BillingFlowLauncher(billingHelper, activity, flowParams, null)
             // The launcher runs in billingHelper's coroutineScope.
-            f3_2.m0(billingHelper.coroutineScope, null, 0, launcher, 3)
+            CoroutineCalls.launch(billingHelper.coroutineScope, null, 0, launcher, 3)
         }
     }
 }

@@ -4,7 +4,7 @@ import w6.d
 import ru.dorrerel.drugs.calculator.BillingViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.StateFlow
-import common.SuspendCalls
+import common.CoroutineCalls
 
 class PurchaseLambda(val model: BillingViewModel, completion: Continuation<Any?>?) : c6.h_2(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
@@ -25,9 +25,9 @@ class PurchaseLambda(val model: BillingViewModel, completion: Continuation<Any?>
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            SuspendCalls.throwOnFailure(result)
+            CoroutineCalls.throwOnFailure(result)
         } else {
-            SuspendCalls.throwOnFailure(result)
+            CoroutineCalls.throwOnFailure(result)
             val viewModel = this.model
             // Collect the purchase flow for as long as the view model lives
             val flowState: StateFlow<Any?> = viewModel.billingHelper.purchaseFlow

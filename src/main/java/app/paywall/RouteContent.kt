@@ -1,11 +1,11 @@
 package app.paywall
 
 import android.os.Bundle
-import com.google.android.gms.internal.play_billing.i0_2
 import g0.F
 import g0.U
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
+import common.ComposeCalls
 
 class RouteContent(val navController: NavHostController, val variant: Int) : kotlin.jvm.internal.j_2(2), Function2<Any?, Any?, Any?> {
     override operator fun invoke(first: Any?, second: Any?): Any? {
@@ -32,7 +32,7 @@ class RouteContent(val navController: NavHostController, val variant: Int) : kot
                         return unit
                     }
                 }
-                i0_2.q(navController, composer, 8)
+                ComposeCalls.AboutScreen(navController, composer, 8)
                 return unit
             }
         }

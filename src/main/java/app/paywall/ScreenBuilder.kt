@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import navigation.AppNavigator
-import com.google.android.gms.internal.play_billing.f3_2
 import androidx.compose.ui.platform.LocalContext
 import ru.dorrerel.drugs.calculator.BillingViewModel
 import kotlinx.coroutines.flow.asStateFlow
@@ -52,9 +51,9 @@ class ScreenBuilder(val navController: NavHostController, val variant: Int) : ko
                 val owner: ViewModelStoreOwner = checkNotNull(k3.ViewModelCompose.currentViewModelStoreOwner(composerImpl)) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
-                val extras: CreationExtras = f3_2.R(owner, composerImpl)
+                val extras: CreationExtras = ComposeCalls.defaultViewModelCreationExtras(owner, composerImpl)
                 composerImpl.b0(564614654)
-                val viewModel: ViewModel = f3_2.Q0(BillingViewModel::class.java, owner, extras, composerImpl)
+                val viewModel: ViewModel = ComposeCalls.hiltViewModel(BillingViewModel::class.java, owner, extras, composerImpl)
                 composerImpl.r(false)
                 composerImpl.r(false)
                 val model = viewModel as BillingViewModel

@@ -13,7 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
-import com.google.android.gms.internal.play_billing.i0_2
 
 import d0.Material3
 
@@ -43,6 +42,7 @@ import g0.i
 import g0.a0
 import androidx.compose.runtime.Composer
 import helpers.ComposeUtils
+import common.ComposeCalls
 
 /**
  * Wraps TabletsListContentAlt, passing both callbacks through and adding only an end padding taken
@@ -130,7 +130,7 @@ class TabletsListContentAlt(
         }
         ComposeUtils.setNodeValue(composer, materializedModifier, ComposeUiNode.SetModifier)
         Material3.Text(
-            i0_2.A1(R.string.title_list, composer), null, 0L,
+            ComposeCalls.stringResource(R.string.title_list, composer), null, 0L,
             0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0,
             null, null, composer, 0, 0, 131070

@@ -1,10 +1,10 @@
 package util.random;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import concurrent.RandomThreadLocal;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves a separate Random to each calling thread, read from the thread-local.
@@ -16,7 +16,7 @@ public final class ThreadLocalRandomProvider extends RandomProvider {
     @Override
     public final Random random() {
         Object obj = threadLocal.get();
-        f3_2.y(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.calculator.data.PeriodType
 import app.calculator.data.CalculatorState
-import com.google.android.gms.internal.play_billing.i0_2
+import common.ReadOnlyField
 
 /**
  * Содержимое ExposedDropdownMenuBox:
@@ -36,7 +36,7 @@ class DropdownMenuBox(
                 else -> formState.value.durationType.label
             }
             // menuAnchor ties this field to the dropdown so the menu is positioned against it.
-            i0_2.y(label, Modifier.fillMaxWidth().menuAnchor())
+            ReadOnlyField(label, Modifier.fillMaxWidth().menuAnchor())
             val isExpanded = expanded.value
             // remember keeps one dismiss lambda across recompositions. Dismissing only clears
             // expanded and selects nothing.

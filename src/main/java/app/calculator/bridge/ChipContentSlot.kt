@@ -1,12 +1,12 @@
 package app.calculator.bridge
 
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.play_billing.i0_2
 import d0.Material3
 import androidx.compose.ui.text.style.TextAlign
 import tabs.TabItem
 import g0.F
 import g0.U
+import common.ComposeCalls
 
 /**
  * variant 0 draws the badge; any other variant draws the title from tabState.titleRes.
@@ -40,7 +40,7 @@ class ChipContentSlot(
             }
 
             Material3.Text(
-                i0_2.A1(tabState.titleRes, composer),
+                ComposeCalls.stringResource(tabState.titleRes, composer),
                 null,
                 0L, 0L, null, null, null, 0L, null,
                 TextAlign.Center,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import app.paywall.BillingUiState
 import androidx.compose.material3.SnackbarHostState
-import common.SuspendCalls
+import common.CoroutineCalls
 
 class NonEmptyTextCollector(
     val stateHolder: State<BillingUiState>,
@@ -14,7 +14,7 @@ class NonEmptyTextCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         if (stateHolder.value.message.isNotEmpty()) {
             val text = stateHolder.value.message
-            suspendCoroutineUninterceptedOrReturn { SuspendCalls.showSnackbar(saver, text, it) }
+            suspendCoroutineUninterceptedOrReturn { CoroutineCalls.showSnackbar(saver, text, it) }
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.calculator.data;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Box implements Comparable{
 	public final String name;
@@ -30,7 +30,7 @@ public class Box implements Comparable{
 	}
 	
 	public Box(String name, int pillsCount, float price, float discount) {
-		f3_2.z(name, "name");
+		Intrinsics.checkNotNullParameter(name, "name");
 		this.name = name;
 		this.pillsCount = pillsCount;
 		this.price = price;
@@ -54,14 +54,14 @@ public class Box implements Comparable{
 		// decimal, so 9.1 stays 9.1 and does not round up from the float's binary error.
 		decimalFormat.setRoundingMode(RoundingMode.CEILING);
 		String format = decimalFormat.format(Double.valueOf(Float.toString(pricePerPill())));
-		f3_2.y(format, "format(...)");
+		Intrinsics.checkNotNullExpressionValue(format, "format(...)");
 		return format;
     }
 
     @Override
     public final int compareTo(Object other) {
 		Box box = (Box) other;
-		f3_2.z(box, "other");
+		Intrinsics.checkNotNullParameter(box, "other");
 		if (pricePerPill() > box.pricePerPill()) {
 			return 1;
 		}
@@ -80,7 +80,7 @@ public class Box implements Comparable{
             return false;
         }
         Box box = (Box) other;
-        return f3_2.l(name, box.name) && pillsCount == box.pillsCount && Float.compare(price, box.price) == 0 && Float.compare(discount, box.discount) == 0;
+        return Intrinsics.areEqual(name, box.name) && pillsCount == box.pillsCount && Float.compare(price, box.price) == 0 && Float.compare(discount, box.discount) == 0;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.calculator.data;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Box with four elements. The index of each element is fixed by the order of addElement
@@ -57,8 +57,8 @@ public final class BoxSerializer implements GeneratedSerializer {
 	@Override
 	public final void serialize(Encoder encoder, Object value) {
 		Box self = (Box) value;
-		f3_2.z(encoder, "encoder");
-		f3_2.z(self, "value");
+		Intrinsics.checkNotNullParameter(encoder, "encoder");
+		Intrinsics.checkNotNullParameter(self, "value");
 		PluginGeneratedSerialDescriptor serialDesc = descriptor;
 		CompositeEncoder output = encoder.beginStructure(serialDesc);
 		output.encodeStringElement(serialDesc, 0, self.name);
@@ -70,7 +70,7 @@ public final class BoxSerializer implements GeneratedSerializer {
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
-		f3_2.z(decoder, "decoder");
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		PluginGeneratedSerialDescriptor serialDesc = descriptor;
 		CompositeDecoder ou_tput = decoder.beginStructure(serialDesc);
 		ou_tput.decodeSequentially();

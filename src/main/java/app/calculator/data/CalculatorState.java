@@ -1,6 +1,5 @@
 package app.calculator.data;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import purchase.BoxPurchase;
 import selection.BoxSelector;
@@ -15,6 +14,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calculator inputs are kept as entered text and parsed only when a result is asked for. Empty
@@ -72,19 +72,19 @@ public final class CalculatorState implements DosageProvider {
         this.boxList = (seen & 0x80) == 0 ? new ArrayList() : boxList;
         this.existCount = (seen & 0x100) == 0 ? "100" : existCount;
         new ArrayList();
-        f3_2.y(new SimpleDateFormat("dd.MM.yyyy").format(new Date()), "format(...)");
+        Intrinsics.checkNotNullExpressionValue(new SimpleDateFormat("dd.MM.yyyy").format(new Date()), "format(...)");
     }
 
     public CalculatorState(long id, String drugName, String countPerTaking, String frequencyValue, PeriodType frequncyType,
                            String duration, PeriodType durationType, ArrayList boxList, String existCount) {
-        f3_2.z(drugName, "drugName");
-        f3_2.z(countPerTaking, "countPerTaking");
-        f3_2.z(frequencyValue, "frequencyValue");
-        f3_2.z(frequncyType, "frequncyType");
-        f3_2.z(duration, "duration");
-        f3_2.z(durationType, "durationType");
-        f3_2.z(boxList, "boxList");
-        f3_2.z(existCount, "existCount");
+        Intrinsics.checkNotNullParameter(drugName, "drugName");
+        Intrinsics.checkNotNullParameter(countPerTaking, "countPerTaking");
+        Intrinsics.checkNotNullParameter(frequencyValue, "frequencyValue");
+        Intrinsics.checkNotNullParameter(frequncyType, "frequncyType");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(durationType, "durationType");
+        Intrinsics.checkNotNullParameter(boxList, "boxList");
+        Intrinsics.checkNotNullParameter(existCount, "existCount");
         this.id = id;
         this.drugName = drugName;
         this.countPerTaking = countPerTaking;
@@ -95,7 +95,7 @@ public final class CalculatorState implements DosageProvider {
         this.boxList = boxList;
         this.existCount = existCount;
         new ArrayList();
-        f3_2.y(new SimpleDateFormat("dd.MM.yyyy").format(new Date()), "format(...)");
+        Intrinsics.checkNotNullExpressionValue(new SimpleDateFormat("dd.MM.yyyy").format(new Date()), "format(...)");
     }
 
     // Each set bit of mask selects the default value for the matching field.
@@ -118,14 +118,14 @@ public final class CalculatorState implements DosageProvider {
         ArrayList arrayList2 = (mask & 128) != 0 ? calculatorState.boxList : arrayList;
         String str10 = (mask & 256) != 0 ? calculatorState.existCount : str5;
         calculatorState.getClass();
-        f3_2.z(str6, "drugName");
-        f3_2.z(str7, "countPerTaking");
-        f3_2.z(str8, "frequencyValue");
-        f3_2.z(periodType3, "frequncyType");
-        f3_2.z(str9, "duration");
-        f3_2.z(periodType4, "durationType");
-        f3_2.z(arrayList2, "boxList");
-        f3_2.z(str10, "existCount");
+        Intrinsics.checkNotNullParameter(str6, "drugName");
+        Intrinsics.checkNotNullParameter(str7, "countPerTaking");
+        Intrinsics.checkNotNullParameter(str8, "frequencyValue");
+        Intrinsics.checkNotNullParameter(periodType3, "frequncyType");
+        Intrinsics.checkNotNullParameter(str9, "duration");
+        Intrinsics.checkNotNullParameter(periodType4, "durationType");
+        Intrinsics.checkNotNullParameter(arrayList2, "boxList");
+        Intrinsics.checkNotNullParameter(str10, "existCount");
         return new CalculatorState(j2, str6, str7, str8, periodType3, str9, periodType4, arrayList2, str10);
     }
 
@@ -154,7 +154,7 @@ public final class CalculatorState implements DosageProvider {
             return false;
         }
         CalculatorState calculatorState = (CalculatorState) obj;
-        if (this.id == calculatorState.id && f3_2.l(this.drugName, calculatorState.drugName) && f3_2.l(this.countPerTaking, calculatorState.countPerTaking) && f3_2.l(this.frequencyValue, calculatorState.frequencyValue) && f3_2.l(this.frequencyType, calculatorState.frequencyType) && f3_2.l(this.duration, calculatorState.duration) && f3_2.l(this.durationType, calculatorState.durationType) && f3_2.l(this.boxList, calculatorState.boxList) && f3_2.l(this.existCount, calculatorState.existCount)) {
+        if (this.id == calculatorState.id && Intrinsics.areEqual(this.drugName, calculatorState.drugName) && Intrinsics.areEqual(this.countPerTaking, calculatorState.countPerTaking) && Intrinsics.areEqual(this.frequencyValue, calculatorState.frequencyValue) && Intrinsics.areEqual(this.frequencyType, calculatorState.frequencyType) && Intrinsics.areEqual(this.duration, calculatorState.duration) && Intrinsics.areEqual(this.durationType, calculatorState.durationType) && Intrinsics.areEqual(this.boxList, calculatorState.boxList) && Intrinsics.areEqual(this.existCount, calculatorState.existCount)) {
             return true;
         }
         return false;
@@ -185,7 +185,7 @@ public final class CalculatorState implements DosageProvider {
 			intCount = new SimpleDateFormat("dd.MM.yyyy");
 		}
 		String format = intCount.format(calendar.getTime());
-		f3_2.y(format, "format(...)");
+		Intrinsics.checkNotNullExpressionValue(format, "format(...)");
 		return format;
     }
     public final String getExistCount() {
@@ -236,7 +236,7 @@ public final class CalculatorState implements DosageProvider {
      */
     public final ArrayList getBoxesToBuy() {
         // "-" means incomplete input, and then nothing is suggested.
-        if (!f3_2.l(getRequiredCount(), "-")) {
+        if (!Intrinsics.areEqual(getRequiredCount(), "-")) {
             // Sorting a clone leaves boxList in its own order. Ascending order puts the lowest
             // price per pill first.
             ArrayList cloneArr = (ArrayList) this.boxList.clone();

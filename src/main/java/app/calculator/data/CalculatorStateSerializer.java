@@ -1,6 +1,5 @@
 package app.calculator.data;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for CalculatorState with nine elements, each with a default. A field equal to its default
@@ -66,8 +66,8 @@ public final class CalculatorStateSerializer implements GeneratedSerializer {
 	@Override
 	public final void serialize(Encoder encoder, Object value) {
 		CalculatorState self = (CalculatorState) value;
-		f3_2.z(encoder, "encoder");
-		f3_2.z(self, "value");
+		Intrinsics.checkNotNullParameter(encoder, "encoder");
+		Intrinsics.checkNotNullParameter(self, "value");
 		PluginGeneratedSerialDescriptor serialDesc = descriptor;
 		CompositeEncoder output = encoder.beginStructure(serialDesc);
 		CalculatorStateCompanion calculatorStateCompanion = CalculatorState.Companion;
@@ -81,46 +81,46 @@ public final class CalculatorStateSerializer implements GeneratedSerializer {
 		}
 		boolean b2 = output.shouldEncodeElementDefault(serialDesc, 1);
 		String string = self.drugName;
-		if (b2 || !f3_2.l(string, "My Drug Name")) {
+		if (b2 || !Intrinsics.areEqual(string, "My Drug Name")) {
 			output.encodeStringElement(serialDesc, 1, string);
 		}
 		boolean b3 = output.shouldEncodeElementDefault(serialDesc, 2);
 		String string2 = self.countPerTaking;
-		if (b3 || !f3_2.l(string2, "3")) {
+		if (b3 || !Intrinsics.areEqual(string2, "3")) {
 			output.encodeStringElement(serialDesc, 2, string2);
 		}
 		boolean b4 = output.shouldEncodeElementDefault(serialDesc, 3);
 		String string3 = self.frequencyValue;
-		if (b4 || !f3_2.l(string3, "1")) {
+		if (b4 || !Intrinsics.areEqual(string3, "1")) {
 			output.encodeStringElement(serialDesc, 3, string3);
 		}
 		boolean b5 = output.shouldEncodeElementDefault(serialDesc, 4);
 		PeriodType periodType = self.frequencyType;
-		if (b5 || !f3_2.l(periodType, new PeriodType(7, null))) {
+		if (b5 || !Intrinsics.areEqual(periodType, new PeriodType(7, null))) {
 			PeriodTypeSerializer freq_t = PeriodTypeSerializer.INSTANCE;
 			output.encodeSerializableElement(serialDesc, 4, freq_t, periodType);
 		}
 		boolean b6 = output.shouldEncodeElementDefault(serialDesc, 5);
 		String string4 = self.duration;
-		if (b6 || !f3_2.l(string4, "90")) {
+		if (b6 || !Intrinsics.areEqual(string4, "90")) {
 			output.encodeStringElement(serialDesc, 5, string4);
 		}
 		boolean b7 = output.shouldEncodeElementDefault(serialDesc, 6);
 		PeriodType periodType2 = self.durationType;
-		if (b7 || !f3_2.l(periodType2, new PeriodType(7, null))) {
+		if (b7 || !Intrinsics.areEqual(periodType2, new PeriodType(7, null))) {
 			PeriodTypeSerializer freq_t = PeriodTypeSerializer.INSTANCE;
 			output.encodeSerializableElement(serialDesc, 6, freq_t, periodType2);
 		}
 		boolean b8 = output.shouldEncodeElementDefault(serialDesc, 7);
 		ArrayList list = self.boxList;
 		// An empty box list counts as the default and is left out.
-		if (b8 || !f3_2.l(list, new ArrayList())) {
+		if (b8 || !Intrinsics.areEqual(list, new ArrayList())) {
 			KSerializer codec = CalculatorState.childSerializers[7];
 			output.encodeSerializableElement(serialDesc, 7, codec, list);
 		}
 		boolean b9 = output.shouldEncodeElementDefault(serialDesc, 8);
 		String string5 = self.existCount;
-		if (b9 || !f3_2.l(string5, "100")) {
+		if (b9 || !Intrinsics.areEqual(string5, "100")) {
 			output.encodeStringElement(serialDesc, 8, string5);
 		}
 		output.endStructure(serialDesc);
@@ -128,7 +128,7 @@ public final class CalculatorStateSerializer implements GeneratedSerializer {
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
-		f3_2.z(decoder, "decoder");
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		PluginGeneratedSerialDescriptor serialDesc = descriptor;
 		CompositeDecoder ou_tput = decoder.beginStructure(serialDesc);
 		KSerializer[] cArr = CalculatorState.childSerializers;

@@ -1,6 +1,5 @@
 package app.calculator.data;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -8,6 +7,7 @@ import java.util.Collections;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The compare screen's state: the id of its history entry, the drug name and the packs compared.
@@ -38,8 +38,8 @@ public final class CompareState implements DosageProvider {
     }
 
     public CompareState(long compareStateId, String drugName, ArrayList<Box> boxList) {
-        f3_2.z(drugName, "drugName");
-        f3_2.z(boxList, "boxList");
+        Intrinsics.checkNotNullParameter(drugName, "drugName");
+        Intrinsics.checkNotNullParameter(boxList, "boxList");
         this.compareStateId = compareStateId;
         this.drugName = drugName;
         this.boxList = boxList;
@@ -77,7 +77,7 @@ public final class CompareState implements DosageProvider {
             return false;
         }
         CompareState state = (CompareState) other;
-        return compareStateId == state.compareStateId && f3_2.l(drugName, state.drugName) && f3_2.l(boxList, state.boxList);
+        return compareStateId == state.compareStateId && Intrinsics.areEqual(drugName, state.drugName) && Intrinsics.areEqual(boxList, state.boxList);
     }
 
     @Override

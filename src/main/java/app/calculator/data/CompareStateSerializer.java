@@ -1,7 +1,5 @@
 package app.calculator.data;
 
-import com.google.android.gms.internal.play_billing.f3_2;
-import com.google.android.gms.internal.play_billing.i0_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -19,6 +17,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serializer for CompareState with three optional elements. The companion hands out one shared
@@ -55,8 +55,8 @@ public final class CompareStateSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         CompareState value = (CompareState) obj;
-        f3_2.z(encoder, "encoder");
-        f3_2.z(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         CompareStateCompanion companion = CompareState.Companion;
@@ -69,14 +69,14 @@ public final class CompareStateSerializer implements GeneratedSerializer {
         }
         boolean shouldEncodeDefaults2 = output.shouldEncodeElementDefault(serialDescriptor, 1);
         String drugName = value.drugName;
-        if ((shouldEncodeDefaults2 || !f3_2.l(drugName, "My medicine")) != false) {
+        if ((shouldEncodeDefaults2 || !Intrinsics.areEqual(drugName, "My medicine")) != false) {
             output.encodeStringElement(serialDescriptor, 1, drugName);
         }
         boolean shouldEncodeDefaults3 = output.shouldEncodeElementDefault(serialDescriptor, 2);
         ArrayList<Box> boxList = value.boxList;
         // The default list is rebuilt on each call and compared by equality. A list holding
         // exactly these five boxes in this order is left out.
-        if ((shouldEncodeDefaults3 || !f3_2.l(boxList, i0_2.R(new Box[]{new Box("Medicine 1", 50, 618.0f, 0.0f), new Box("Medicine 2", 100, 1390.0f, 0.0f), new Box("Medicine 3", 100, 1579.0f, 0.0f), new Box("Medicine 4", 50, 904.0f, 0.0f), new Box("Medicine 5", 100, 1498.0f, 0.0f)}))) != false) {
+        if ((shouldEncodeDefaults3 || !Intrinsics.areEqual(boxList, CollectionsKt.arrayListOf(new Box[]{new Box("Medicine 1", 50, 618.0f, 0.0f), new Box("Medicine 2", 100, 1390.0f, 0.0f), new Box("Medicine 3", 100, 1579.0f, 0.0f), new Box("Medicine 4", 50, 904.0f, 0.0f), new Box("Medicine 5", 100, 1498.0f, 0.0f)}))) != false) {
             KSerializer[] serializers = CompareState.childSerializers;
             output.encodeSerializableElement(serialDescriptor, 2, serializers[2], boxList);
         }
@@ -85,7 +85,7 @@ public final class CompareStateSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        f3_2.z(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = CompareState.childSerializers;

@@ -1,11 +1,11 @@
 package app.calculator.data;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.Arrays;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable dosage record. Numeric inputs are kept as the entered strings and parsed on every
@@ -58,9 +58,9 @@ public final class DosageState implements DosageProvider {
      * String.format uses the default locale, so the decimal separator may be a comma.
      */
     public final String formatMassa(String gramm, String mg, String mkg) {
-        f3_2.z(gramm, "gramm");
-        f3_2.z(mg, "mg");
-        f3_2.z(mkg, "mkg");
+        Intrinsics.checkNotNullParameter(gramm, "gramm");
+        Intrinsics.checkNotNullParameter(mg, "mg");
+        Intrinsics.checkNotNullParameter(mkg, "mkg");
         ValueType aTypes = dosageType;
 
         // The ME check compares the code string, not the class, and prints the raw product with
@@ -69,13 +69,13 @@ public final class DosageState implements DosageProvider {
             String pattern = "%.2f";
             Object[] formatArgs = new Object[]{calculateMassaGrams()};
             String formattedMassa = String.format(pattern, Arrays.copyOf(formatArgs, formatArgs.length));
-            f3_2.y(formattedMassa, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formattedMassa, "format(...)");
             return formattedMassa + " " + aTypes.getName();
         } else if ((double)calculateMassaGrams() >= 1.0 && (double)calculateMassaGrams() <= 3.4028234663852886E38) {
             String pattern = "%.2f";
             Object[] formatArgs = new Object[]{calculateMassaGrams()};
             String formattedMassa = String.format(pattern, Arrays.copyOf(formatArgs, formatArgs.length));
-            f3_2.y(formattedMassa, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formattedMassa, "format(...)");
             return formattedMassa + " " + gramm;
         } else {
             float value = calculateMassaGrams();
@@ -84,7 +84,7 @@ public final class DosageState implements DosageProvider {
                 String pattern = "%.2f";
                 Object[] formatArgs = new Object[]{value};
                 String formattedMassa = String.format(pattern, Arrays.copyOf(formatArgs, formatArgs.length));
-                f3_2.y(formattedMassa, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(formattedMassa, "format(...)");
                 return formattedMassa + " " + mg;
             } else {
                 // For example, 0.0005 becomes 500, giving "500.00 " + mkg.
@@ -92,7 +92,7 @@ public final class DosageState implements DosageProvider {
                 String pattern = "%.2f";
                 Object[] formatArgs = new Object[]{value};
                 String formattedMassa = String.format(pattern, Arrays.copyOf(formatArgs, formatArgs.length));
-                f3_2.y(formattedMassa, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(formattedMassa, "format(...)");
                 return formattedMassa + " " + mkg;
             }
         }
@@ -103,23 +103,23 @@ public final class DosageState implements DosageProvider {
      * Same branching and output as formatMassa. Keep the two in step.
      */
     public final String formatMassaWithUnits(String gramm, String mg, String mkg) {
-        f3_2.z(gramm, "gramm");
-        f3_2.z(mg, "mg");
-        f3_2.z(mkg, "mkg");
+        Intrinsics.checkNotNullParameter(gramm, "gramm");
+        Intrinsics.checkNotNullParameter(mg, "mg");
+        Intrinsics.checkNotNullParameter(mkg, "mkg");
         ValueType aTypes = dosageType;
 
         if (aTypes.getCode().equals("ME")) {
             String pattern = "%.2f";
             Object[] formatArgs = new Object[]{calculateMassaGrams()};
             String formattedMassa = String.format(pattern, Arrays.copyOf(formatArgs, formatArgs.length));
-            f3_2.y(formattedMassa, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formattedMassa, "format(...)");
             return formattedMassa + " " + aTypes.getName();
         } else if ((double)calculateMassaGrams() >= 1.0 && (double)calculateMassaGrams() <= 3.4028234663852886E38) {
 
             String pattern = "%.2f";
             Object[] formatArgs = new Object[]{calculateMassaGrams()};
             String formattedMassa = String.format(pattern, Arrays.copyOf(formatArgs, formatArgs.length));
-            f3_2.y(formattedMassa, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formattedMassa, "format(...)");
             return formattedMassa + " " + gramm;
         } else {
             float value = calculateMassaGrams();
@@ -128,14 +128,14 @@ public final class DosageState implements DosageProvider {
                 String pattern = "%.2f";
                 Object[] formatArgs = new Object[]{value};
                 String formattedMassa = String.format(pattern, Arrays.copyOf(formatArgs, formatArgs.length));
-                f3_2.y(formattedMassa, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(formattedMassa, "format(...)");
                 return formattedMassa + " " + mg;
             } else {
                 value *= (float)1000000;
                 String pattern = "%.2f";
                 Object[] formatArgs = new Object[]{value};
                 String formattedMassa = String.format(pattern, Arrays.copyOf(formatArgs, formatArgs.length));
-                f3_2.y(formattedMassa, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(formattedMassa, "format(...)");
                 return formattedMassa + " " + mkg;
             }
         }
@@ -145,7 +145,7 @@ public final class DosageState implements DosageProvider {
      * Only an METype supplies its own name. Every other type gets the caller's default.
      */
     public final String getMassaNameOrDefault(String defaultName) {
-        f3_2.z(defaultName, "default");
+        Intrinsics.checkNotNullParameter(defaultName, "default");
         ValueType aTypes = dosageType;
 
         return aTypes instanceof METype ? aTypes.getName() : defaultName;
@@ -254,7 +254,7 @@ public final class DosageState implements DosageProvider {
         } else {
             doseActionDuration = decimalFormat.format(0);
         }
-        f3_2.y(doseActionDuration, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(doseActionDuration, "format(...)");
         return doseActionDuration;
     }
 
@@ -310,26 +310,26 @@ public final class DosageState implements DosageProvider {
             DosageState otherState = (DosageState) other;
             if (this.dosageStateId != otherState.dosageStateId) {
                 return false;
-            } else if (!f3_2.l(this.drugName, otherState.drugName)) {
+            } else if (!Intrinsics.areEqual(this.drugName, otherState.drugName)) {
                 return false;
-            } else if (!f3_2.l(this.massaValue, otherState.massaValue)) {
+            } else if (!Intrinsics.areEqual(this.massaValue, otherState.massaValue)) {
                 return false;
-            } else if (!f3_2.l(this.dosageValue, otherState.dosageValue)) {
+            } else if (!Intrinsics.areEqual(this.dosageValue, otherState.dosageValue)) {
                 return false;
-            } else if (!f3_2.l(this.dosageType, otherState.dosageType)) {
+            } else if (!Intrinsics.areEqual(this.dosageType, otherState.dosageType)) {
                 return false;
-            } else if (!f3_2.l(this.frequencyValue, otherState.frequencyValue)) {
+            } else if (!Intrinsics.areEqual(this.frequencyValue, otherState.frequencyValue)) {
                 return false;
-            } else if (!f3_2.l(this.frequencyType, otherState.frequencyType)) {
+            } else if (!Intrinsics.areEqual(this.frequencyType, otherState.frequencyType)) {
                 return false;
-            } else if (!f3_2.l(this.dosagePerItem, otherState.dosagePerItem)) {
+            } else if (!Intrinsics.areEqual(this.dosagePerItem, otherState.dosagePerItem)) {
                 return false;
-            } else if (!f3_2.l(this.dosagePerItemType, otherState.dosagePerItemType)) {
+            } else if (!Intrinsics.areEqual(this.dosagePerItemType, otherState.dosagePerItemType)) {
                 return false;
-            } else if (!f3_2.l(this.dosageVolume, otherState.dosageVolume)) {
+            } else if (!Intrinsics.areEqual(this.dosageVolume, otherState.dosageVolume)) {
                 return false;
             } else {
-                return f3_2.l(this.dosageInVolume, otherState.dosageInVolume);
+                return Intrinsics.areEqual(this.dosageInVolume, otherState.dosageInVolume);
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.calculator.data;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for DosageState with thirteen optional elements, written and read by index 0 to 12.
@@ -60,8 +60,8 @@ public final class DosageStateSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         DosageState value = (DosageState) obj;
-        f3_2.z(encoder, "encoder");
-        f3_2.z(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         DosageStateCompanion companion = DosageState.Companion;
@@ -74,60 +74,60 @@ public final class DosageStateSerializer implements GeneratedSerializer {
         }
         boolean shouldEncodeDefaults2 = output.shouldEncodeElementDefault(serialDescriptor, 1);
         String drugName = value.drugName;
-        if ((shouldEncodeDefaults2 || !f3_2.l(drugName, "My Medicine")) != false) {
+        if ((shouldEncodeDefaults2 || !Intrinsics.areEqual(drugName, "My Medicine")) != false) {
             output.encodeStringElement(serialDescriptor, 1, drugName);
         }
         boolean shouldEncodeDefaults3 = output.shouldEncodeElementDefault(serialDescriptor, 2);
         String massaValue = value.massaValue;
         // Numeric inputs are kept as strings, so defaults compare as text. "80.0" differs from
         // "80" and is written.
-        if ((shouldEncodeDefaults3 || !f3_2.l(massaValue, "80")) != false) {
+        if ((shouldEncodeDefaults3 || !Intrinsics.areEqual(massaValue, "80")) != false) {
             output.encodeStringElement(serialDescriptor, 2, massaValue);
         }
         boolean shouldEncodeDefaults4 = output.shouldEncodeElementDefault(serialDescriptor, 3);
         String dosageValue = value.dosageValue;
-        if ((shouldEncodeDefaults4 || !f3_2.l(dosageValue, "10")) != false) {
+        if ((shouldEncodeDefaults4 || !Intrinsics.areEqual(dosageValue, "10")) != false) {
             output.encodeStringElement(serialDescriptor, 3, dosageValue);
         }
         boolean shouldEncodeDefaults5 = output.shouldEncodeElementDefault(serialDescriptor, 4);
         ValueType dosageType = value.dosageType;
         // A new MassaType is built for the comparison, so skipping depends on MassaType equality,
         // not identity.
-        if ((shouldEncodeDefaults5 || !f3_2.l(dosageType, new MassaType("mg", "\u043c\u0438\u043b\u043b\u0438\u0433\u0440\u0430\u043c\u043c", 1.0E-3f))) != false) {
+        if ((shouldEncodeDefaults5 || !Intrinsics.areEqual(dosageType, new MassaType("mg", "\u043c\u0438\u043b\u043b\u0438\u0433\u0440\u0430\u043c\u043c", 1.0E-3f))) != false) {
             KSerializer[] serializers = DosageState.childSerializers;
             output.encodeSerializableElement(serialDescriptor, 4, serializers[4], dosageType);
         }
         boolean shouldEncodeDefaults6 = output.shouldEncodeElementDefault(serialDescriptor, 5);
         String frequencyValue = value.frequencyValue;
-        if ((shouldEncodeDefaults6 || !f3_2.l(frequencyValue, "1")) != false) {
+        if ((shouldEncodeDefaults6 || !Intrinsics.areEqual(frequencyValue, "1")) != false) {
             output.encodeStringElement(serialDescriptor, 5, frequencyValue);
         }
         boolean shouldEncodeDefaults7 = output.shouldEncodeElementDefault(serialDescriptor, 6);
         PeriodType periodType = value.frequencyType;
         // The default frequency is PeriodType(7, null). It is written through
         // PeriodTypeSerializer, not through an entry of childSerializers.
-        if ((shouldEncodeDefaults7 || !f3_2.l(periodType, new PeriodType(7, null))) != false) {
+        if ((shouldEncodeDefaults7 || !Intrinsics.areEqual(periodType, new PeriodType(7, null))) != false) {
             output.encodeSerializableElement(serialDescriptor, 6, PeriodTypeSerializer.instance, periodType);
         }
         boolean shouldEncodeDefaults8 = output.shouldEncodeElementDefault(serialDescriptor, 7);
         String dosagePerItem = value.dosagePerItem;
-        if ((shouldEncodeDefaults8 || !f3_2.l(dosagePerItem, "250")) != false) {
+        if ((shouldEncodeDefaults8 || !Intrinsics.areEqual(dosagePerItem, "250")) != false) {
             output.encodeStringElement(serialDescriptor, 7, dosagePerItem);
         }
         boolean shouldEncodeDefaults9 = output.shouldEncodeElementDefault(serialDescriptor, 8);
         ValueType dosagePerItemType = value.dosagePerItemType;
-        if ((shouldEncodeDefaults9 || !f3_2.l(dosagePerItemType, new MassaType("mg", "\u043c\u0438\u043b\u043b\u0438\u0433\u0440\u0430\u043c\u043c", 1.0E-3f))) != false) {
+        if ((shouldEncodeDefaults9 || !Intrinsics.areEqual(dosagePerItemType, new MassaType("mg", "\u043c\u0438\u043b\u043b\u0438\u0433\u0440\u0430\u043c\u043c", 1.0E-3f))) != false) {
             KSerializer[] serializers = DosageState.childSerializers;
             output.encodeSerializableElement(serialDescriptor, 8, serializers[8], dosagePerItemType);
         }
         boolean shouldEncodeDefaults10 = output.shouldEncodeElementDefault(serialDescriptor, 9);
         String dosageVolume = value.dosageVolume;
-        if ((shouldEncodeDefaults10 || !f3_2.l(dosageVolume, "5")) != false) {
+        if ((shouldEncodeDefaults10 || !Intrinsics.areEqual(dosageVolume, "5")) != false) {
             output.encodeStringElement(serialDescriptor, 9, dosageVolume);
         }
         boolean shouldEncodeDefaults11 = output.shouldEncodeElementDefault(serialDescriptor, 10);
         String dosageInVolume = value.dosageInVolume;
-        if ((shouldEncodeDefaults11 || !f3_2.l(dosageInVolume, "100")) != false) {
+        if ((shouldEncodeDefaults11 || !Intrinsics.areEqual(dosageInVolume, "100")) != false) {
             output.encodeStringElement(serialDescriptor, 10, dosageInVolume);
         }
         boolean shouldEncodeDefaults12 = output.shouldEncodeElementDefault(serialDescriptor, 11);
@@ -150,7 +150,7 @@ public final class DosageStateSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        f3_2.z(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = DosageState.childSerializers;

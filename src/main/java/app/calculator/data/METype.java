@@ -1,7 +1,7 @@
 package app.calculator.data;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A unit counted in ME. getFactor() returns inGram, but DosageState's mass and volume formulas
@@ -50,18 +50,18 @@ public final class METype extends ValueType {
             return false;
         } else {
             METype otherType = (METype) other;
-            if (!f3_2.l(this.code, otherType.code)) {
+            if (!Intrinsics.areEqual(this.code, otherType.code)) {
                 return false;
-            } else if (!f3_2.l(this.name, otherType.name)) {
+            } else if (!Intrinsics.areEqual(this.name, otherType.name)) {
                 return false;
             } else if (Float.compare(this.inGram, otherType.inGram) != 0) {
                 return false;
-            } else if (!f3_2.l(this.drugName, otherType.drugName)) {
+            } else if (!Intrinsics.areEqual(this.drugName, otherType.drugName)) {
                 return false;
             } else if (Float.compare(this.massaValuePer1ME, otherType.massaValuePer1ME) != 0) {
                 return false;
             } else {
-                return f3_2.l(this.massaType, otherType.massaType);
+                return Intrinsics.areEqual(this.massaType, otherType.massaType);
             }
         }
     }
@@ -86,7 +86,7 @@ public final class METype extends ValueType {
      */
     public METype(String mName, MassaType massaType) {
         super(0);
-        f3_2.z(mName, "mName");
+        Intrinsics.checkNotNullParameter(mName, "mName");
         // formatMassa recognises this type by comparing the code with "ME", so this literal must
         // stay the same.
         this.code = "ME";

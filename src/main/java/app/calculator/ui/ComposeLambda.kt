@@ -6,7 +6,6 @@ package app.calculator.ui
 import n1.layout
 import foundation.Foundation
 
-import com.google.android.gms.internal.play_billing.f3_2
 import d0.Material3
 import kotlin.jvm.internal.Lambda
 import navigation.NavItem
@@ -57,6 +56,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.mutableStateOf
 import helpers.ComposeUtils
 import common.ComposeCalls
+import kotlin.jvm.internal.Intrinsics
+import androidx.compose.ui.text.resolveDefaults
 
 /**
  * Three-argument lambda whose body is chosen by [kind]; [captured] holds the value the body closes over.
@@ -101,7 +102,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 val styleChanged = composerImpl.g(style) or composerImpl.g(layoutDirection)
                 var rememberedStyle = composerImpl.P()
                 if (styleChanged || rememberedStyle === emptyMarker) {
-                    rememberedStyle = com.google.android.gms.internal.play_billing.i0_2.r1(style, layoutDirection)
+                    rememberedStyle = resolveDefaults(style, layoutDirection)
                     composerImpl.k0(rememberedStyle)
                 }
                 val resolvedStyle = rememberedStyle as TextStyle
@@ -135,9 +136,9 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 val textFieldSize = rememberedSize as TextFieldSize
                 val typefaceValue = typeface.value
                 // minSize is recomputed only when one of the five stored inputs no longer
-                // matches. Layout direction is compared by reference, the others with f3_2.l.
-                if (layoutDirection !== textFieldSize.layoutDirection || !f3_2.l(density, textFieldSize.density) || !f3_2.l(fontFamilyResolver, textFieldSize.fontFamilyResolver) || !f3_2.l(resolvedStyle, textFieldSize.resolvedStyle)
-                        || !f3_2.l(typefaceValue, textFieldSize.typeface)) {
+                // matches. Layout direction is compared by reference, the others with Intrinsics.areEqual.
+                if (layoutDirection !== textFieldSize.layoutDirection || !Intrinsics.areEqual(density, textFieldSize.density) || !Intrinsics.areEqual(fontFamilyResolver, textFieldSize.fontFamilyResolver) || !Intrinsics.areEqual(resolvedStyle, textFieldSize.resolvedStyle)
+                        || !Intrinsics.areEqual(typefaceValue, textFieldSize.typeface)) {
                     textFieldSize.layoutDirection = layoutDirection
                     textFieldSize.density = density
                     textFieldSize.fontFamilyResolver = fontFamilyResolver
@@ -220,10 +221,10 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
 
             else -> {
                 val minSize = (captured as TextFieldSize).minSize
-                // The upper 32 bits of the packed size feed the first f3_2.D call, and its height
+                // The upper 32 bits of the packed size feed the first coerceIn call, and its height
                 // the other. Each call also takes two bounds read from the incoming constraints.
-                val placeable = measurable.measure(Constraints(constraints).copy(minWidth = f3_2.D((minSize shr 32).toInt(), Constraints(constraints).minWidth, Constraints(constraints).maxWidth),
-                        minHeight = f3_2.D(IntSize(minSize).height, Constraints(constraints).minHeight, Constraints(constraints).maxHeight)))
+                val placeable = measurable.measure(Constraints(constraints).copy(minWidth = (minSize shr 32).toInt().coerceIn(Constraints(constraints).minWidth, Constraints(constraints).maxWidth),
+                        minHeight = IntSize(minSize).height.coerceIn(Constraints(constraints).minHeight, Constraints(constraints).maxHeight)))
                 return scope.layout(placeable.width, placeable.height, emptyMap, PlaceAtOrigin(placeable, 7))
             }
         }
@@ -290,7 +291,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 ComposeUtils.setNodeValue(updater, materialized, ComposeUiNode.SetModifier)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // keyHash is written while inserting, or when the stored value differs from it.
-                if (updater.O || !f3_2.l(updater.P(), keyHash)) {
+                if (updater.O || !Intrinsics.areEqual(updater.P(), keyHash)) {
                     b.b_2.p(keyHash, updater, keyHash, setKeyHash)
                 }
                 updater.r(false)

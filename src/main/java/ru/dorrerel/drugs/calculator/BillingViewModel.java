@@ -11,7 +11,6 @@ import app.paywall.PurchaseLambda;
 
 import billing.BillingHelper;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import coroutines.Flows;
 
@@ -22,6 +21,8 @@ import flow.SharingPolicy;
 import scope.CloseableScope;
 
 import support.SchemaMigration;
+import kotlin.jvm.internal.Intrinsics;
+import common.CoroutineCalls;
 
 public class BillingViewModel extends ViewModel {
     public Context context;
@@ -32,7 +33,7 @@ public class BillingViewModel extends ViewModel {
 
     public BillingViewModel(BillingHelper billingHelper) {
         super();
-        f3_2.z(billingHelper, "billingHelper");
+        Intrinsics.checkNotNullParameter(billingHelper, "billingHelper");
         this.billingHelper = billingHelper;
         // The billing UI starts as BillingUiState(false, ""), and billingStateFlow exposes that
         // same state read-only.
@@ -45,6 +46,6 @@ public class BillingViewModel extends ViewModel {
         // purchasedState reads false until billingHelper.purchased emits.
         this.purchasedState = Flows.toState(billingHelper.purchased, scope, policy, initial);
         // Started in the same view-model scope as purchasedState.
-        f3_2.m0(SchemaMigration.viewModelScope(this), null, 0, new PurchaseLambda(this, null), 3);
+        CoroutineCalls.launch(SchemaMigration.viewModelScope(this), null, 0, new PurchaseLambda(this, null), 3);
     }
 }

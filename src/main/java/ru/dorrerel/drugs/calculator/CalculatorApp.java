@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.paywall.BaseCalculatorApp;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import common.AppSupport;
 
@@ -20,6 +19,7 @@ import java.util.Locale;
 import app.calculator.data.PeriodType;
 import app.calculator.data.MassaType;
 import app.calculator.data.METype;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalculatorApp extends BaseCalculatorApp {
     public static WeakReference<Context> appContext;
@@ -38,13 +38,13 @@ public final class CalculatorApp extends BaseCalculatorApp {
         // receivingNames needs at least three entries and massaNames at least four, or the
         // indexing below throws ArrayIndexOutOfBoundsException.
         String[] receivingNames = getResources().getStringArray(R.array.array_receiving);
-        f3_2.y(receivingNames, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(receivingNames, "getStringArray(...)");
         String[] periodNames = getResources().getStringArray(R.array.array_period_names);
-        f3_2.y(periodNames, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(periodNames, "getStringArray(...)");
         String[] periodDays = getResources().getStringArray(R.array.array_period_values_in_days);
-        f3_2.y(periodDays, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(periodDays, "getStringArray(...)");
         String[] massaNames = getResources().getStringArray(R.array.array_massa_names);
-        f3_2.y(massaNames, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(massaNames, "getStringArray(...)");
         durationMap = new HashMap();
         freqMap = new HashMap();
         unitMap = new HashMap();
@@ -89,10 +89,10 @@ public final class CalculatorApp extends BaseCalculatorApp {
         // The locale's own currency symbol; a locale with no country, where Currency.getInstance
         // would throw, gets the generic sign "¤".
         String symbol = DecimalFormatSymbols.getInstance(locale).getCurrencySymbol();
-        f3_2.y(symbol, "getCurrencySymbol(...)");
+        Intrinsics.checkNotNullExpressionValue(symbol, "getCurrencySymbol(...)");
         CalculatorApp.currencySymbol = symbol;
         AppMetricaConfig appMetricaConfig = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
-        f3_2.y(appMetricaConfig, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(appMetricaConfig, "build(...)");
         AppMetrica.activate(this, appMetricaConfig);
         Context context = getApplicationContext();
         // Readers of appContext must allow get() to return null.

@@ -5,7 +5,6 @@ import android.content.Context;
 import app.actions.TableSchemaVerifier;
 import app.history.HistoryDao;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import common.AppSupport;
 
@@ -26,6 +25,7 @@ import java.util.Set;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.room.migration.Migration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabletsDb_Impl extends TabletsDb {
             /**
@@ -43,7 +43,7 @@ public final class TabletsDb_Impl extends TabletsDb {
             public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
                 OpenHelperCallback callback = new OpenHelperCallback(config, new TableSchemaVerifier(this));
                 Context context = config.context;
-                f3_2.z(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 String name = config.name;
                 config.sqliteOpenHelperFactory.getClass();
                 return new FrameworkSQLiteOpenHelper(context, name, callback, false, false);

@@ -8,7 +8,6 @@ import app.jobs.StateFlows;
 
 import billing.BillingHelper;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import common.AppSupport;
 
@@ -40,6 +39,7 @@ import app.calculator.data.PeriodType;
 import ru.dorrerel.drugs.calculator.BillingViewModel;
 import ru.dorrerel.drugs.calculator.CalculatorApp;
 import ru.dorrerel.drugs.calculator.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalculatorViewModel extends BillingViewModel {
     public final HistoryRepository dao;
@@ -49,8 +49,8 @@ public final class CalculatorViewModel extends BillingViewModel {
 
     public CalculatorViewModel(HistoryRepository dao, BillingHelper billingHelper) {
         super(billingHelper);
-        f3_2.z(dao, "dao");
-        f3_2.z(billingHelper, "billingHelper");
+        Intrinsics.checkNotNullParameter(dao, "dao");
+        Intrinsics.checkNotNullParameter(billingHelper, "billingHelper");
         this.dao = dao;
         // The periods start as null and are replaced by the loop below.
         MutableStateFlow m = StateFlowKt.MutableStateFlow(new CalculatorState((PeriodType) null, (PeriodType) null, 511));

@@ -5,7 +5,6 @@ import app.jobs.StateFlows;
 
 import billing.BillingHelper;
 
-import com.google.android.gms.internal.play_billing.f3_2;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -25,6 +24,7 @@ import ui.compare.SetCompareFilterJob;
 import app.calculator.data.CompareState;
 
 import ru.dorrerel.drugs.calculator.BillingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompareViewModel extends BillingViewModel {
     public final HistoryRepository repository;
@@ -33,8 +33,8 @@ public final class CompareViewModel extends BillingViewModel {
 
     public CompareViewModel(HistoryRepository repositoryImpl, BillingHelper billingHelper) {
         super(billingHelper);
-        f3_2.z(repositoryImpl, "repositoryImpl");
-        f3_2.z(billingHelper, "billingHelper");
+        Intrinsics.checkNotNullParameter(repositoryImpl, "repositoryImpl");
+        Intrinsics.checkNotNullParameter(billingHelper, "billingHelper");
         this.repository = repositoryImpl;
         // The compare screen starts from an empty CompareState. Billing state and purchase
         // tracking come from BillingViewModel.
