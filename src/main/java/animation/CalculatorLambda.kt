@@ -18,8 +18,9 @@ import actions.ListContentLambda
 
 import composables.ComposableLambdas
 
-import core.Easings
 import core.SharedLambda
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
 import effects.RegistryEffect
 
 import foundation.AlignmentLambda
@@ -149,7 +150,7 @@ class CalculatorLambda(
                 if (!visible || (third as List<*>).filterNotNull().size == 1) {
                     delay = 0
                 }
-                val fadeSpec = TweenSpec<Float>(duration, delay, Easings.fadeEasing)
+                val fadeSpec = TweenSpec<Float>(duration, delay, LinearEasing)
                 ComposeSupport.inspect(first)
                 val popupState = fourth as FadeInFadeOutState
                 val dismiss = DismissLambda(null, 3, popupState)
@@ -173,7 +174,7 @@ class CalculatorLambda(
                 ComposeUtils.launchedEffect(visible, AlphaAnimationLambda(alpha, visible, fadeSpec, dismiss, null), impl)
                 val alphaState = alpha.internalState
                 impl.end(false)
-                val scaleSpec = TweenSpec<Float>(duration, delay, Easings.scaleEasing)
+                val scaleSpec = TweenSpec<Float>(duration, delay, FastOutSlowInEasing)
                 impl.startReplaceableGroup(2003504988)
                 impl.startReplaceableGroup(-492369756)
                 var scaleValue = impl.rememberedValue()
@@ -251,7 +252,7 @@ class CalculatorLambda(
                 if (!visible || (third as List<*>).filterNotNull().size == 1) {
                     delay = 0
                 }
-                val fadeSpec = TweenSpec<Float>(duration, delay, Easings.fadeEasing)
+                val fadeSpec = TweenSpec<Float>(duration, delay, LinearEasing)
                 val impl = composer as Composer
                 val anchorChanged = impl.changed(anchor)
                 val controller = fourth as FadeInFadeOutState
@@ -281,7 +282,7 @@ class CalculatorLambda(
                 }
                 ComposeUtils.launchedEffect(visible, fadeValue as Function2<Any?, Any?, Any?>, impl)
                 val alphaState = alpha.internalState
-                val scaleSpec = TweenSpec<Float>(duration, delay, Easings.scaleEasing)
+                val scaleSpec = TweenSpec<Float>(duration, delay, FastOutSlowInEasing)
                 var scaleValue = impl.rememberedValue()
                 if (scaleValue === empty) {
                     scaleValue = Animatable(if (!visible) 1.0f else 0.8f)
@@ -570,10 +571,10 @@ class CalculatorLambda(
                     impl.updateRememberedValue(effectValue)
                 }
                 ComposeUtils.disposableEffect(scope, effectValue as Function1<Any?, Any?>, impl)
-                val visibility = sharedScope.visibility
-                // Visibility is updated on every composition, not just when the effect is
+                val targetSizeMap = sharedScope.targetSizeMap
+                // The target size is recorded on every composition, not just when the effect is
                 // recreated.
-                visibility.setVisible(second, (scope as AnimatedVisibilityScopeImpl).targetSize)
+                targetSizeMap.set(second, (scope as AnimatedVisibilityScopeImpl).targetSize)
                 var contentValue = impl.rememberedValue()
                 if (contentValue === empty) {
                     contentValue = AnimatedContentScopeImpl(scope)

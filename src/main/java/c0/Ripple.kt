@@ -4,6 +4,7 @@ package c0
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.material3.ripple
 import androidx.compose.ui.graphics.Color
@@ -12,22 +13,22 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The ripple theme type; its colours come from the theme the app sets, so it declares nothing itself. */
-interface a0_2
+interface RippleTheme
 
 /** A ripple indication: bounded or not, of the given radius (dp) and colour. */
-open class h_2(bounded: Boolean, radius: Float, color: Any?) :
+open class RippleNodeFactory(bounded: Boolean, radius: Float, color: Any?) :
     IndicationNodeFactory by ripple(bounded, Dp(radius), if (color is Color) color else Color.Unspecified)
 
 /** The state layer's default animation: tween(15, LinearEasing). */
-object x_2 {
-    @JvmField val a: l.j2_2 = l.j2_2(15, 0, l.d0_2.d)
+object RippleAnimations {
+    @JvmField val DefaultTweenSpec: l.FloatTweenSpec = l.FloatTweenSpec(15, 0, LinearEasing)
 }
 
 /** Animates the state layer's alpha of [processor] to [targetAlpha] with [spec]. */
-class d0_2(
+class StateLayerEnterLambda(
     private val processor: material.EmojiCompatProcessor,
     private val targetAlpha: Float,
-    private val spec: l.j2_2,
+    private val spec: l.FloatTweenSpec,
     completion: Any?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
@@ -37,9 +38,9 @@ class d0_2(
 }
 
 /** Animates the state layer's alpha of [processor] back to 0 with [spec]. */
-class e0_2(
+class StateLayerExitLambda(
     private val processor: material.EmojiCompatProcessor,
-    private val spec: l.j2_2,
+    private val spec: l.FloatTweenSpec,
     completion: Any?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
@@ -48,8 +49,8 @@ class e0_2(
     }
 }
 
-/** A ripple's animation: a(continuation) runs [animation] in that continuation. */
-open class q_2(private val animation: suspend () -> Unit) {
-    fun a(continuation: Continuation<*>): Any? =
+/** A ripple's animation: animate(continuation) runs [animation] in that continuation. */
+open class RippleAnimation(private val animation: suspend () -> Unit) {
+    fun animate(continuation: Continuation<*>): Any? =
         animation.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

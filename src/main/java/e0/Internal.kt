@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
  * material3's accessibility-service listener (private there): enabled tells whether touch
  * exploration or any accessibility service is on.
  */
-class f_2 : AccessibilityManager.AccessibilityStateChangeListener,
+class AccessibilityServiceListener : AccessibilityManager.AccessibilityStateChangeListener,
     AccessibilityManager.TouchExplorationStateChangeListener {
     private val accessibilityEnabled = mutableStateOf(false)
     private val touchExplorationEnabled = mutableStateOf(false)
@@ -27,7 +27,7 @@ class f_2 : AccessibilityManager.AccessibilityStateChangeListener,
 }
 
 /** A decoration box's inner text field slot (kind 1): it composes [content]. */
-class m_2(@JvmField val kind: Int, @JvmField val content: (Composer, Int) -> Unit) : Function2<Any?, Any?, Any?> {
+class InnerTextFieldLambda(@JvmField val kind: Int, @JvmField val content: (Composer, Int) -> Unit) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val flags = (changed as Number).toInt()

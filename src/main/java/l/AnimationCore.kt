@@ -10,32 +10,31 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.TweenSpec
 
 
-/** Segment.isTransitioningTo: initial state [initial] and target state [target]. */
-fun Transition.Segment<*>.a(initial: Any?, target: Any?): Boolean = initialState == initial && targetState == target
+/** Segment.isTransitioningTo: whether the segment goes from [initial] to [target]. */
+fun Transition.Segment<*>.isTransitioning(initial: Any?, target: Any?): Boolean = initialState == initial && targetState == target
 
 /** tween(durationMillis, delay, easing), also built with the delay defaulted (mask 2). */
-class j2_2(durationMillis: Int, delay: Int, easing: Easing) : FiniteAnimationSpec<Float> by TweenSpec(durationMillis, delay, easing) {
+class FloatTweenSpec(durationMillis: Int, delay: Int, easing: Easing) : FiniteAnimationSpec<Float> by TweenSpec(durationMillis, delay, easing) {
     constructor(durationMillis: Int, easing: Easing, mask: Int) : this(durationMillis, 0, easing)
 }
 
-/** LinearEasing. */
-object d0_2 {
-    @JvmField val d: Easing = LinearEasing
+/** LinearEasing, for Java callers. */
+object Easings {
+    @JvmField val LinearEasing: Easing = androidx.compose.animation.core.LinearEasing
 }
 
 // SeekableTransitionState.seekTo, as NavHost's predictive back calls it. The state takes its own
-// mutator mutex and checks for its transition, so e and l_3 hand the state itself on.
-val SeekableTransitionState<Any?>.e: Any? get() = this
-val SeekableTransitionState<Any?>.l_3: Any? get() = this
-fun SeekableTransitionState<Any?>.b(): Any? = currentState
+// mutator mutex and checks for its transition, so seekableTransition and mutex hand the state itself on.
+val SeekableTransitionState<Any?>.seekableTransition: Any? get() = this
+val SeekableTransitionState<Any?>.mutex: Any? get() = this
 
-/** MutatorMutex.mutate as seekTo uses it. */
-object b1_2 {
-    suspend fun a(mutex: Any?, block: suspend () -> Unit) = block()
+/** MutatorMutex.mutate as seekTo uses it: seekTo locks the state's own mutex, so the block just runs. */
+object SeekMutation {
+    suspend fun mutate(mutex: Any?, block: suspend () -> Unit) = block()
 }
 
 /** seekTo(fraction, target) on [state]. */
-class i1_2(
+class SeekToBlock(
     private val target: Any?,
     private val current: Any?,
     private val state: SeekableTransitionState<Any?>,

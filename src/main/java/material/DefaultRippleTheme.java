@@ -1,6 +1,6 @@
 package material;
 
-public final class DefaultRippleTheme implements c0.a0_2 {
+public final class DefaultRippleTheme implements c0.RippleTheme {
    /**
     * The class has no state, so the single INSTANCE serves every caller.
     */

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import l.j2_2;
+import l.FloatTweenSpec;
 
 import animatable.AnimatableFactory;
 import kotlinx.coroutines.CoroutineScope;
@@ -167,27 +167,27 @@ public final class EmojiCompatProcessor {
                targetAlpha = 0.0F;
             }
 
-            // Focus and drag use a j2_2 built with 45; hover and all other kinds keep c0.x_2.a.
-            j2_2 spec = c0.x_2.a;
+            // Focus and drag use a FloatTweenSpec built with 45; hover and all other kinds keep c0.RippleAnimations.DefaultTweenSpec.
+            FloatTweenSpec spec = c0.RippleAnimations.DefaultTweenSpec;
             if(currentInteraction instanceof HoverInteraction.Enter) {
-               spec = c0.x_2.a;
+               spec = c0.RippleAnimations.DefaultTweenSpec;
             } else if(currentInteraction instanceof FocusInteraction.Focus) {
-               spec = new j2_2(45, l.d0_2.d, 2);
+               spec = new FloatTweenSpec(45, l.Easings.LinearEasing, 2);
             } else if(currentInteraction instanceof DragInteraction.Start) {
-               spec = new j2_2(45, l.d0_2.d, 2);
+               spec = new FloatTweenSpec(45, l.Easings.LinearEasing, 2);
             }
 
-            effect = new c0.d0_2(this, targetAlpha, spec, null);
+            effect = new c0.StateLayerEnterLambda(this, targetAlpha, spec, null);
          } else {
             Interaction last = (Interaction)this.lastState;
 
-            j2_2 mSpec = c0.x_2.a;
-            // The exit uses a j2_2 built with 150 only when the previous state was a drag.
+            FloatTweenSpec mSpec = c0.RippleAnimations.DefaultTweenSpec;
+            // The exit uses a FloatTweenSpec built with 150 only when the previous state was a drag.
             if(!(last instanceof HoverInteraction.Enter) && !(last instanceof FocusInteraction.Focus) && last instanceof DragInteraction.Start) {
-               mSpec = new j2_2(150, l.d0_2.d, 2);
+               mSpec = new FloatTweenSpec(150, l.Easings.LinearEasing, 2);
             }
 
-            effect = new c0.e0_2(this, mSpec, null);
+            effect = new c0.StateLayerExitLambda(this, mSpec, null);
          }
          CoroutineCalls.launch(scope, null, 0, effect, 3);
          // lastState changes only when the state changed, after the animation is launched.

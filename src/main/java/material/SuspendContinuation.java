@@ -3,10 +3,10 @@ package material;
 public final class SuspendContinuation extends c6.c_2 {
    public int stateBits;
    public Object lastResult;
-   public c0.q_2 ownerRef;
-   public final c0.q_2 owner;
+   public c0.RippleAnimation ownerRef;
+   public final c0.RippleAnimation owner;
 
-   public SuspendContinuation(c0.q_2 owner, kotlin.coroutines.Continuation completion) {
+   public SuspendContinuation(c0.RippleAnimation owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -17,6 +17,6 @@ public final class SuspendContinuation extends c6.c_2 {
       // Sets the sign bit (Integer.MIN_VALUE) of stateBits before owner.a re-enters with this
       // continuation.
       this.stateBits |= -2147483648;
-      return this.owner.a(this);
+      return this.owner.animate(this);
    }
 }

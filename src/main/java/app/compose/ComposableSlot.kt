@@ -3,8 +3,9 @@ package app.compose
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import a0.Material
 import d0.Material3
-import l.j2_2
-import l.a
+import l.FloatTweenSpec
+import l.isTransitioning
+import androidx.compose.animation.core.LinearEasing
 import g0.F
 import g0.U
 import g0.P
@@ -195,14 +196,14 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
                 val unfocusedEmpty = a0.InputPhase.UnfocusedEmpty
                 // The focused and unfocused-empty test picks x0 with 67. If neither of the next
                 // two pairs matches, s0 is used, and either of those pairs falls through to
-                // j2_2(83, 67).
-                val spec: FiniteAnimationSpec<*> = if (segment.a(focused, unfocusedEmpty)) {
-                    AnimationSpecs.tween(67, 0, l.d0_2.d, 2)
-                } else if (!segment.a(unfocusedEmpty, focused) && !segment.a(a0.InputPhase.UnfocusedNotEmpty, unfocusedEmpty)) {
+                // FloatTweenSpec(83, 67).
+                val spec: FiniteAnimationSpec<*> = if (segment.isTransitioning(focused, unfocusedEmpty)) {
+                    AnimationSpecs.tween(67, 0, LinearEasing, 2)
+                } else if (!segment.isTransitioning(unfocusedEmpty, focused) && !segment.isTransitioning(a0.InputPhase.UnfocusedNotEmpty, unfocusedEmpty)) {
                     AnimationSpecs.spring(0.0f, null, 7)
                 } else {
-                    val easing: Easing = l.d0_2.d
-                    j2_2(83, 67, easing)
+                    val easing: Easing = LinearEasing
+                    FloatTweenSpec(83, 67, easing)
                 }
                 composerImpl.r(false)
                 spec

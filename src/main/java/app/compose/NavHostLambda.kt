@@ -6,8 +6,7 @@ import android.content.Context
 import app.screens.ComposeContentBuilder
 import app.calculator.bridge.ScreenContentBuilder
 import navigation.AppNavigator
-import k.b
-import k.c
+import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
@@ -72,21 +71,21 @@ class NavHostLambda(
                 val scope = transitionScope as AnimatedContentTransitionScope<*>
                 // Only an entry from b() still in the back stack gets the caller's enter, exit and
                 // size transforms. Otherwise a fixed transform with z-index 0 is used.
-                val inBackStack = backStack.contains(scope.b())
+                val inBackStack = backStack.contains(scope.initialState)
                 var zIndex = 0.0f
                 val transform: ContentTransform
                 if (inBackStack) {
                     val zIndices = first as MutableMap<Any?, Any?>
                     // zIndices keeps one z-index per id. An id not seen before starts at 0 and is
                     // stored.
-                    val stored = zIndices[(scope.b() as NavBackStackEntry).id] as Float?
+                    val stored = zIndices[(scope.initialState as NavBackStackEntry).id] as Float?
                     if (stored != null) {
                         zIndex = stored
                     } else {
-                        zIndices[(scope.b() as NavBackStackEntry).id] = 0.0f
+                        zIndices[(scope.initialState as NavBackStackEntry).id] = 0.0f
                     }
                     // Switching destinations moves the z-index one step down or up
-                    if ((scope.c() as NavBackStackEntry).id != (scope.b() as NavBackStackEntry).id) {
+                    if ((scope.targetState as NavBackStackEntry).id != (scope.initialState as NavBackStackEntry).id) {
                         if ((second as ComposeNavigator).isPop.value as Boolean) {
                             zIndex -= 1.0f
                         } else {
@@ -95,13 +94,13 @@ class NavHostLambda(
                     }
                     // The result is stored under the id of c(), so a later transition from there
                     // starts from it; e.g. stored 2 with the flag false gives 3.
-                    zIndices[(scope.c() as NavBackStackEntry).id] = zIndex
+                    zIndices[(scope.targetState as NavBackStackEntry).id] = zIndex
                     val enter = (third as j6.c_2<Any?, Any?>).invoke(scope) as EnterTransition
                     val exit = (fourth as j6.c_2<Any?, Any?>).invoke(scope) as ExitTransition
-                    val sizeTransform = (fifth as j6.c_2<Any?, Any?>).invoke(scope) as k.y0_2
+                    val sizeTransform = (fifth as j6.c_2<Any?, Any?>).invoke(scope) as SizeTransform
                     transform = ContentTransform(enter, exit, zIndex, sizeTransform)
                 } else {
-                    transform = ContentTransform(EnterTransition.b, ExitTransition.b, 0.0f, k.y0_2(true, k.j_2.e))
+                    transform = ContentTransform(EnterTransition.None, ExitTransition.None, 0.0f, SizeTransform(true, k.SizeTransformDefaults.sizeAnimationSpec))
                 }
                 transform
             }

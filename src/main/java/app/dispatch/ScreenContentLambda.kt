@@ -7,8 +7,8 @@ import foundation.Foundation
 
 import android.graphics.Typeface
 import android.text.Spannable
-import animation.AnimatableValue
-import animation.state
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
 import content.ContentLambda
 import androidx.compose.ui.text.input.VisualTransformation
 import effects.EffectFunctions
@@ -174,10 +174,10 @@ class ScreenContentLambda(
                     val converter = MagnifierPositionDefaults.offsetConverter
                     val threshold = MagnifierPositionDefaults.displacementThreshold
                     val thresholdOffset = Offset(threshold)
-                    animatableSlot = AnimatableValue(initialOffset, converter, thresholdOffset, 8)
+                    animatableSlot = Animatable(initialOffset, converter, thresholdOffset)
                     context.updateRememberedValue(animatableSlot)
                 }
-                val animatable = animatableSlot as AnimatableValue
+                val animatable = animatableSlot as Animatable<Offset, AnimationVector2D>
                 val animatableChanged = context.changedInstance(animatable)
                 var effect = context.rememberedValue()
                 if (animatableChanged || effect === empty) {
@@ -187,7 +187,7 @@ class ScreenContentLambda(
                 // Because the key is Unit, the effect is launched with the block stored at first
                 // composition.
                 EffectFunctions.launchedEffect(Unit, effect as Function2<*, *, *>, context)
-                val animationState = animatable.state
+                val animationState = animatable.internalState
                 val modifierFactory = secondary as Function1<Any?, Any?>
                 val stateChanged = context.changed(animationState)
                 var reader = context.rememberedValue()

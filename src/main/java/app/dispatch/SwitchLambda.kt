@@ -171,7 +171,7 @@ class SwitchLambda(
             }
             // Both listeners were registered with the same callback, so both must be removed.
             7 -> {
-                val callback = host as e0.f_2
+                val callback = host as e0.AccessibilityServiceListener
                 val manager = ctx as AccessibilityManager
                 manager.removeTouchExplorationStateChangeListener(callback)
                 manager.removeAccessibilityStateChangeListener(callback)

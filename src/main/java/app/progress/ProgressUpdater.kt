@@ -4,11 +4,10 @@ package app.progress
 
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
-import l.b1_2
-import l.i1_2
-import l.b
-import l.e
-import l.l_3
+import l.SeekMutation
+import l.SeekToBlock
+import l.mutex
+import l.seekableTransition
 import g0.g
 import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.runtime.MutableFloatState
@@ -32,10 +31,10 @@ class ProgressUpdater(
         if (!(0f <= fraction && fraction <= 1f)) {
             throwIllegalArgumentException("Expecting fraction between 0 and 1. Got $fraction")
         }
-        val transition = progressState.e
-        // Without a transition in progressState.e, nothing is posted.
+        val transition = progressState.seekableTransition
+        // Without a transition from progressState, nothing is posted.
         if (transition != null) {
-            b1_2.a(progressState.l_3, i1_2(lastEntry, progressState.b(), progressState, transition, fraction, null))
+            SeekMutation.mutate(progressState.mutex, SeekToBlock(lastEntry, progressState.currentState, progressState, transition, fraction, null))
         }
     }
 }

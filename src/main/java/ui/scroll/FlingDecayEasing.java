@@ -1,11 +1,13 @@
 package ui.scroll;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 /**
  * Computes how much of a scroll delta falls past a maximum.
  */
 public final class FlingDecayEasing implements ScrollDefaultsHolder {
 
-    public final anim.MotionSpec decayRate;
+    public final AnimationSpec decayRate;
 
     public final float clampOffset(float velocity, float other, float max) {
         float sum = other + velocity;

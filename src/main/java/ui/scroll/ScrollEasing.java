@@ -4,7 +4,7 @@ package ui.scroll;
  * Passes each delta to onDelta and updates the scroll-direction flags from what was consumed.
  */
 public final class ScrollEasing implements EasingFunction {
-    public final DeltaScrollState scrollState;
+    public final DefaultScrollableState scrollState;
 
     @Override
     public float transform(float value) {
@@ -13,12 +13,12 @@ public final class ScrollEasing implements EasingFunction {
         float result = ((Number) scrollState.onDelta.invoke(value)).floatValue();
         // A positive result sets only forward, and a negative one only backward. Zero clears both
         // flags.
-        scrollState.canScrollForward.setValue(result > 0.0f ? Boolean.TRUE : Boolean.FALSE);
-        scrollState.canScrollBackward.setValue(result < 0.0f ? Boolean.TRUE : Boolean.FALSE);
+        scrollState.lastScrolledForward.setValue(result > 0.0f ? Boolean.TRUE : Boolean.FALSE);
+        scrollState.lastScrolledBackward.setValue(result < 0.0f ? Boolean.TRUE : Boolean.FALSE);
         return result;
     }
 
-    public ScrollEasing(DeltaScrollState scrollState) {
+    public ScrollEasing(DefaultScrollableState scrollState) {
         this.scrollState = scrollState;
     }
 }

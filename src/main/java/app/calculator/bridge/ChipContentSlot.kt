@@ -29,7 +29,7 @@ class ChipContentSlot(
 
             d0.Material3.BadgedBox(
                 BadgeSlots.badge, null,
-                o0.e_2.c(1244003685, k.e_2(10, tabState), composer),
+                o0.e_2.c(1244003685, k.TabIconLambda(10, tabState), composer),
                 composer, 390, 2
             )
         } else {

@@ -113,14 +113,14 @@ class FieldLayoutSlot(
 
                 Material3.TextFieldDefaults.DecorationBox(
                     errorText,
-                    o0.e_2.c(1986671718, e0.m_2(1, row), compose),
+                    o0.e_2.c(1986671718, e0.InnerTextFieldLambda(1, row), compose),
                     true,
                     true,
                     visualTransformation,
                     m0Instance,
                     false,
                     null,
-                    o0.e_2.c(1438674943, k.f_2(16, navController as TextStyle), compose),
+                    o0.e_2.c(1438674943, k.PlaceholderLambda(16, navController as TextStyle), compose),
                     null, null, null, null, null, null,
                     selectedState as TextFieldColors,
                     padding,
