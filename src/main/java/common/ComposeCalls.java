@@ -62,6 +62,16 @@ public final class ComposeCalls {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /**
+     * The write of Updater.set(compositeKeyHash, SetCompositeKeyHash): stores hash in the current
+     * slot and applies block to the node with key.
+     */
+    @SuppressWarnings("unchecked")
+    public static void setCompositeKeyHash(int hash, Composer composer, int key, Object block) {
+        composer.updateRememberedValue(hash);
+        composer.apply(key, (Function2) block);
+    }
+
     /** rememberUpdatedState(value) */
     public static <T> State<T> rememberUpdatedState(T value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);

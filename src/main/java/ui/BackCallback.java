@@ -1,14 +1,12 @@
 package ui;
 
-import b.s_2;
-
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
  * Back callback that invokes the latest onBack block held in the given state.
  */
-public final class BackCallback extends s_2 {
+public final class BackCallback extends CancellableBackCallback {
    public final State handler;
 
    public BackCallback(boolean enabled, MutableState state) {
@@ -21,7 +19,7 @@ public final class BackCallback extends s_2 {
     * construction.
     */
    @Override
-   public final void b() {
+   public final void handleOnBackPressed() {
       kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0)this.handler.getValue();
       block.invoke();
    }

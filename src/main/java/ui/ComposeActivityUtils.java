@@ -3,7 +3,7 @@ package ui;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.p_2;
+import androidx.activity.ComponentActivity;
 
 
 import androidx.compose.ui.platform.ComposeView;
@@ -22,7 +22,7 @@ public abstract class ComposeActivityUtils {
    public static final ViewGroup.LayoutParams WrapContentParams =
          new ViewGroup.LayoutParams(-2, -2);
 
-   public static void setComposeContent(p_2 activity, kotlin.jvm.functions.Function2 content) {
+   public static void setComposeContent(ComponentActivity activity, kotlin.jvm.functions.Function2 content) {
       ViewGroup androidContentViewChild =
             (ViewGroup)activity.getWindow().
                   getDecorView().

@@ -1,6 +1,5 @@
 package ui;
 
-import b.s_2;
 
 import androidx.activity.BackEventCompat;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Back callback that forwards back events to a channel collected by the current onBack block.
  */
-public final class PredictiveBackCallback extends s_2 {
+public final class PredictiveBackCallback extends CancellableBackCallback {
    public BackEventChannel activeHandler;
    public final CoroutineScope scope;
    public final State coroutineContextProvider;
@@ -26,7 +25,7 @@ public final class PredictiveBackCallback extends s_2 {
    }
 
    @Override
-   public final void a() {
+   public final void handleOnBackCancelled() {
       BackEventChannel activeHandler = this.activeHandler;
       if(activeHandler != null) {
          activeHandler.cancelBack();
@@ -34,9 +33,9 @@ public final class PredictiveBackCallback extends s_2 {
    }
 
    @Override
-   public final void b() {
+   public final void handleOnBackPressed() {
       // A handler created with immediate_channel false is cancelled and replaced. One created true
-      // by d() is reused.
+      // by handleOnBackStarted() is reused.
       BackEventChannel localHandler = this.activeHandler;
       if(localHandler != null && !localHandler.draining) {
          localHandler.cancelBack();
@@ -57,7 +56,7 @@ public final class PredictiveBackCallback extends s_2 {
    }
 
    @Override
-   public final void c(BackEventCompat backEvent) {
+   public final void handleOnBackProgressed(BackEventCompat backEvent) {
       Intrinsics.checkNotNullParameter(backEvent, "backEvent");
       // Events that arrive while no handler exists are dropped.
       BackEventChannel activeHandler = this.activeHandler;
@@ -67,7 +66,7 @@ public final class PredictiveBackCallback extends s_2 {
    }
 
    @Override
-   public final void d(BackEventCompat backEvent) {
+   public final void handleOnBackStarted(BackEventCompat backEvent) {
       Intrinsics.checkNotNullParameter(backEvent, "backEvent");
       BackEventChannel current = this.activeHandler;
       if(current != null) {

@@ -17,6 +17,7 @@ import r.DisposableHolder;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.activity.Cancellable;
 
 // Disposal action; what it releases depends on the kind of target it was created for.
 public final class TaskRunnable implements m0_2 {
@@ -38,13 +39,13 @@ public final class TaskRunnable implements m0_2 {
             case 0: {
                 // The copy-on-write list is iterated as a snapshot, so changes made during
                 // cancel() don't disturb the loop.
-                for (b.d_2 cancellable : (CopyOnWriteArrayList<b.d_2>) ((BackCallback) this.target).b) {
+                for (Cancellable cancellable : (CopyOnWriteArrayList<Cancellable>) ((BackCallback) this.target).cancellables) {
                     cancellable.cancel();
                 }
                 return;
             }
             case 1: {
-                for (b.d_2 cancellable : (CopyOnWriteArrayList<b.d_2>) ((PredictiveBackCallback) this.target).b) {
+                for (Cancellable cancellable : (CopyOnWriteArrayList<Cancellable>) ((PredictiveBackCallback) this.target).cancellables) {
                     cancellable.cancel();
                 }
                 return;

@@ -90,7 +90,6 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
                 unit
             }
             16 -> {
-                b.b_2.v(first)
                 val composer = second as Composer
                 var dirty = (third as Number).toInt()
                 // A parameter slot left at 0 by the caller is filled from composer.g: 4 when it

@@ -524,7 +524,6 @@ class SwitchLambda(
                 val names = arrayOfNulls<String>(count)
                 if (count > 0) {
                     descriptor.getElementName(0)
-                    b.b_2.v(ctx)
                     throw NullPointerException()
                 }
                 names

@@ -5,7 +5,7 @@ import androidx.room.Room
 import app.history.HistoryDao
 import app.history.HistoryRepository
 import billing.BillingHelper
-import common.AppSupport
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import ru.dorrerel.drugs.calculator.db.TabletsDb
 
 /**
@@ -15,7 +15,7 @@ import ru.dorrerel.drugs.calculator.db.TabletsDb
 abstract class BaseCalculatorApp : Application() {
     val database: TabletsDb by lazy {
         Room.databaseBuilder(this, TabletsDb::class.java, DATABASE_NAME)
-            .openHelperFactory(AppSupport())
+            .openHelperFactory(FrameworkSQLiteOpenHelperFactory())
             .build()
     }
 

@@ -164,7 +164,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 // P() differs from compositeKeyHash. A reused node whose hash is unchanged skips
                 // the write.
                 if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), compositeKeyHash)) {
-                    b.b_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    ComposeCalls.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 ComposeUtils.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
                 Material3.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31)

@@ -126,7 +126,7 @@ class TabletsListContentAlt(
         ComposeUtils.setNodeValue(composer, compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.P() != compositeKeyHash) {
-            b.b_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            ComposeCalls.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         ComposeUtils.setNodeValue(composer, materializedModifier, ComposeUiNode.SetModifier)
         Material3.Text(

@@ -41,7 +41,7 @@ public final class RequestQueue {
             int index = 0;
             while (true) {
                 PendingRequest req = (PendingRequest) queue.items[index];
-                req.task.resume(common.Done.INSTANCE);
+                req.task.resume(kotlin.Unit.INSTANCE);
                 if (index == end) break;
                 index++;
             }

@@ -26,6 +26,7 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavHostController
+import helpers.ComposeHelpers
 
 /**
  * The field types depend on variant. With 0, selectedState is a MutableState holding a Number and
@@ -105,7 +106,7 @@ class FieldLayoutSlot(
                 compose.b0(2143833423)
                 val m0Slot = compose.P()
                 // Create the remembered instance on first composition
-                val m0Instance = (if (m0Slot === Composer.Empty) b.b_2.o(compose) else m0Slot) as MutableInteractionSource
+                val m0Instance = (if (m0Slot === Composer.Empty) ComposeHelpers.createInteractionSource(compose) else m0Slot) as MutableInteractionSource
                 compose.r(false)
 
                 // Equal padding of 4 on every side.

@@ -211,7 +211,6 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
 
             1 -> {
                 val placeable = measurable.measure(Constraints(constraints))
-                b.b_2.v(captured)
                 if (scope.isLookingAhead) {
                     val width = placeable.width
                     throw NullPointerException()
@@ -292,7 +291,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // keyHash is written while inserting, or when the stored value differs from it.
                 if (updater.O || !Intrinsics.areEqual(updater.P(), keyHash)) {
-                    b.b_2.p(keyHash, updater, keyHash, setKeyHash)
+                    ComposeCalls.setCompositeKeyHash(keyHash, updater, keyHash, setKeyHash)
                 }
                 updater.r(false)
                 return unit

@@ -5,7 +5,6 @@ import android.content.Context;
 import app.paywall.BaseCalculatorApp;
 
 
-import common.AppSupport;
 
 import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.AppMetricaConfig;
@@ -49,11 +48,11 @@ public final class CalculatorApp extends BaseCalculatorApp {
         freqMap = new HashMap();
         unitMap = new HashMap();
         // Factors are relative to grams, so 250 mg becomes 250 × 0.001 = 0.25 g.
-        AppSupport.unitMap().put(massaNames[0], new MassaType("g", massaNames[0], 1.0f));
-        AppSupport.unitMap().put(massaNames[1], new MassaType("mg", massaNames[1], 0.001f));
-        AppSupport.unitMap().put(massaNames[2], new MassaType("\u00b5g", massaNames[2], 0.000001f));
+        unitMap.put(massaNames[0], new MassaType("g", massaNames[0], 1.0f));
+        unitMap.put(massaNames[1], new MassaType("mg", massaNames[1], 0.001f));
+        unitMap.put(massaNames[2], new MassaType("\u00b5g", massaNames[2], 0.000001f));
         // METype uses the microgram unit as its base.
-        AppSupport.unitMap().put(massaNames[3], new METype(massaNames[3], new MassaType("\u00b5g", massaNames[2], 0.000001f)));
+        unitMap.put(massaNames[3], new METype(massaNames[3], new MassaType("\u00b5g", massaNames[2], 0.000001f)));
         String dayName = receivingNames[0];
         // Durations are in days: a week counts 7 and a month 30.
         durationMap.put(dayName, new PeriodType(dayName, 1, "day"));

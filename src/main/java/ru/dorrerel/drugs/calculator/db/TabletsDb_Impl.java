@@ -6,7 +6,6 @@ import app.actions.TableSchemaVerifier;
 import app.history.HistoryDao;
 
 
-import common.AppSupport;
 
 import androidx.room.DatabaseConfiguration;
 import database.OpenHelperCallback;

@@ -9,7 +9,6 @@ import app.jobs.StateFlows;
 import billing.BillingHelper;
 
 
-import common.AppSupport;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -68,7 +67,7 @@ public final class CalculatorViewModel extends BillingViewModel {
             CalculatorState current = (CalculatorState) value;
             Object companion = PeriodType.Companion;
             HashMap durationMap = CalculatorApp.durationMap;
-            Context context = (Context) AppSupport.appContext().get();
+            Context context = (Context) CalculatorApp.appContext.get();
 
             Resources resources;
             String[] names;
@@ -89,7 +88,7 @@ public final class CalculatorViewModel extends BillingViewModel {
             first = new PeriodType(6, firstName);
             // The context is read again and may have been cleared since the first lookup; then
             // only second falls back.
-            Context context2 = (Context) AppSupport.appContext().get();
+            Context context2 = (Context) CalculatorApp.appContext.get();
 
             Resources resources2;
             String[] names2;

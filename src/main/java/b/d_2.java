@@ -1,6 +1,0 @@
-package b;
-
-import androidx.activity.Cancellable;
-
-public interface d_2 extends Cancellable {
-}
