@@ -45,8 +45,9 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Compiled composables called with an explicit composer, for Kotlin code that passes the composer
- * by hand (a composable's composer parameter cannot be passed from Kotlin source).
+ * Compose calls that Kotlin source cannot make the way the compiled code makes them: composables
+ * called with an explicit composer (a composable's composer parameter cannot be passed from Kotlin
+ * source), calls handed compiled composable lambdas, and members Compose keeps internal.
  */
 public final class ComposeCalls {
     private ComposeCalls() {
