@@ -36,7 +36,7 @@ import history.CalculationsState
 
 import items.ItemProviderLambda
 
-import lazy.ReusePolicy
+import lazy.LazyLayoutItemReusePolicy
 
 import lazylayout.MeasureLambda
 
@@ -600,7 +600,7 @@ class CalculatorLambda(
                 var subcomposeValue = impl.rememberedValue()
                 if (subcomposeValue === empty) {
                     // The subcompose state is also created once, bound to that same factory.
-                    subcomposeValue = SubcomposeLayoutState(ReusePolicy(itemFactory))
+                    subcomposeValue = SubcomposeLayoutState(LazyLayoutItemReusePolicy(itemFactory))
                     impl.updateRememberedValue(subcomposeValue)
                 }
                 val subcomposeState = subcomposeValue as SubcomposeLayoutState

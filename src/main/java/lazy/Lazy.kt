@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
  * LazyLayout's slot reuse policy (private to foundation): slots are reused between items of the
  * same content type, and at most 7 are kept per type.
  */
-class ReusePolicy(private val factory: LazyLayoutItemContentFactory) : SubcomposeSlotReusePolicy {
+class LazyLayoutItemReusePolicy(private val factory: LazyLayoutItemContentFactory) : SubcomposeSlotReusePolicy {
     private val countPerType = mutableMapOf<Any?, Int>()
 
     override fun getSlotsToRetain(slotIds: SubcomposeSlotReusePolicy.SlotIdsSet) {

@@ -4,10 +4,8 @@ package selection
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
-import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.foundation.text.selection.MagnifierSpringSpec
 import androidx.compose.foundation.text.selection.OffsetDisplacementThreshold
-import androidx.compose.foundation.text.selection.UnspecifiedSafeOffsetVectorConverter
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Offset
@@ -17,10 +15,9 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The selection magnifier's position animation: unspecified vector, converter and threshold. */
+/** The selection magnifier's position animation: unspecified vector and displacement threshold. */
 object MagnifierPositionDefaults {
     @JvmField val baseVector: AnimationVector2D = AnimationVector2D(Float.NaN, Float.NaN)
-    @JvmField val offsetConverter: TwoWayConverter<Offset, AnimationVector2D> = UnspecifiedSafeOffsetVectorConverter
     @JvmField val displacementThreshold: Long = OffsetDisplacementThreshold.packedValue
 }
 

@@ -30,6 +30,7 @@ import model.TabState
 import ru.dorrerel.drugs.calculator.R
 import screens.ScreenComposables
 import screens.TabSelectLambda
+import androidx.compose.foundation.text.selection.UnspecifiedSafeOffsetVectorConverter
 import selection.MagnifierPositionDefaults
 import selection.MagnifierTargetBlock
 import androidx.compose.ui.text.android.style.TypefaceSpan
@@ -171,7 +172,7 @@ class ScreenContentLambda(
                 if (animatableSlot === empty) {
                     val initialValue = (targetState.getValue() as Offset).packedValue
                     val initialOffset = Offset(initialValue)
-                    val converter = MagnifierPositionDefaults.offsetConverter
+                    val converter = UnspecifiedSafeOffsetVectorConverter
                     val threshold = MagnifierPositionDefaults.displacementThreshold
                     val thresholdOffset = Offset(threshold)
                     animatableSlot = Animatable(initialOffset, converter, thresholdOffset)

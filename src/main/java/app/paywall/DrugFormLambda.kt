@@ -168,7 +168,7 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 }
                 ComposeUtils.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
                 Material3.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
-                // r(true) follows the single p2_2 child, so anything added to this box must be
+                // r(true) follows the single CircularProgressIndicator child, so anything added to this box must be
                 // emitted before this call.
                 composerImpl.r(true)
                 return
