@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import common.CoroutineCalls;
 import androidx.emoji2.text.EmojiCompat;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two unrelated uses share these fields: an interaction-alpha animator (first constructor) and an
@@ -149,7 +150,7 @@ public final class EmojiCompatProcessor {
 
       // currentInteraction is taken from the remaining list. If it equals lastState, no new
       // animation starts.
-      Interaction currentInteraction = (Interaction)y5.p_2.o2(((List)this.pendingEffects));
+      Interaction currentInteraction = (Interaction)CollectionsKt.lastOrNull(((List)this.pendingEffects));
       if(!Intrinsics.areEqual((Interaction)this.lastState, currentInteraction)) {
          kotlin.jvm.functions.Function2 effect;
          float targetAlpha;

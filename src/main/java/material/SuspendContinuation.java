@@ -1,6 +1,6 @@
 package material;
 
-public final class SuspendContinuation extends c6.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int stateBits;
    public Object lastResult;
    public c0.RippleAnimation ownerRef;
@@ -12,7 +12,7 @@ public final class SuspendContinuation extends c6.c_2 {
    }
 
    @Override
-   public final Object o(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       this.lastResult = $result;
       // Sets the sign bit (Integer.MIN_VALUE) of stateBits before owner.a re-enters with this
       // continuation.

@@ -1,24 +1,24 @@
 package text;
 
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 
-import sequence.ItemSequence;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call to iterator starts a fresh pass over the same input, startIndex, limit and delimiters.
  */
-public final class DelimitedRanges implements ItemSequence {
+public final class DelimitedRanges implements Sequence {
     public final CharSequence input;
 
     public final int startIndex;
 
     public final int limit;
 
-    public final TwoArgFunction delimiters;
+    public final Function2 delimiters;
 
     public DelimitedRanges(CharSequence input, int startIndex, int limit, DelimiterMatcher delimiters) {
         Intrinsics.checkNotNullParameter(input, "input");

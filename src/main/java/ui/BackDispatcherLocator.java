@@ -10,7 +10,7 @@ import androidx.activity.R;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import g0.r3;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 
 public abstract class BackDispatcherLocator {
-    public static final DynamicProvidableCompositionLocal LocalBackDispatcherOwner = new DynamicProvidableCompositionLocal(r3.a, c.BackDispatcherOwnerDefault.noOwner);
+    public static final DynamicProvidableCompositionLocal LocalBackDispatcherOwner = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), c.BackDispatcherOwnerDefault.noOwner);
 
     /** The step up from a view to its parent view, or null. */
     static final Function1<View, View> ParentView = view -> {

@@ -13,6 +13,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import common.CoroutineCalls;
 import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Depending on the constructor, holds a back-event channel with the job collecting it,
@@ -55,7 +57,7 @@ public final class BackEventChannel implements RemoteCall<Api.AnyClient, Object>
    public BackEventChannel(CoroutineScope scope, boolean immediate_channel, kotlin.jvm.functions.Function2 block) {
       super();
       this.draining = immediate_channel;
-      this.channel = ChannelKt.Channel(-2, v6.a_2.SUSPEND, null);
+      this.channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
       this.queue = CoroutineCalls.launch(scope, null, 0, new c.OnBackInstanceJob(block, this, null), 3);
    }
 
@@ -84,7 +86,7 @@ public final class BackEventChannel implements RemoteCall<Api.AnyClient, Object>
     */
    public final void cancelBack() {
       CancellationException onBackCancelled = new CancellationException("onBack cancelled");
-      ((v6.g_2)this.channel).a(onBackCancelled);
+      ((Channel)this.channel).cancel(onBackCancelled);
       ((Job)this.queue).cancel(null);
    }
 

@@ -10,6 +10,10 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.channels.Channel;
+
+import coroutines.Channels;
+
 /**
  * Back callback that forwards back events to a channel collected by the current onBack block.
  */
@@ -51,7 +55,7 @@ public final class PredictiveBackCallback extends CancellableBackCallback {
 
       BackEventChannel handler = this.activeHandler;
       if(handler != null) {
-         ((v6.g_2)handler.channel).d(null);
+         ((Channel)handler.channel).close(null);
       }
    }
 
@@ -61,7 +65,7 @@ public final class PredictiveBackCallback extends CancellableBackCallback {
       // Events that arrive while no handler exists are dropped.
       BackEventChannel activeHandler = this.activeHandler;
       if(activeHandler != null) {
-         ((v6.g_2)activeHandler.channel).e(backEvent);
+         Channels.trySend((Channel)activeHandler.channel, backEvent);
       }
    }
 

@@ -3,7 +3,7 @@ package ui;
 
 import d0.SoftKeyboardListener;
 
-import g0.m0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.activity.Cancellable;
 
 // Disposal action; what it releases depends on the kind of target it was created for.
-public final class TaskRunnable implements m0_2 {
+public final class TaskRunnable implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -34,7 +34,7 @@ public final class TaskRunnable implements m0_2 {
      * kind above 8 falls to the default case.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.kind) {
             case 0: {
                 // The copy-on-write list is iterated as a snapshot, so changes made during

@@ -1,22 +1,26 @@
 package ui.scroll;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import java.util.concurrent.CancellationException;
+
+import kotlin.ranges.IntRange;
 
 /**
  * Pending requests stored in a vector with an initial capacity of 16.
  */
 public final class RequestQueue {
-    public final collection.ObjectVector requests = new collection.ObjectVector(new PendingRequest[16]);
+    public final MutableVector<PendingRequest> requests = new MutableVector<>(new PendingRequest[16], 0);
 
     public final void cancelAll(CancellationException cause) {
-        collection.ObjectVector queue = this.requests;
-        int count = queue.size;
+        MutableVector<PendingRequest> queue = this.requests;
+        int count = queue.getSize();
         // Tasks are copied out first so that cancellations that change the vector do not disturb
         // this loop.
         app.jobs.CancellableTask[] jobs = new app.jobs.CancellableTask[count];
         int j = 0;
         while (j < count) {
-            jobs[j] = ((PendingRequest) queue.items[j]).task;
+            jobs[j] = queue.getContent()[j].task;
             j++;
         }
         int k = 0;
@@ -33,14 +37,14 @@ public final class RequestQueue {
 
     // Resumes every queued request, then empties the queue.
     public final void cancelPending() {
-        collection.ObjectVector queue = this.requests;
+        MutableVector<PendingRequest> queue = this.requests;
         // An empty queue gives last = -1, so no request is resumed before the clear.
-        ranges.IndexRange range = new ranges.IndexRange(0, queue.size - 1);
-        int end = range.last;
+        IntRange range = new IntRange(0, queue.getSize() - 1);
+        int end = range.getLast();
         if (end >= 0) {
             int index = 0;
             while (true) {
-                PendingRequest req = (PendingRequest) queue.items[index];
+                PendingRequest req = queue.getContent()[index];
                 req.task.resume(kotlin.Unit.INSTANCE);
                 if (index == end) break;
                 index++;

@@ -3,14 +3,14 @@ package ui.scroll;
 /**
  * Holds ScrollRunner.run's state between suspensions.
  */
-public final class ScrollContinuation extends coroutine.SuspendFrame {
+public final class ScrollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ScrollRunner owner;
     public Object result;
     public int state;
     public final ScrollRunner parent;
 
     @Override
-    public Object resume(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of state, keeping the lower bits, before re-entering run with this
         // frame.
@@ -18,7 +18,7 @@ public final class ScrollContinuation extends coroutine.SuspendFrame {
         return parent.run(this);
     }
 
-    public ScrollContinuation(ScrollRunner parent, async.Resumable completion) {
+    public ScrollContinuation(ScrollRunner parent, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.parent = parent;
     }

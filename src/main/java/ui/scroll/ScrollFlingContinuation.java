@@ -3,7 +3,7 @@ package ui.scroll;
 /**
  * Holds awaitFling's job, fling state and motion handle between suspensions of ScrollController.
  */
-public final class ScrollFlingContinuation extends coroutine.SuspendFrame {
+public final class ScrollFlingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ScrollController owner;
     public app.jobs.ActiveJob job;
     public FlingState flingState;
@@ -13,7 +13,7 @@ public final class ScrollFlingContinuation extends coroutine.SuspendFrame {
     public final ScrollController parent;
 
     @Override
-    public Object resume(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of state before re-entry. The null arguments are fine because the saved
         // fields carry the state.
@@ -21,7 +21,7 @@ public final class ScrollFlingContinuation extends coroutine.SuspendFrame {
         return ScrollController.awaitFling(parent, null, null, this);
     }
 
-    public ScrollFlingContinuation(ScrollController parent, async.Resumable completion) {
+    public ScrollFlingContinuation(ScrollController parent, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.parent = parent;
     }

@@ -4,7 +4,7 @@ package ui.scroll;
  * Holds ScrollFlinger.fling's locals, including velocity and the last time and value, across
  * suspensions.
  */
-public final class ScrollFlingWorker extends coroutine.SuspendFrame {
+public final class ScrollFlingWorker extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object owner;
     public Object scrollState;
     public Object flingBehavior;
@@ -17,7 +17,7 @@ public final class ScrollFlingWorker extends coroutine.SuspendFrame {
     public int state;
 
     @Override
-    public Object resume(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         // Sets the top bit of state before re-entry. fling gets nulls because its inputs are read

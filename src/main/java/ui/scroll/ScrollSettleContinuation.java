@@ -3,7 +3,7 @@ package ui.scroll;
 /**
  * Holds awaitSettle's job and settle state between suspensions of ScrollController.
  */
-public final class ScrollSettleContinuation extends coroutine.SuspendFrame {
+public final class ScrollSettleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ScrollController owner;
     public app.jobs.ActiveJob job;
     public SettleState settleState;
@@ -12,7 +12,7 @@ public final class ScrollSettleContinuation extends coroutine.SuspendFrame {
     public final ScrollController parent;
 
     @Override
-    public Object resume(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of state before re-entry. awaitSettle reads its inputs from this frame
         // instead of the null arguments.
@@ -20,7 +20,7 @@ public final class ScrollSettleContinuation extends coroutine.SuspendFrame {
         return ScrollController.awaitSettle(parent, null, null, this);
     }
 
-    public ScrollSettleContinuation(ScrollController parent, async.Resumable completion) {
+    public ScrollSettleContinuation(ScrollController parent, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.parent = parent;
     }

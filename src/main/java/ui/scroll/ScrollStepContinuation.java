@@ -3,7 +3,7 @@ package ui.scroll;
 /**
  * Holds awaitStep's saved job and result between suspensions of ScrollController.
  */
-public final class ScrollStepContinuation extends coroutine.SuspendFrame {
+public final class ScrollStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ScrollController owner;
     public app.jobs.ActiveJob state;
     public Object result;
@@ -11,7 +11,7 @@ public final class ScrollStepContinuation extends coroutine.SuspendFrame {
     public final ScrollController parent;
 
     @Override
-    public Object resume(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of state2 before re-entry. The null argument is fine because the frame
         // carries the state.
@@ -19,7 +19,7 @@ public final class ScrollStepContinuation extends coroutine.SuspendFrame {
         return ScrollController.awaitStep(parent, null, this);
     }
 
-    public ScrollStepContinuation(ScrollController parent, async.Resumable completion) {
+    public ScrollStepContinuation(ScrollController parent, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.parent = parent;
     }
