@@ -21,6 +21,7 @@ import composables.ComposableLambdas
 import core.SharedLambda
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearEasing
+import effects.EffectFunctions
 import effects.RegistryEffect
 
 import foundation.AlignmentLambda
@@ -66,13 +67,10 @@ import textfield.CursorBlinkLambda
 import textfield.CursorDrawLambda
 
 import widgets.Messages
-import runtime.changedBoolean
-import runtime.currentCompositionLocalMap
 import runtime.end
 import runtime.isSkipping
 import runtime.writer
 import runtime.reader
-import runtime.getIntValue
 import androidx.compose.animation.AnimatedContentScopeImpl
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -171,7 +169,7 @@ class CalculatorLambda(
                 }
                 impl.end(false)
                 val alpha = alphaValue as Animatable<Float, AnimationVector1D>
-                ComposeUtils.launchedEffect(visible, AlphaAnimationLambda(alpha, visible, fadeSpec, dismiss, null), impl)
+                EffectFunctions.launchedEffect(visible, AlphaAnimationLambda(alpha, visible, fadeSpec, dismiss, null), impl)
                 val alphaState = alpha.internalState
                 impl.end(false)
                 val scaleSpec = TweenSpec<Float>(duration, delay, FastOutSlowInEasing)
@@ -184,7 +182,7 @@ class CalculatorLambda(
                 }
                 impl.end(false)
                 val scale = scaleValue as Animatable<Float, AnimationVector1D>
-                ComposeUtils.launchedEffect(visible, ScaleAnimationLambda(scale, visible, scaleSpec, null), impl)
+                EffectFunctions.launchedEffect(visible, ScaleAnimationLambda(scale, visible, scaleSpec, null), impl)
                 val scaleState = scale.internalState
                 impl.end(false)
                 val transformed = GraphicsLayerModifiers.graphicsLayer(
@@ -198,7 +196,7 @@ class CalculatorLambda(
                 val measurePolicy = Foundation.rememberBoxMeasurePolicy(boxAlignment, false, impl, 0)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentCompositionLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
                 val materializer = Materializers.materializerOf(semantic)
                 // Nodes can only be emitted through the expected applier. Any other applier ends
@@ -273,14 +271,14 @@ class CalculatorLambda(
                 val alpha = alphaValue as Animatable<Float, AnimationVector1D>
                 // The effect lambda is rebuilt whenever any value it captures changes, including
                 // the dismiss action.
-                val fadeChanged = impl.changedInstance(alpha) or impl.changedBoolean(visible) or
+                val fadeChanged = impl.changedInstance(alpha) or impl.changed(visible) or
                     impl.changedInstance(fadeSpec) or impl.changed(dismiss)
                 var fadeValue = impl.rememberedValue()
                 if (fadeChanged || fadeValue === empty) {
                     fadeValue = AlphaAnimationLambda(alpha, visible, fadeSpec, dismiss, null)
                     impl.updateRememberedValue(fadeValue)
                 }
-                ComposeUtils.launchedEffect(visible, fadeValue as Function2<Any?, Any?, Any?>, impl)
+                EffectFunctions.launchedEffect(visible, fadeValue as Function2<Any?, Any?, Any?>, impl)
                 val alphaState = alpha.internalState
                 val scaleSpec = TweenSpec<Float>(duration, delay, FastOutSlowInEasing)
                 var scaleValue = impl.rememberedValue()
@@ -289,14 +287,14 @@ class CalculatorLambda(
                     impl.updateRememberedValue(scaleValue)
                 }
                 val scale = scaleValue as Animatable<Float, AnimationVector1D>
-                val scaleChanged = impl.changedInstance(scale) or impl.changedBoolean(visible) or
+                val scaleChanged = impl.changedInstance(scale) or impl.changed(visible) or
                     impl.changedInstance(scaleSpec)
                 var scaleEffectValue = impl.rememberedValue()
                 if (scaleChanged || scaleEffectValue === empty) {
                     scaleEffectValue = ScaleAnimationLambda(scale, visible, scaleSpec, null)
                     impl.updateRememberedValue(scaleEffectValue)
                 }
-                ComposeUtils.launchedEffect(visible, scaleEffectValue as Function2<Any?, Any?, Any?>, impl)
+                EffectFunctions.launchedEffect(visible, scaleEffectValue as Function2<Any?, Any?, Any?>, impl)
                 val scaleState = scale.internalState
                 val transformed = GraphicsLayerModifiers.graphicsLayer(
                     modifier, (scaleState.value as Number).toFloat(),
@@ -312,7 +310,7 @@ class CalculatorLambda(
                 val semantic = SemanticsModifiers.semantics(transformed, false, semanticsValue as Function1<Any?, Any?>)
                 val measurePolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
                 val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentCompositionLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = ComposeUtils.materializeModifier(impl, semantic)
                 val factory = ComposeUiNode.Constructor
                 if (impl.applier !is Applier<*>) {
@@ -366,7 +364,7 @@ class CalculatorLambda(
                 val measurePolicy = Foundation.rememberBoxMeasurePolicy(Alignment.TopStart, false, impl, 0)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentCompositionLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
                 val materializer = Materializers.materializerOf(padded)
                 if (impl.applier !is Applier<*>) {
@@ -387,7 +385,7 @@ class CalculatorLambda(
                 }
                 ComposeSupport.applySkippableUpdate(0, materializer, SkippableUpdater<Any?>(impl), impl, 2058660585)
                 // The index state must stay within values' bounds, or this read throws.
-                ComposeCalls.ValueBlock(title, subtitle, impl, values[index.getIntValue()])
+                ComposeCalls.ValueBlock(title, subtitle, impl, values[index.intValue])
                 impl.end(false)
                 impl.end(true)
                 impl.end(false)
@@ -438,7 +436,7 @@ class CalculatorLambda(
                         val onOpen = fourth as Function1<Any?, Any?>
                         val columnPolicy = Foundation.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                         val keyHash = impl.compoundKeyHash
-                        val localMap = impl.currentCompositionLocalMap()
+                        val localMap = impl.currentCompositionLocalMap
                         val materialized = ComposeUtils.materializeModifier(composer, filled)
                         val factory = ComposeUiNode.Constructor
                         if (impl.applier !is Applier<*>) {
@@ -465,7 +463,7 @@ class CalculatorLambda(
                         val rowAlignment = Alignment.Top
                         Foundation.FlowRow(
                             rowModifier, null, SpacedArrangement(4.0f, false, AlignmentLambda(rowAlignment, 0)), 0, 0, null,
-                            ComposableLambdas.create(-1459474710, ListContentLambda(state, 6, onSelect), composer),
+                            ComposableLambdas.composableLambda(-1459474710, ListContentLambda(state, 6, onSelect), composer),
                             composer, 1573254, 58
                         )
                         // The divider separates the filter row from the list.
@@ -570,7 +568,7 @@ class CalculatorLambda(
                     effectValue = RegistryEffect(registry, second, sharedScope, 2)
                     impl.updateRememberedValue(effectValue)
                 }
-                ComposeUtils.disposableEffect(scope, effectValue as Function1<Any?, Any?>, impl)
+                EffectFunctions.disposableEffect(scope, effectValue as Function1<Any?, Any?>, impl)
                 val targetSizeMap = sharedScope.targetSizeMap
                 // The target size is recorded on every composition, not just when the effect is
                 // recreated.
@@ -695,7 +693,7 @@ class CalculatorLambda(
                     val blink = blinkValue as Function2<Any?, Any?, Any?>
                     // Keyed on the text and the caret range, so each edit or caret move restarts
                     // the blink.
-                    ComposeUtils.launchedEffectPair(value.text, range, blink, impl)
+                    EffectFunctions.launchedEffectPair(value.text, range, blink, impl)
                     val cursorChanged = impl.changedInstance(cursor)
                     val offsetMapping = fourth as OffsetMapping
                     // The draw lambda is rebuilt when the cursor, mapping, value, field state or

@@ -6,9 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 object ComposableLambdas {
     /** composableLambda: the composable lambda of [key], remembered in [composer]'s current group. */
     @JvmStatic
-    fun create(key: Int, block: Any, composer: Composer): ComposableLambda =
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
         androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
-
-    @JvmStatic
-    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = create(key, block, composer)
 }

@@ -13,22 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
-import effects.EffectFunctions
 
 /** Compose runtime calls made with an explicit composer. */
 object ComposeUtils {
-    @JvmStatic
-    fun launchedEffect(key: Any?, block: Function2<*, *, *>, composer: Composer) =
-        EffectFunctions.launchedEffect(key, block, composer)
-
-    @JvmStatic
-    fun launchedEffectPair(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) =
-        EffectFunctions.launchedEffectPair(key1, key2, block, composer)
-
-    @JvmStatic
-    fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer) =
-        EffectFunctions.disposableEffect(key, effect, composer)
-
     @JvmStatic
     fun invalidApplier() = androidx.compose.runtime.invalidApplier()
 

@@ -2,30 +2,28 @@
 
 package runtime
 
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
 
 /** DisposableEffect's remembered observer (DisposableEffectImpl) for [effect]. */
 fun DisposableEffectHandle(effect: Function1<*, *>): RememberObserver =
     androidx.compose.runtime.DisposableEffectImpl(effect as DisposableEffectScope.() -> DisposableEffectResult)
 
-// State members read through their Java getter names.
-fun androidx.compose.runtime.State<*>.getValue(): Any? = value
-fun androidx.compose.runtime.IntState.getIntValue(): Int = intValue
-
-// Composer members under the names the decompiled code gives them.
+/** Composer.skipping, called as a function so that it reads like the other Composer calls. */
 fun Composer.isSkipping(): Boolean = skipping
-fun Composer.shouldSkip(): Boolean = skipping
-fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
-fun Composer.changedInt(value: Int): Boolean = changed(value)
-fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 
 /** ComposerImpl's private end(isNode): closes a node group or a plain group. */
 fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+/**
+ * The composing step of ComposerImpl.doCompose for a recomposition that brings no [content] and no
+ * [savedContent]: the root group is skipped.
+ */
+fun Composer.Companion.doCompose(composer: Composer, content: Any?, savedContent: Any?) {
+    if (content == null && savedContent == null) composer.skipCurrentGroup()
+}
 
 /** The parent group and node flags of the composer's slot reader or writer, as the group-unwinding code reads them. */
 class SlotCursor(private val parentGroup: () -> Int, private val nodeAt: (Int) -> Boolean) {

@@ -5,7 +5,7 @@ package support
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 
-/** Composer steps that R8 outlined from the node-emitting code. */
+/** Composer steps shared by the node-emitting code. */
 object ComposeSupport {
     /** Reads a captured value; the result is not used. */
     @JvmStatic

@@ -11,7 +11,7 @@ class NodeStateHolder(
     initialState: MeasurePolicy
 ) {
     @JvmField
-    val mutableState: g0.o1_2<MeasurePolicy> = mutableStateOf(initialState)
+    val mutableState: androidx.compose.runtime.MutableState<MeasurePolicy> = mutableStateOf(initialState)
 
     /**
      * Reads the current value of mutableState, which starts as initialState.

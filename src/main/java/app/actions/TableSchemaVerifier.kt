@@ -2,10 +2,10 @@
 
 package app.actions
 
-import z5.n
-import z5.i
-import z5.m
-import z5.b
+import kotlin.collections.builders.ListBuilder
+import kotlin.collections.builders.MapBuilder
+import kotlin.collections.builders.SetBuilder
+import z5.readOnly
 import android.database.Cursor
 import ru.dorrerel.drugs.calculator.db.TabletsDb_Impl
 import java.util.TreeMap
@@ -72,14 +72,14 @@ class TableSchemaVerifier {
             val actualColumns: Map<String, TableInfo.Column>
             (connection.query("PRAGMA table_info(`calculations`)") as Cursor).use { cursor ->
                 actualColumns = if (cursor.columnCount <= 0) {
-                    y5.s_2.a as Map<String, TableInfo.Column>
+                    emptyMap<String, TableInfo.Column>()
                 } else {
                     val nameColumnIndex = cursor.getColumnIndex("name")
                     val typeColumnIndex = cursor.getColumnIndex("type")
                     val notNullColumnIndex = cursor.getColumnIndex("notnull")
                     val primaryKeyColumnIndex = cursor.getColumnIndex("pk")
                     val defaultValueColumnIndex = cursor.getColumnIndex("dflt_value")
-                    val columns = z5.d_2<String, TableInfo.Column>()
+                    val columns = MapBuilder<String, TableInfo.Column>()
                     while (cursor.moveToNext()) {
                         val currentColumnName = cursor.getString(nameColumnIndex)
                         val currentType = cursor.getString(typeColumnIndex)
@@ -91,9 +91,9 @@ class TableSchemaVerifier {
                         val currentDefaultValue = cursor.getString(defaultValueColumnIndex)
                         columns[currentColumnName] = TableInfo.Column(currentColumnName, currentType, currentIsNotNull, currentPrimaryKeyPosition, currentDefaultValue, 2)
                     }
-                    columns.b()
-                    columns.m = true
-                    if (columns.i > 0) columns else z5.d_2.n as Map<String, TableInfo.Column>
+                    columns.checkIsMutable()
+                    columns.readOnly = true
+                    if (columns.size > 0) columns else MapBuilder.Empty as Map<String, TableInfo.Column>
                 }
             }
 
@@ -108,7 +108,7 @@ class TableSchemaVerifier {
                 val fkDetailsSeqColumnIndex = cursor.getColumnIndex("seq")
                 val fkDetailsFromColumnIndex = cursor.getColumnIndex("from")
                 val fkDetailsToColumnIndex = cursor.getColumnIndex("to")
-                val fkDetailsList = z5.a_2<TableInfo.ForeignKeyWithSequence>()
+                val fkDetailsList = ListBuilder<TableInfo.ForeignKeyWithSequence>()
                 while (cursor.moveToNext()) {
                     val fkId = cursor.getInt(fkDetailsIdColumnIndex)
                     val fkSeq = cursor.getInt(fkDetailsSeqColumnIndex)
@@ -121,7 +121,7 @@ class TableSchemaVerifier {
                 val sortedFkDetails = fkDetailsList.build().sorted()
                 // Second pass over the same rows.
                 cursor.moveToPosition(-1)
-                val foreignKeysResult = z5.g_2<TableInfo.ForeignKey>()
+                val foreignKeysResult = SetBuilder<TableInfo.ForeignKey>()
                 while (cursor.moveToNext()) {
                     // A composite key has one row per column, with seq 0, 1, ... and the same id.
                     // Taking only seq 0 yields one entry per key.
@@ -153,7 +153,7 @@ class TableSchemaVerifier {
                 if (nameColumnIndex == -1 || originColumnIndex == -1 || uniqueColumnIndex == -1) {
                     null
                 } else {
-                    val indicesList = z5.g_2<TableInfo.Index>()
+                    val indicesList = SetBuilder<TableInfo.Index>()
                     while (cursor.moveToNext()) {
                         // Only indices with origin "c" are compared. Indices created for PRIMARY
                         // KEY or UNIQUE constraints are skipped, so they never break the empty

@@ -1,22 +1,16 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose
 
+import runtime.end
+import runtime.isSkipping
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import a0.Material
+import kotlin.jvm.internal.Lambda
 import d0.Material3
 import l.FloatTweenSpec
 import l.isTransitioning
 import androidx.compose.animation.core.LinearEasing
-import g0.F
-import g0.U
-import g0.P
-import g0.a0
-import g0.b0
-import g0.f
-import g0.g
-import g0.i
-import g0.k0
-import g0.l
-import g0.r
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Transition
@@ -35,7 +29,7 @@ import animspecs.AnimationSpecs
  * kind selects the branch in j. Several kinds share a branch and are told apart only inside
  * intrinsicSize and animationSpec.
  */
-class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
+class ComposableSlot(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Shared instances for the kinds used elsewhere. Each holds no state besides kind.
@@ -56,7 +50,7 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
         @JvmField val slotContent = ComposableSlot(29)
     }
 
-    override fun j(first: Any?, second: Any?, third: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val unit = Unit
         return when (kind) {
             0, 1, 2, 3, 4, 5, 6, 7 ->
@@ -65,20 +59,20 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
                 val modifier = first as Modifier
                 val composer = second as Composer
                 (third as Number).toInt()
-                // The group opened here is closed by r(false) below, and both must run, or the
+                // The group opened here is closed by end(false) below, and both must run, or the
                 // composer's groups go out of balance.
-                composer.a0(-2126899193)
-                composer.l(LocalTextSelectionColors) as TextSelectionColors
+                composer.startReplaceableGroup(-2126899193)
+                composer.consume(LocalTextSelectionColors) as TextSelectionColors
                 val base = Modifier
-                val colorChanged = composer.f(-53331863044882432L)
-                var drawBlock = composer.P()
+                val colorChanged = composer.changed(-53331863044882432L)
+                var drawBlock = composer.rememberedValue()
                 // Reuse the remembered draw block unless the color changed
                 if (colorChanged || drawBlock == Composer.Empty) {
                     drawBlock = v.FillRectLambda(0, -53331863044882432L)
-                    composer.k0(drawBlock)
+                    composer.updateRememberedValue(drawBlock)
                 }
                 val result = modifier.then(base.drawBehind(drawBlock as DrawScope.() -> Unit))
-                composer.r(false)
+                composer.end(false)
                 result
             }
             9, 10, 11, 12, 13 -> {
@@ -95,14 +89,14 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
                 // A parameter slot left at 0 by the caller is filled from composer.g: 4 when it
                 // reports a change, 2 when not.
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or if (!(composer as Composer).g(first)) 2 else 4
+                    dirty = dirty or if (!(composer as Composer).changed(first)) 2 else 4
                 }
                 // Within mask 0x5b, 18 means bits 1 and 4 set and bits 0, 3 and 6 clear. Only
-                // then, and only when F() allows, U() skips the call.
+                // then, and only when isSkipping() allows, skipToGroupEnd() skips the call.
                 if ((dirty and 0x5b) == 18) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -124,16 +118,16 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
-                    changed or if (!(composer as Composer).g(state)) 2 else 4
+                    changed or if (!(composer as Composer).changed(state)) 2 else 4
                 } else {
                     changed
                 }
                 // 0x13 covers bits 0, 1 and 4, and 18 means 1 and 4 set with 0 clear; e.g. dirty
-                // 18 skips when F() allows, while dirty 20 composes.
+                // 18 skips when isSkipping() allows, while dirty 20 composes.
                 if ((dirty and 0x13) == 18) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -169,28 +163,28 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
             // Kinds 17 to 19 build the spec from the same arguments. Only the group key differs.
             17 -> {
                 val composerImpl = composer as Composer
-                composerImpl.b0(-32667848)
+                composerImpl.startReplaceGroup(-32667848)
                 val spec = AnimationSpecs.tween(150, 0, null, 6)
-                composerImpl.r(false)
+                composerImpl.end(false)
                 spec
             }
             18 -> {
                 val composerImpl = composer as Composer
-                composerImpl.b0(-611722692)
+                composerImpl.startReplaceGroup(-611722692)
                 val spec = AnimationSpecs.tween(150, 0, null, 6)
-                composerImpl.r(false)
+                composerImpl.end(false)
                 spec
             }
             19 -> {
                 val composerImpl = composer as Composer
-                composerImpl.b0(-130058045)
+                composerImpl.startReplaceGroup(-130058045)
                 val spec = AnimationSpecs.tween(150, 0, null, 6)
-                composerImpl.r(false)
+                composerImpl.end(false)
                 spec
             }
             else -> {
                 val composerImpl = composer as Composer
-                composerImpl.b0(-1079955085)
+                composerImpl.startReplaceGroup(-1079955085)
                 val focused = a0.InputPhase.Focused
                 val unfocusedEmpty = a0.InputPhase.UnfocusedEmpty
                 // The focused and unfocused-empty test picks x0 with 67. If neither of the next
@@ -204,7 +198,7 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
                     val easing: Easing = LinearEasing
                     FloatTweenSpec(83, 67, easing)
                 }
-                composerImpl.r(false)
+                composerImpl.end(false)
                 spec
             }
         }
@@ -213,13 +207,13 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
     fun renderSlot(scope: SnackbarHostState, composer: Composer, changed: Int) {
         var dirty = changed
         if ((dirty and 0xe) == 0) {
-            dirty = dirty or if (!(composer as Composer).g(scope)) 2 else 4
+            dirty = dirty or if (!(composer as Composer).changed(scope)) 2 else 4
         }
         // Nothing changed and the composer may skip: leave the group as it is
         if ((dirty and 0x5b) == 18) {
             val composerImpl = composer as Composer
-            if (composerImpl.F()) {
-                composerImpl.U()
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -230,12 +224,12 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
         var dirty = changed
         // The slot test here uses mask 6 and composer.i, still setting 2 or 4.
         if ((dirty and 6) == 0) {
-            dirty = dirty or if (!(composer as Composer).i(content)) 2 else 4
+            dirty = dirty or if (!(composer as Composer).changedInstance(content)) 2 else 4
         }
         if ((dirty and 0x13) == 18) {
             val composerImpl = composer as Composer
-            if (composerImpl.F()) {
-                composerImpl.U()
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -244,12 +238,12 @@ class ComposableSlot(val kind: Int) : kotlin.jvm.internal.j_2(3), j6.f_2 {
     }
 
     fun renderFocusState(scope: RowScope, composer: Composer, changed: Int) {
-        // 0x11 covers bits 0 and 4, and 16 means bit 4 set with bit 0 clear. Only then may U()
+        // 0x11 covers bits 0 and 4, and 16 means bit 4 set with bit 0 clear. Only then may skipToGroupEnd()
         // skip the group.
         if ((changed and 0x11) == 16) {
             val composerImpl = composer as Composer
-            if (composerImpl.F()) {
-                composerImpl.U()
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd()
             }
         }
     }

@@ -3,6 +3,7 @@
 package app.compose
 
 import n1.place
+import kotlin.jvm.internal.Lambda
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasureScope
@@ -22,7 +23,7 @@ class LayoutPlacer private constructor(
     val source: Any?,
     val holder: Any?,
     val data: Any?,
-) : kotlin.jvm.internal.j_2(1), j6.c_2<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     constructor(scope: LayoutScope, count: Int, placeable: Placeable, height: Int, measureScope: MeasureScope) :
         this(1, count, height, scope, placeable, measureScope)

@@ -3,6 +3,8 @@
 package app.compose
 
 import android.content.Context
+import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.screens.ComposeContentBuilder
 import app.calculator.bridge.ScreenContentBuilder
 import navigation.AppNavigator
@@ -35,7 +37,7 @@ class NavHostLambda(
     val fifth: Any?,
     val sixth: Any?,
     val kind: Int,
-) : kotlin.jvm.internal.j_2(1), j6.c_2<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(it: Any?): Any? {
         val unit = Unit
@@ -45,8 +47,8 @@ class NavHostLambda(
                 val placeables = first as Array<Placeable?>
                 val measurables = second as List<*>
                 val measureScope: IntrinsicMeasureScope = third as MeasureScope
-                val width = fourth as kotlin.jvm.internal.t_2
-                val height = fifth as kotlin.jvm.internal.t_2
+                val width = fourth as kotlin.jvm.internal.Ref.IntRef
+                val height = fifth as kotlin.jvm.internal.Ref.IntRef
                 val alignmentHolder = sixth as AlignmentHolder
                 var index = 0
                 // index pairs each placeable with the measurable at the same position, so
@@ -57,8 +59,8 @@ class NavHostLambda(
                         placeable as Placeable,
                         measurables[index] as Measurable,
                         measureScope.layoutDirection,
-                        width.a,
-                        height.a,
+                        width.element,
+                        height.element,
                         alignmentHolder.alignment,
                     )
                     index++
@@ -95,9 +97,9 @@ class NavHostLambda(
                     // The result is stored under the id of c(), so a later transition from there
                     // starts from it; e.g. stored 2 with the flag false gives 3.
                     zIndices[(scope.targetState as NavBackStackEntry).id] = zIndex
-                    val enter = (third as j6.c_2<Any?, Any?>).invoke(scope) as EnterTransition
-                    val exit = (fourth as j6.c_2<Any?, Any?>).invoke(scope) as ExitTransition
-                    val sizeTransform = (fifth as j6.c_2<Any?, Any?>).invoke(scope) as SizeTransform
+                    val enter = (third as Function1<Any?, Any?>).invoke(scope) as EnterTransition
+                    val exit = (fourth as Function1<Any?, Any?>).invoke(scope) as ExitTransition
+                    val sizeTransform = (fifth as Function1<Any?, Any?>).invoke(scope) as SizeTransform
                     transform = ContentTransform(enter, exit, zIndex, sizeTransform)
                 } else {
                     transform = ContentTransform(EnterTransition.None, ExitTransition.None, 0.0f, SizeTransform(true, k.SizeTransformDefaults.sizeAnimationSpec))
@@ -114,18 +116,17 @@ class NavHostLambda(
 
                 // list screen
                 val listContent = ComposeContentBuilder(viewModelStoreOwner, ctx, navigator, navController, actionHandler, 0)
-                o0.e_2.a
-                ComposeCalls.composable(graphBuilder, "list", o0.d_2(-1589093061, listContent, true))
+                ComposeCalls.composable(graphBuilder, "list", composableLambdaInstance(-1589093061, true, listContent))
                 val snackbarState = sixth as SnackbarHostState
                 // calculator screen
                 val calculatorContent = ScreenContentBuilder(viewModelStoreOwner, ctx, navController, snackbarState, actionHandler, 0)
-                ComposeCalls.composable(graphBuilder, "calculator", o0.d_2(182796260, destinationContent(calculatorContent), true))
+                ComposeCalls.composable(graphBuilder, "calculator", composableLambdaInstance(182796260, true, destinationContent(calculatorContent)))
                 // dosage screen
                 val dosageContent = ScreenContentBuilder(viewModelStoreOwner, ctx, navController, snackbarState, actionHandler, 1)
-                ComposeCalls.composable(graphBuilder, "dosage", o0.d_2(-1857878845, destinationContent(dosageContent), true))
+                ComposeCalls.composable(graphBuilder, "dosage", composableLambdaInstance(-1857878845, true, destinationContent(dosageContent)))
                 // compare screen
                 val compareContent = ScreenContentBuilder(viewModelStoreOwner, ctx, navController, snackbarState, actionHandler, 2)
-                ComposeCalls.composable(graphBuilder, "compare", o0.d_2(396413346, destinationContent(compareContent), true))
+                ComposeCalls.composable(graphBuilder, "compare", composableLambdaInstance(396413346, true, destinationContent(compareContent)))
                 unit
             }
         }

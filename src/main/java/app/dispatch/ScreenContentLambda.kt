@@ -19,7 +19,7 @@ import helpers.ComposeHelpers
 import input.PointerInputModifiers
 import java.util.HashMap
 import labels.LabelLambda
-import lambdas.ComposableLambdas
+import composables.ComposableLambdas
 import layout.PaddingValuesData
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.LocalColorScheme
@@ -43,8 +43,7 @@ import theme.SpacingLocals
 import app.theme.ThemeLocals
 
 import runtime.end
-import runtime.shouldSkip
-import runtime.getValue
+import runtime.isSkipping
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -170,7 +169,7 @@ class ScreenContentLambda(
                 // The animatable starts at the target's packed offset read at first composition,
                 // and is created only once.
                 if (animatableSlot === empty) {
-                    val initialValue = (targetState.getValue() as Offset).packedValue
+                    val initialValue = (targetState.value as Offset).packedValue
                     val initialOffset = Offset(initialValue)
                     val converter = UnspecifiedSafeOffsetVectorConverter
                     val threshold = MagnifierPositionDefaults.displacementThreshold
@@ -250,7 +249,7 @@ class ScreenContentLambda(
                 // composer also allows skipping.
                 if ((changedFlags and 0x51) == 16) {
                     val context = composer as Composer
-                    if (context.shouldSkip()) {
+                    if (context.isSkipping()) {
                         context.skipToGroupEnd()
                         return Unit
                     }
@@ -278,7 +277,7 @@ class ScreenContentLambda(
                 // recomposes.
                 if ((flags and 0x5b) == 18) {
                     val context = composer as Composer
-                    if (context.shouldSkip()) {
+                    if (context.isSkipping()) {
                         context.skipToGroupEnd()
                         return Unit
                     }
@@ -310,7 +309,7 @@ class ScreenContentLambda(
                 val changedFlags = (p3 as Number).toInt()
                 if ((changedFlags and 0x51) == 16) {
                     val context = composer as Composer
-                    if (context.shouldSkip()) {
+                    if (context.isSkipping()) {
                         context.skipToGroupEnd()
                         return Unit
                     }

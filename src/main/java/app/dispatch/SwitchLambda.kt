@@ -3,6 +3,7 @@
 
 package app.dispatch
 
+import kotlin.jvm.internal.Lambda
 import kotlin.coroutines.resume
 
 import p1.applySemantics
@@ -25,15 +26,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
-import g0.g
-import g0.h
-import g0.c
-import g0.A
-import i.a
-import i.b
-import i0.b
-import g0.b
 import androidx.collection.ScatterSet
+import androidx.compose.runtime.collection.MutableVector
+import runtime.doCompose
 import androidx.compose.foundation.gestures.UpdatableAnimationState
 import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.LegacyTextFieldState
@@ -92,12 +87,12 @@ class SwitchLambda(
     val host: Any?,
     val case: Int,
     val ctx: Any?
-) : kotlin.jvm.internal.j_2(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Case 13 is the semantics walk, so the reference becomes host and the node becomes ctx.
      */
-    constructor(node: LayoutNode, ref: kotlin.jvm.internal.v_2) : this(ref, 13, node)
+    constructor(node: LayoutNode, ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>) : this(ref, 13, node)
 
     /**
      * Case 22 builds its descriptor with PolymorphicKind.SEALED, and every other case reaching here (23) uses
@@ -114,7 +109,7 @@ class SwitchLambda(
     fun execute() {
         when (case) {
             0 -> {
-                (host as kotlin.jvm.internal.v_2).a = (ctx as m.FocusablePinnableContainerNode).currentValueOf(LocalPinnableContainer)
+                (host as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = (ctx as m.FocusablePinnableContainerNode).currentValueOf(LocalPinnableContainer)
             }
             // Pending requests are resumed from the newest end. A request whose rect is null, or
             // already lies fully in view, is resumed and removed. The loop stops at the first one that
@@ -162,10 +157,10 @@ class SwitchLambda(
                 val newObject = host as SnackbarData // the new object
                 val zVar = ctx as d0.FadeInFadeOutState
                 if (!Intrinsics.areEqual(newObject, zVar.current)) {
-                    y5.n_2.b2(zVar.items, d0.SameKeyPredicate(newObject, 1))
+                    zVar.items.removeAll(d0.SameKeyPredicate(newObject, 1))
                     val scope = zVar.scope
                     if (scope != null) {
-                        (scope as RecomposeScope).c()
+                        (scope as RecomposeScope).invalidate()
                     }
                 }
             }
@@ -176,12 +171,12 @@ class SwitchLambda(
                 manager.removeTouchExplorationStateChangeListener(callback)
                 manager.removeAccessibilityStateChangeListener(callback)
             }
-            8 -> Composer.b(host as Composer, null, null)
+            8 -> Composer.doCompose(host as Composer, null, null)
             9 -> {
                 val set = host as ScatterSet<Any?>
                 val composition = ctx as ControlledComposition
-                val elements = set.b
-                val metadata = set.a
+                val elements = set.elements
+                val metadata = set.metadata
                 // Each group holds 8 slots. Elements of group g start at index g shl 3.
                 val lastGroup = metadata.size - 2
                 if (lastGroup >= 0) {
@@ -197,7 +192,7 @@ class SwitchLambda(
                             for (slot in 0 until slotCount) {
                                 if ((slots and 0xffL) < 128L) {
                                     val element = elements[(group shl 3) + slot]
-                                    (composition as ControlledComposition).A(element)
+                                    (composition as ControlledComposition).recordWriteOf(element!!)
                                 }
                                 slots = slots shr 8
                             }
@@ -216,13 +211,13 @@ class SwitchLambda(
             }
             10 -> (host as CacheDrawModifierNodeImpl).block.invoke(ctx as CacheDrawScope)
             11 -> {
-                (host as kotlin.jvm.internal.v_2).a = (ctx as FocusTargetNode).fetchFocusProperties()
+                (host as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = (ctx as FocusTargetNode).fetchFocusProperties()
             }
             13 -> {
                 // Bit 8 in the aggregate mask lets the whole chain be skipped when no node carries
                 // it.
                 val nodes = (ctx as LayoutNode).nodes
-                val ref = host as kotlin.jvm.internal.v_2
+                val ref = host as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 if ((nodes.head.aggregateChildKindSet and 8) != 0) {
                     // The walk is depth-first. The first matching child continues in place, and
                     // further matches go onto a stack that is allocated only when a second one
@@ -231,20 +226,20 @@ class SwitchLambda(
                     while (head != null) {
                         if ((head.kindSet and 8) != 0) {
                             var node: Modifier.Node? = head
-                            var stack: i0.e_2? = null
+                            var stack: MutableVector<Modifier.Node>? = null
                             while (node != null) {
                                 if (node is SemanticsModifierNode) {
                                     if (node.shouldClearDescendantSemantics) {
                                         val config = SemanticsConfiguration()
-                                        ref.a = config
+                                        ref.element = config
                                         config.isClearingSemantics = true
                                     }
-                                    // ref.a must already hold a SemanticsConfiguration before any node whose
+                                    // ref.element must already hold a SemanticsConfiguration before any node whose
                                     // shouldClearDescendantSemantics is false.
                                     if (node.shouldMergeDescendantSemantics) {
-                                        (ref.a as SemanticsConfiguration).isMergingSemanticsOfDescendants = true
+                                        (ref.element as SemanticsConfiguration).isMergingSemanticsOfDescendants = true
                                     }
-                                    node.applySemantics(ref.a as SemanticsConfiguration)
+                                    node.applySemantics(ref.element as SemanticsConfiguration)
                                 } else if ((node.kindSet and 8) != 0 && node is DelegatingNode) {
                                     var child: Modifier.Node? = node.delegate
                                     var count = 0
@@ -253,12 +248,12 @@ class SwitchLambda(
                                             if (++count == 1) {
                                                 node = child
                                             } else {
-                                                val pending = stack ?: i0.e_2(arrayOfNulls<Modifier.Node>(16)).also { stack = it }
+                                                val pending = stack ?: MutableVector(arrayOfNulls<Modifier.Node>(16), 0).also { stack = it }
                                                 if (node != null) {
-                                                    pending.b(node)
+                                                    pending.add(node)
                                                     node = null
                                                 }
-                                                pending.b(child)
+                                                pending.add(child)
                                             }
                                         }
                                         child = child.child
@@ -374,7 +369,7 @@ class SwitchLambda(
                 val indexState = host as MutableIntState
                 // The index wraps around. With size 3, index 2 goes to 0. An empty array makes %
                 // throw ArithmeticException.
-                indexState.h((indexState.g() + 1) % (ctx as Array<*>).size)
+                indexState.intValue = (indexState.intValue + 1) % (ctx as Array<*>).size
             }
             21 -> (host as DialogNavigator).popBackStack(ctx as NavBackStackEntry, false)
             26 -> {
@@ -453,7 +448,7 @@ class SwitchLambda(
                     val rawOffset: Int
                     if (mapped != 1 && mapped != 2) {
                         if (mapped != 3) {
-                            throw x3.c_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         rawOffset = manager.value.selection.end
                     } else {
@@ -515,8 +510,8 @@ class SwitchLambda(
                         JsonNamesMap.putOrThrow(map, descriptor, name, index)
                     }
                 }
-                // An empty result is replaced by the shared y5.s_2.a instead of the new map.
-                if (map.isEmpty()) y5.s_2.a else map
+                // An empty result is replaced by the shared empty map instead of the new map.
+                if (map.isEmpty()) emptyMap() else map
             }
             25 -> {
                 val descriptor = host as SerialDescriptor

@@ -18,7 +18,6 @@ import widgets.Divider
 import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 import kotlin.jvm.internal.Lambda
 
-import runtime.changedInt
 import runtime.isSkipping
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
@@ -83,7 +82,7 @@ class DispatchingLambda(
                 }
                 // Bits 0x30 carry the same information for index: 32 changed, 16 same.
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changed(index)) 32 else 16)
                 }
                 // Nothing changed since the last composition: skip the item's content
                 if ((dirty and 0x93) == 146 && (composer as Composer).isSkipping()) {

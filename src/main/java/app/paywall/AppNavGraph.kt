@@ -2,6 +2,8 @@
 
 package app.paywall
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.internal.Lambda
 import app.navigation.PopUpToLambda
 import app.navigation.popUpToInclusive
 import app.navigation.popUpToSaveState
@@ -11,7 +13,7 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import common.ComposeCalls
 
-class AppNavGraph(val navController: NavHostController, val variant: Int) : kotlin.jvm.internal.j_2(1), j6.c_2<Any?, Any?> {
+class AppNavGraph(val navController: NavHostController, val variant: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override operator fun invoke(value: Any?): Any? {
         val unit = Unit
         val navController = this.navController
@@ -21,11 +23,11 @@ class AppNavGraph(val navController: NavHostController, val variant: Int) : kotl
                 val mainScreen = ScreenBuilder(navController, 0)
                 // The route strings here must match the routes used when navigating. Each route
                 // gets its own ScreenBuilder variant.
-                ComposeCalls.composable(graphBuilder, "main", o0.d_2(976656863, mainScreen, true))
+                ComposeCalls.composable(graphBuilder, "main", composableLambdaInstance(976656863, true, mainScreen))
                 val paywallScreen = ScreenBuilder(navController, 1)
-                ComposeCalls.composable(graphBuilder, "paywall", o0.d_2(-1409301354, paywallScreen, true))
+                ComposeCalls.composable(graphBuilder, "paywall", composableLambdaInstance(-1409301354, true, paywallScreen))
                 val aboutScreen = ScreenBuilder(navController, 2)
-                ComposeCalls.composable(graphBuilder, "about", o0.d_2(-365513385, aboutScreen, true))
+                ComposeCalls.composable(graphBuilder, "about", composableLambdaInstance(-365513385, true, aboutScreen))
                 return unit
             }
 

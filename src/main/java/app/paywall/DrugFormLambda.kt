@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.paywall
 
@@ -16,22 +16,8 @@ import ru.dorrerel.drugs.calculator.R
 import app.theme.AppColors
 import app.theme.ThemeLocals
 import app.theme.contentColor
-import g0.F
-import g0.U
-import g0.O
-import g0.P
-import g0.a
-import g0.e0
-import g0.l
-import g0.m
-import g0.n
-import g0.n0
-import g0.r
-import g0.g
-import g0.i
-import g0.k0
-import g0.a0
-import g0.b0
+import runtime.isSkipping
+import runtime.end
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
@@ -47,6 +33,7 @@ import androidx.navigation.Navigator
 import helpers.ComposeUtils
 import styles.TextUnits
 import common.ComposeCalls
+import kotlin.jvm.internal.Lambda
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import kotlin.jvm.internal.Intrinsics
@@ -55,20 +42,20 @@ import androidx.compose.material.icons.filled.Refresh
 /**
  * Composable content lambdas of the main screen and the drug forms; [variant] selects the content.
  */
-class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), Function2<Any?, Any?, Any?> {
+class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Each branch skips its content when the composer allows skipping.
     fun render(composer: Composer, changed: Int) {
         val modifier = Modifier
         when (variant) {
             0 -> {
-                // 0xb is 0b1011, so the test keeps bits 0, 1 and 3 of changed, and F() and U() are
+                // 0xb is 0b1011, so the test keeps bits 0, 1 and 3 of changed, and isSkipping() and skipToGroupEnd() are
                 // consulted only when those bits equal 0b010. For example, changed 2 or 6 passes
                 // (6 and 0xb is 2), while 3 or 10 does not. Every branch repeats this same test.
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -84,23 +71,23 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             1 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val fillMaxSize: FillElement = FillElements.FillWholeMaxSize
                 val localAppColors: ProvidableCompositionLocal<*> = ThemeLocals.LocalAppColors
                 Material3.Surface(fillMaxSize, null,
-                    (((composer as Composer).l(localAppColors) as AppColors).background.value as Color).value.toLong(),
+                    (((composer as Composer).consume(localAppColors) as AppColors).background.value as Color).value.toLong(),
                     0L, 0.0f, 0.0f, null, ScreenContent.surfaceContent, composer, 12582918, 122)
                 return
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -110,8 +97,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             3 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -124,8 +111,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             4 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -136,48 +123,48 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                     Foundation.background(sizedModifier, -4294967296L, RoundedCornerShape(8))
                 val measurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val composerImpl = composer as Composer
-                // The key hash is read before n() and b0() run. That same saved value is the one
+                // The key hash is read before currentCompositionLocalMap and startReplaceGroup() run. That same saved value is the one
                 // compared and written below, so keep this read ahead of those calls.
-                val compositeKeyHash = composerImpl.P
-                val localMap: CompositionLocalMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val materialized: Modifier = ComposeUtils.materializeModifier(composer, backgroundModifier)
-                val nodeConstructor: g0.b_2 = ComposeUiNode.Constructor
-                // When composerImpl.a is not an Applier, ComposeUtils.invalidApplier() runs and the branch throws
-                // before e0() is reached. None of the node setup below happens in that case.
-                if (composerImpl.a !is Applier<*>) {
+                val nodeConstructor: () -> Any? = ComposeUiNode.Constructor
+                // When composerImpl.applier is not an Applier, ComposeUtils.invalidApplier() runs and the branch throws
+                // before startReusableNode() is reached. None of the node setup below happens in that case.
+                if (composerImpl.applier !is Applier<*>) {
                     ComposeUtils.invalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.e0()
-                // With O set, a node is made from nodeConstructor. Otherwise n0() is called
+                composerImpl.startReusableNode()
+                // With inserting set, a node is made from nodeConstructor. Otherwise useNode() is called
                 // instead. Both paths then apply the measure policy, local map, key hash and
                 // modifier in the same fixed order.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.n0()
+                    composerImpl.useNode()
                 }
                 ComposeUtils.setNodeValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 ComposeUtils.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                // The hash is written only when O is set or when Intrinsics.areEqual reports that the stored
-                // P() differs from compositeKeyHash. A reused node whose hash is unchanged skips
+                // The hash is written only when inserting is set or when Intrinsics.areEqual reports that the stored
+                // rememberedValue() differs from compositeKeyHash. A reused node whose hash is unchanged skips
                 // the write.
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.P(), compositeKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     ComposeCalls.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 ComposeUtils.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
                 Material3.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
-                // r(true) follows the single CircularProgressIndicator child, so anything added to this box must be
+                // end(true) follows the single CircularProgressIndicator child, so anything added to this box must be
                 // emitted before this call.
-                composerImpl.r(true)
+                composerImpl.end(true)
                 return
             }
             5 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -187,8 +174,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             6 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -200,8 +187,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             7 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -212,8 +199,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             8 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -224,8 +211,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             9 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -236,8 +223,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             10 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -249,8 +236,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             11 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -261,8 +248,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             12 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -273,8 +260,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             13 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -285,14 +272,14 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
                 // instead of ColorValues.UNSPECIFIED.
                 Material3.Icon(icon,
                     "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0443\u043f\u0430\u043a\u043e\u0432\u043a\u0443",
-                    null, ((composer as Composer).l(localAppColors) as AppColors).contentColor(), composer, 48, 4)
+                    null, ((composer as Composer).consume(localAppColors) as AppColors).contentColor(), composer, 48, 4)
                 return
             }
             14 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -303,8 +290,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             15 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -314,8 +301,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             16 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -332,8 +319,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             17 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -346,8 +333,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             18 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -360,8 +347,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             19 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -374,8 +361,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             20 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -386,8 +373,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             21 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -397,8 +384,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             22 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -408,8 +395,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             23 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -420,8 +407,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             24 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -432,8 +419,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             25 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -444,8 +431,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             26 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -456,8 +443,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             27 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -468,8 +455,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             28 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -480,8 +467,8 @@ class DrugFormLambda(@JvmField val variant: Int) : kotlin.jvm.internal.j_2(2), F
             else -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

@@ -2,21 +2,21 @@ package app.paywall
 
 import app.actions.PopBackStackAction
 import ru.dorrerel.drugs.calculator.BillingViewModel
-import g0.F
-import g0.U
+import runtime.isSkipping
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.StateFlow
 import common.ComposeCalls
+import kotlin.jvm.internal.Lambda
 
 class PaywallContent(
     val model: BillingViewModel,
     skuDetailsFlow: StateFlow<Any?>,
     purchaseState: MutableState<Any?>,
     val navController: NavHostController
-) : kotlin.jvm.internal.j_2(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     val skuDetailsFlow: StateFlow<Any?> = skuDetailsFlow
     val purchaseState: State<Any?> = purchaseState
 
@@ -29,10 +29,10 @@ class PaywallContent(
         composer: Composer,
         changed: Int
     ) {
-        // When the masked flags equal 2 and F() is true, this only calls U(), and the requester
+        // When the masked flags equal 2 and isSkipping() is true, this only calls skipToGroupEnd(), and the requester
         // and map are not touched.
-        if ((changed and 0xb) == 2 && (composer as Composer).F()) {
-            (composer as Composer).U()
+        if ((changed and 0xb) == 2 && (composer as Composer).isSkipping()) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             val billingViewModel = this.model
             // The requester reads isProversion, ctx and skuDetailsMap when it is invoked, not when

@@ -1,13 +1,13 @@
 package app.paywall
 
+import kotlin.jvm.internal.Lambda
+import runtime.isSkipping
 import android.os.Bundle
-import g0.F
-import g0.U
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import common.ComposeCalls
 
-class RouteContent(val navController: NavHostController, val variant: Int) : kotlin.jvm.internal.j_2(2), Function2<Any?, Any?, Any?> {
+class RouteContent(val navController: NavHostController, val variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override operator fun invoke(first: Any?, second: Any?): Any? {
         val unit = Unit
         val navController = this.navController
@@ -23,12 +23,12 @@ class RouteContent(val navController: NavHostController, val variant: Int) : kot
 
             else -> {
                 val composer = first as Composer
-                // When the masked flags equal 2 and F() is true, this returns after U() and q is
+                // When the masked flags equal 2 and isSkipping() is true, this returns after skipToGroupEnd() and q is
                 // not called.
                 if (((second as Number).toInt() and 0xb) == 2) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }

@@ -1,15 +1,17 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.paywall
 
 import android.content.Context
+import kotlin.jvm.internal.Lambda
+import composables.ComposableLambdas
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import navigation.AppNavigator
 import androidx.compose.ui.platform.LocalContext
 import ru.dorrerel.drugs.calculator.BillingViewModel
 import kotlinx.coroutines.flow.asStateFlow
-import g0.b0
-import g0.l
-import g0.r
+import runtime.end
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -20,8 +22,8 @@ import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.StateFlow
 import common.ComposeCalls
 
-class ScreenBuilder(val navController: NavHostController, val variant: Int) : kotlin.jvm.internal.j_2(4), j6.g_2 {
-    override fun g(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
+class ScreenBuilder(val navController: NavHostController, val variant: Int) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
         val scope = first as AnimatedContentScope
         val entry = second as NavBackStackEntry
         val composer = third as Composer
@@ -43,19 +45,19 @@ class ScreenBuilder(val navController: NavHostController, val variant: Int) : ko
             1 -> {
                 val localContext: ProvidableCompositionLocal<*> = LocalContext
                 val composerImpl = composer as Composer
-                val context = composerImpl.l(localContext) as Context
-                // Each b0 here is matched by one of the two r(false) calls below, so add or remove
+                val context = composerImpl.consume(localContext) as Context
+                // Each startReplaceGroup here is matched by one of the two end(false) calls below, so add or remove
                 // them only in pairs.
-                composerImpl.b0(-550968255)
+                composerImpl.startReplaceGroup(-550968255)
                 // With no owner, checkNotNull throws IllegalStateException carrying this message.
                 val owner: ViewModelStoreOwner = checkNotNull(k3.ViewModelCompose.currentViewModelStoreOwner(composerImpl)) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
                 val extras: CreationExtras = ComposeCalls.defaultViewModelCreationExtras(owner, composerImpl)
-                composerImpl.b0(564614654)
+                composerImpl.startReplaceGroup(564614654)
                 val viewModel: ViewModel = ComposeCalls.hiltViewModel(BillingViewModel::class.java, owner, extras, composerImpl)
-                composerImpl.r(false)
-                composerImpl.r(false)
+                composerImpl.end(false)
+                composerImpl.end(false)
                 val model = viewModel as BillingViewModel
                 // ctx is replaced on every run of this branch. ProversionRequester casts it to
                 // Activity, so the composition's Context must be an Activity.
@@ -63,7 +65,7 @@ class ScreenBuilder(val navController: NavHostController, val variant: Int) : ko
                 val purchaseState: MutableState<Any?> = kotlin.jvm.internal.i_2.M(model.billingStateFlow, composerImpl)
                 val skuDetailsFlow: StateFlow<Any?> = model.billingHelper.skuDetailsFlow.asStateFlow()
                 ComposeCalls.AppTheme(
-                    o0.e_2.c(856781461, PaywallContent(model, skuDetailsFlow, purchaseState, navController), composerImpl),
+                    ComposableLambdas.composableLambda(856781461, PaywallContent(model, skuDetailsFlow, purchaseState, navController), composerImpl),
                     composerImpl,
                     6
                 )
@@ -71,7 +73,7 @@ class ScreenBuilder(val navController: NavHostController, val variant: Int) : ko
 
             else -> {
                 ComposeCalls.AppTheme(
-                    o0.e_2.c(1900569430, RouteContent(navController, 1), composer),
+                    ComposableLambdas.composableLambda(1900569430, RouteContent(navController, 1), composer),
                     composer,
                     6
                 )

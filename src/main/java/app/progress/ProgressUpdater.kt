@@ -8,7 +8,6 @@ import l.SeekMutation
 import l.SeekToBlock
 import l.mutex
 import l.seekableTransition
-import g0.g
 import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.runtime.MutableFloatState
 import androidx.navigation.NavBackStackEntry
@@ -25,7 +24,7 @@ class ProgressUpdater(
     override suspend fun invoke(scope: CoroutineScope) {
         // Entry just below the top of the back stack
         val lastEntry = itemsFlow.value[itemsFlow.value.size - 2]
-        val fraction = (fractionSource as MutableFloatState).g()
+        val fraction = (fractionSource as MutableFloatState).floatValue
 
         // NaN also fails this check, since every comparison with NaN is false.
         if (!(0f <= fraction && fraction <= 1f)) {

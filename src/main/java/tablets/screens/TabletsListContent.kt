@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package tablets.screens
 
@@ -16,7 +16,10 @@ import androidx.compose.ui.node.ComposeUiNode
 
 import d0.Material3
 
-import g0.Applier
+import androidx.compose.runtime.Applier
+import runtime.isSkipping
+import runtime.end
+import composables.ComposableLambdas
 import app.compose.RowLayout
 
 
@@ -24,22 +27,6 @@ import ru.dorrerel.drugs.calculator.R
 
 import app.theme.Dimension
 import app.theme.LocalDimension
-import g0.F
-import g0.U
-import g0.O
-import g0.P
-import g0.a
-import g0.b0
-import g0.e0
-import g0.g
-import g0.k0
-import g0.m
-import g0.n
-import g0.n0
-import g0.r
-import g0.l
-import g0.i
-import g0.a0
 import androidx.compose.runtime.Composer
 import helpers.ComposeUtils
 import common.ComposeCalls
@@ -54,18 +41,18 @@ class TabletsListContent(
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {
-        // Returns early after U() only when the masked bits equal 2 and F() is true; changed 6
+        // Returns early after skipToGroupEnd() only when the masked bits equal 2 and isSkipping() is true; changed 6
         // also matches, since 6 and 0xb is 2.
         if ((changed and 0xb) == 2) {
             val composerImpl = composer as Composer
-            if (composerImpl.F()) {
-                composerImpl.U()
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
         // The Dimension cast throws ClassCastException if LocalDimension provides another type.
         d0.Material3.TopAppBar(
-            o0.e_2.c(
+            ComposableLambdas.composableLambda(
                 -258875114,
                 TabletsListContentAlt(
                     onAddClick, onRemoveClick
@@ -77,7 +64,7 @@ class TabletsListContent(
                 0f,
                 0f,
                 ((composer as Composer)
-                    .l(LocalDimension) as Dimension)
+                    .consume(LocalDimension) as Dimension)
                     .endPadding,
                 0f,
                 11
@@ -98,8 +85,8 @@ class TabletsListContentAlt(
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
             val composerImpl = composer as Composer
-            if (composerImpl.F()) {
-                composerImpl.U()
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -107,25 +94,25 @@ class TabletsListContentAlt(
         val modifier = Modifier
         val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
         val composerImpl = composer as Composer
-        val compositeKeyHash = composerImpl.P
-        val compositionLocalMap = composerImpl.n()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val compositionLocalMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = ComposeUtils.materializeModifier(composer, modifier)
         val constructor = ComposeUiNode.Constructor
         // Row layout node: emitted only into a compatible applier
-        if (composerImpl.a !is Applier<*>) {
+        if (composerImpl.applier !is Applier<*>) {
             ComposeUtils.invalidApplier()
             throw NullPointerException()
         }
-        composerImpl.e0()
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.n0()
+            composerImpl.useNode()
         }
         ComposeUtils.setNodeValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         ComposeUtils.setNodeValue(composer, compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (composerImpl.O || composerImpl.P() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             ComposeCalls.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         ComposeUtils.setNodeValue(composer, materializedModifier, ComposeUiNode.SetModifier)
@@ -146,15 +133,15 @@ class TabletsListContentAlt(
             composer
         )
         // remembered click handler, recreated when onAddClick changes
-        composerImpl.b0(-1977220498)
-        val addChanged = composerImpl.g(onAddClick)
-        var addClick = composerImpl.P()
+        composerImpl.startReplaceGroup(-1977220498)
+        val addChanged = composerImpl.changed(onAddClick)
+        var addClick = composerImpl.rememberedValue()
         val empty = Composer.Empty
         if (addChanged || addClick === empty) {
             addClick = p.ClickLambda(16, onAddClick)
-            composerImpl.k0(addClick)
+            composerImpl.updateRememberedValue(addClick)
         }
-        composerImpl.r(false)
+        composerImpl.end(false)
         // Both buttons share this size and end padding, so a change here affects both.
         val buttonSize = 32f
         val endPadding = 8f
@@ -173,16 +160,16 @@ class TabletsListContentAlt(
             12
         )
         // remembered click handler, recreated when onRemoveClick changes
-        composerImpl.b0(-1977220012)
-        val removeChanged = composerImpl.g(onRemoveClick)
-        var removeClick = composerImpl.P()
+        composerImpl.startReplaceGroup(-1977220012)
+        val removeChanged = composerImpl.changed(onRemoveClick)
+        var removeClick = composerImpl.rememberedValue()
         // Reuses the empty marker read for the add handler; the comparison is by identity, not
         // equality.
         if (removeChanged || removeClick === empty) {
             removeClick = p.ClickLambda(17, onRemoveClick)
-            composerImpl.k0(removeClick)
+            composerImpl.updateRememberedValue(removeClick)
         }
-        composerImpl.r(false)
+        composerImpl.end(false)
         Material.IconButton(
             removeClick as () -> Unit,
             Foundation.padding(
@@ -196,6 +183,6 @@ class TabletsListContentAlt(
             24624,
             12
         )
-        composerImpl.r(true)
+        composerImpl.end(true)
     }
 }

@@ -1,11 +1,11 @@
 package app.calculator.bridge
 
+import runtime.isSkipping
+import composables.ComposableLambdas
 import androidx.compose.runtime.Composer
 import d0.Material3
 import androidx.compose.ui.text.style.TextAlign
 import tabs.TabItem
-import g0.F
-import g0.U
 import common.ComposeCalls
 
 /**
@@ -23,20 +23,20 @@ class ChipContentSlot(
             val icon = changed and 11
             if (icon == 2) {
                 val composerImpl = composer as Composer
-                // On this path U() is called and nothing is emitted.
-                if (composerImpl.F()) { composerImpl.U(); return }
+                // On this path skipToGroupEnd() is called and nothing is emitted.
+                if (composerImpl.isSkipping()) { composerImpl.skipToGroupEnd(); return }
             }
 
             d0.Material3.BadgedBox(
                 BadgeSlots.badge, null,
-                o0.e_2.c(1244003685, k.TabIconLambda(10, tabState), composer),
+                ComposableLambdas.composableLambda(1244003685, k.TabIconLambda(10, tabState), composer),
                 composer, 390, 2
             )
         } else {
             val icon = changed and 11
             if (icon == 2) {
                 val composerImpl = composer as Composer
-                if (composerImpl.F()) { composerImpl.U(); return }
+                if (composerImpl.isSkipping()) { composerImpl.skipToGroupEnd(); return }
             }
 
             Material3.Text(

@@ -2,6 +2,7 @@ package app.calculator.bridge
 
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.runtime.Composer
+import composables.ComposableLambdas
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
@@ -12,14 +13,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 import tabs.TabItem
 
-import g0.F
-import g0.U
-import g0.P
-import g0.b0
-import g0.g
-import g0.i
-import g0.r
-import g0.k0
+import runtime.isSkipping
+import runtime.end
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TextFieldColors
@@ -51,13 +46,13 @@ class FieldLayoutSlot(
                 // When bits 14 are empty, bit 4 or 2 is filled in from g(scope). For example,
                 // bitmask 0 becomes 4 or 2.
                 val mask = if ((bitmask and 14) == 0)
-                    bitmask or (if ((composer as Composer).g(scope)) 4 else 2)
+                    bitmask or (if ((composer as Composer).changed(scope)) 4 else 2)
                 else bitmask
 
                 // Skip when nothing relevant changed
                 if ((mask and 91) == 18) {
                     val c = composer as Composer
-                    if (c.F()) { c.U(); return }
+                    if (c.isSkipping()) { c.skipToGroupEnd(); return }
                 }
 
                 (items as List<TabItem>).forEachIndexed { idx, tab ->
@@ -68,10 +63,10 @@ class FieldLayoutSlot(
                         scope,
                         isSelected,
                         SelectTabLambda(idx, navController as NavHostController, tab, selectedState as MutableState<*>),
-                        o0.e_2.c(62522347, ChipContentSlot(tab, 0), composer),
+                        ComposableLambdas.composableLambda(62522347, ChipContentSlot(tab, 0), composer),
                         null,
                         false,
-                        o0.e_2.c(-1510951096, ChipContentSlot(tab, 1), composer),
+                        ComposableLambdas.composableLambda(-1510951096, ChipContentSlot(tab, 1), composer),
                         true,
                         null,
                         null,
@@ -90,38 +85,38 @@ class FieldLayoutSlot(
 
                 val mask = if ((bitmask and 14) == 0)
                     // Same bit fill-in as variant 0, but tested with i(row).
-                    bitmask or (if ((composer as Composer).i(row)) 4 else 2)
+                    bitmask or (if ((composer as Composer).changedInstance(row)) 4 else 2)
                 else bitmask
 
                 if ((mask and 91) == 18) {
                     val c = composer as Composer
-                    if (c.F()) { c.U(); return }
+                    if (c.isSkipping()) { c.skipToGroupEnd(); return }
                 }
 
                 val colors     = (items as State<*>).value as TextFieldValue
                 val errorText  = colors.text
                 val visualTransformation = VisualTransformation.None
                 val compose    = composer as Composer
-                // The remembered instance is read only between b0 and r(false).
-                compose.b0(2143833423)
-                val m0Slot = compose.P()
+                // The remembered instance is read only between startReplaceGroup and end(false).
+                compose.startReplaceGroup(2143833423)
+                val m0Slot = compose.rememberedValue()
                 // Create the remembered instance on first composition
                 val m0Instance = (if (m0Slot === Composer.Empty) ComposeHelpers.createInteractionSource(compose) else m0Slot) as MutableInteractionSource
-                compose.r(false)
+                compose.end(false)
 
                 // Equal padding of 4 on every side.
                 val padding = PaddingValues(4.dp, 4.dp, 4.dp, 4.dp)
 
                 Material3.TextFieldDefaults.DecorationBox(
                     errorText,
-                    o0.e_2.c(1986671718, e0.InnerTextFieldLambda(1, row), compose),
+                    ComposableLambdas.composableLambda(1986671718, e0.InnerTextFieldLambda(1, row), compose),
                     true,
                     true,
                     visualTransformation,
                     m0Instance,
                     false,
                     null,
-                    o0.e_2.c(1438674943, k.PlaceholderLambda(16, navController as TextStyle), compose),
+                    ComposableLambdas.composableLambda(1438674943, k.PlaceholderLambda(16, navController as TextStyle), compose),
                     null, null, null, null, null, null,
                     selectedState as TextFieldColors,
                     padding,

@@ -1,8 +1,10 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.calculator.ui
 
+import runtime.end
+import runtime.isSkipping
 import n1.layout
 import foundation.Foundation
 
@@ -14,18 +16,6 @@ import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 import androidx.compose.foundation.text.EmptyTextReplacement
 import v.PackedTextSize
 import v.TextFieldSize
-import g0.F
-import g0.U
-import g0.O
-import g0.P
-import g0.a0
-import g0.b0
-import g0.g
-import g0.i
-import g0.k0
-import g0.l
-import g0.r
-import g0.a
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.Composer
@@ -62,54 +52,54 @@ import androidx.compose.ui.text.resolveDefaults
 /**
  * Three-argument lambda whose body is chosen by [kind]; [captured] holds the value the body closes over.
  */
-class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lambda<Any?>(3), j6.f_2 {
+class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Kind 3 and kind 5 have their own branches. Every other kind, including 6, takes the last
      * branch and needs captured to be a TextFieldSelectionManager.
      */
     fun composeModifier(modifier: Modifier, composer: Composer): Modifier {
-        // Each P() result is compared to this marker. A match means the slot has no value yet, so
-        // a fresh one is built and stored with k0.
+        // Each rememberedValue() result is compared to this marker. A match means the slot has no value yet, so
+        // a fresh one is built and stored with updateRememberedValue.
         val emptyMarker = Composer.Empty
         val kind = this.kind
         val captured = this.captured
         when (kind) {
             3 -> {
                 val composerImpl = composer as Composer
-                // Each branch opens a group with a0 and closes it with r(false) before returning,
+                // Each branch opens a group with startReplaceableGroup and closes it with end(false) before returning,
                 // so the two calls always stay paired.
-                composerImpl.a0(-1415685722)
+                composerImpl.startReplaceableGroup(-1415685722)
                 val key = captured as WindowInsets
-                val changed = composerImpl.g(key)
-                var remembered = composerImpl.P()
+                val changed = composerImpl.changed(key)
+                var remembered = composerImpl.rememberedValue()
                 if (changed || remembered === emptyMarker) {
                     remembered = Modifier.windowInsetsPadding(key)
-                    composerImpl.k0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val result = remembered as Modifier
-                composerImpl.r(false)
+                composerImpl.end(false)
                 return result
             }
 
             5 -> {
                 val composerImpl = composer as Composer
-                composerImpl.a0(1582736677)
-                val density = composerImpl.l(LocalDensity) as Density
-                val fontFamilyResolver = composerImpl.l(LocalFontFamilyResolver) as FontFamily.Resolver
-                val layoutDirection = composerImpl.l(LocalLayoutDirection) as LayoutDirection
+                composerImpl.startReplaceableGroup(1582736677)
+                val density = composerImpl.consume(LocalDensity) as Density
+                val fontFamilyResolver = composerImpl.consume(LocalFontFamilyResolver) as FontFamily.Resolver
+                val layoutDirection = composerImpl.consume(LocalLayoutDirection) as LayoutDirection
                 val style = captured as TextStyle
-                val styleChanged = composerImpl.g(style) or composerImpl.g(layoutDirection)
-                var rememberedStyle = composerImpl.P()
+                val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
+                var rememberedStyle = composerImpl.rememberedValue()
                 if (styleChanged || rememberedStyle === emptyMarker) {
                     rememberedStyle = resolveDefaults(style, layoutDirection)
-                    composerImpl.k0(rememberedStyle)
+                    composerImpl.updateRememberedValue(rememberedStyle)
                 }
                 val resolvedStyle = rememberedStyle as TextStyle
                 // This is keyed on the resolved style rather than the raw one, so a change in
                 // layout direction alone also triggers font resolution again.
-                val fontChanged = composerImpl.g(fontFamilyResolver) or composerImpl.g(resolvedStyle)
-                var rememberedTypeface = composerImpl.P()
+                val fontChanged = composerImpl.changed(fontFamilyResolver) or composerImpl.changed(resolvedStyle)
+                var rememberedTypeface = composerImpl.rememberedValue()
                 if (fontChanged || rememberedTypeface === emptyMarker) {
                     val spanStyle = resolvedStyle.toSpanStyle()
                     val fontFamily = spanStyle.fontFamily
@@ -122,15 +112,15 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     val fontSynthesis = spanStyle.fontSynthesis
                     val fontSynthesisValue = if (fontSynthesis != null) fontSynthesis.value else 1
                     rememberedTypeface = (fontFamilyResolver as FontFamily.Resolver).resolve(fontFamily, fontWeight, FontStyle(fontStyleValue), FontSynthesis(fontSynthesisValue))
-                    composerImpl.k0(rememberedTypeface)
+                    composerImpl.updateRememberedValue(rememberedTypeface)
                 }
                 val typeface = rememberedTypeface as State<Any?>
-                var rememberedSize = composerImpl.P()
+                var rememberedSize = composerImpl.rememberedValue()
                 // This holder is stored once and never re-keyed. Changed inputs are written into
                 // it below, so the same instance survives recomposition.
                 if (rememberedSize === emptyMarker) {
                     val created = TextFieldSize(layoutDirection, density, fontFamilyResolver, style, typeface.value)
-                    composerImpl.k0(created)
+                    composerImpl.updateRememberedValue(created)
                     rememberedSize = created
                 }
                 val textFieldSize = rememberedSize as TextFieldSize
@@ -147,49 +137,49 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     textFieldSize.minSize = PackedTextSize.computeSizeForDefaultText(resolvedStyle, density, fontFamilyResolver, EmptyTextReplacement, 1)
                 }
                 val base = Modifier
-                val instanceChanged = composerImpl.i(textFieldSize)
-                var measureBlock = composerImpl.P()
+                val instanceChanged = composerImpl.changedInstance(textFieldSize)
+                var measureBlock = composerImpl.rememberedValue()
                 if (instanceChanged || measureBlock === emptyMarker) {
                     // The kind-4 block reads minSize only when it measures. Updates made above
                     // therefore reach it without building a new block.
                     measureBlock = ComposeLambda(4, textFieldSize)
-                    composerImpl.k0(measureBlock)
+                    composerImpl.updateRememberedValue(measureBlock)
                 }
                 val result = base.layout(measureBlock as MeasureScope.(Measurable, Constraints) -> MeasureResult)
-                composerImpl.r(false)
+                composerImpl.end(false)
                 return result
             }
 
             else -> {
                 val composerImpl = composer as Composer
-                composerImpl.a0(1980580247)
-                val density = composerImpl.l(LocalDensity) as Density
-                var rememberedSize = composerImpl.P()
+                composerImpl.startReplaceableGroup(1980580247)
+                val density = composerImpl.consume(LocalDensity) as Density
+                var rememberedSize = composerImpl.rememberedValue()
                 if (rememberedSize === emptyMarker) {
                     // The size state starts at IntSize(0L) and is created only once.
                     rememberedSize = mutableStateOf(IntSize(0L))
-                    composerImpl.k0(rememberedSize)
+                    composerImpl.updateRememberedValue(rememberedSize)
                 }
                 val sizeState = rememberedSize as MutableState<Any?>
                 val manager = captured as TextFieldSelectionManager
-                val managerChanged = composerImpl.i(manager)
-                var rememberedCenter = composerImpl.P()
+                val managerChanged = composerImpl.changedInstance(manager)
+                var rememberedCenter = composerImpl.rememberedValue()
                 // The center block is rebuilt when the manager changes. It keeps sharing the same
                 // sizeState.
                 if (managerChanged || rememberedCenter === emptyMarker) {
                     rememberedCenter = SwitchLambda(manager, 5, sizeState)
-                    composerImpl.k0(rememberedCenter)
+                    composerImpl.updateRememberedValue(rememberedCenter)
                 }
                 val centerBlock = rememberedCenter as Function0<Any?>
-                val densityChanged = composerImpl.g(density)
-                var rememberedSizeUpdate = composerImpl.P()
+                val densityChanged = composerImpl.changed(density)
+                var rememberedSizeUpdate = composerImpl.rememberedValue()
                 if (densityChanged || rememberedSizeUpdate === emptyMarker) {
                     rememberedSizeUpdate = z.MagnifierSizeLambda(density, sizeState, 1)
-                    composerImpl.k0(rememberedSizeUpdate)
+                    composerImpl.updateRememberedValue(rememberedSizeUpdate)
                 }
-                val sizeUpdate = rememberedSizeUpdate as j6.c_2<Any?, Any?>
+                val sizeUpdate = rememberedSizeUpdate as Function1<Any?, Any?>
                 val result = ComposeCalls.composed(modifier, m.TextFieldMagnifier(centerBlock, 2, sizeUpdate))
-                composerImpl.r(false)
+                composerImpl.end(false)
                 return result
             }
         }
@@ -200,7 +190,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
      * whose minSize field holds the packed size.
      */
     fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult {
-        val emptyMap = y5.s_2.a
+        val emptyMap = emptyMap<Any?, Any?>()
         val kind = this.kind
         val captured = this.captured
         when (kind) {
@@ -233,7 +223,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
      * Kinds 0, 1 and 4 measure, and kinds 3, 5 and 6 build a modifier. Any unlisted kind, such as
      * 8 or 9, reaches the last branch and needs captured to be a CalculatioModel.
      */
-    override fun j(receiver: Any?, argument: Any?, extra: Any?): Any? {
+    override fun invoke(receiver: Any?, argument: Any?, extra: Any?): Any? {
         val unit = Unit
         val kind = this.kind
         val captured = this.captured
@@ -243,12 +233,12 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             1 -> return measure(receiver as MeasureScope, argument as Measurable, (extra as Constraints).value)
             2 -> {
                 val composer = argument as Composer
-                // The body is skipped via U() only when bit 0x10 is set, bit 0x01 is clear and F()
+                // The body is skipped via skipToGroupEnd() only when bit 0x10 is set, bit 0x01 is clear and isSkipping()
                 // is true. For example, 16 qualifies and 17 does not.
                 if (((extra as Number).toInt() and 0x11) == 16) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -279,21 +269,21 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
             }
 
             7 -> {
-                val nodeComposer = (receiver as SkippableUpdater<*>).a
+                val nodeComposer = (receiver as SkippableUpdater<*>).composer
                 val composer = argument as Composer
                 (extra as Number).toInt()
-                val keyHash = (composer as Composer).P
+                val keyHash = (composer as Composer).compoundKeyHash
                 val materialized = ComposeUtils.materializeModifier(composer, captured as Modifier)
                 val updater = nodeComposer as Composer
-                updater.b0(509942095)
+                updater.startReplaceGroup(509942095)
                 ComposeUiNode.Companion.javaClass
                 ComposeUtils.setNodeValue(updater, materialized, ComposeUiNode.SetModifier)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // keyHash is written while inserting, or when the stored value differs from it.
-                if (updater.O || !Intrinsics.areEqual(updater.P(), keyHash)) {
+                if (updater.inserting || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                     ComposeCalls.setCompositeKeyHash(keyHash, updater, keyHash, setKeyHash)
                 }
-                updater.r(false)
+                updater.end(false)
                 return unit
             }
 
@@ -303,8 +293,8 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 // Here the mask also covers 0x40, so 16 can skip while 80 cannot.
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -318,8 +308,8 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 val changed = (extra as Number).toInt()
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as Composer
-                    if (composerImpl.F()) {
-                        composerImpl.U()
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }

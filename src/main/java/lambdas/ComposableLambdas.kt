@@ -1,3 +1,0 @@
-package lambdas
-
-typealias ComposableLambdas = composables.ComposableLambdas
