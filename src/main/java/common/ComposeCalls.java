@@ -160,6 +160,11 @@ public final class ComposeCalls {
         app.theme.ThemeKt.AppTheme(content, composer, changed);
     }
 
+    /** The app's purchase dialog. */
+    public static void PurchaseDialog(boolean purchased, Composer composer, int changed) {
+        app.paywall.PurchaseDialogKt.PurchaseDialog(purchased, composer, changed);
+    }
+
     /** The app's paywall screen. */
     @SuppressWarnings("unchecked")
     public static void PaywallScreen(Function1 onBuy, Function0 onBack, Map skuDetailsMap, State purchaseState,

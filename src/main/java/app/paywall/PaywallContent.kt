@@ -41,15 +41,14 @@ class PaywallContent(
             // This map may be null, and the requester then builds no params and throws.
             val skuDetailsMap = billingViewModel.billingHelper.skuDetailsMap
             val skuDetailsState: MutableState<Any?> = ComposeCalls.collectAsState(skuDetailsFlow, composer)
-            b4.a_2.I(
+            ComposeCalls.PaywallScreen(
                 requester,
                 PopBackStackAction(13, navController),
                 skuDetailsMap,
                 purchaseState,
                 skuDetailsState,
                 composer,
-                512,
-                0
+                512
             )
         }
     }

@@ -1,6 +1,7 @@
 package app.paywall
 
 import w6.d
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import ru.dorrerel.drugs.calculator.BillingViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.StateFlow
@@ -11,7 +12,7 @@ class PurchaseLambda(val model: BillingViewModel, completion: Continuation<Any?>
 
     override operator fun invoke(scope: Any?, continuation: Any?): Any? {
         (this.m(scope, continuation as Continuation<Any?>) as PurchaseLambda).o(Unit)
-        return b6.a_2.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun m(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
@@ -19,7 +20,7 @@ class PurchaseLambda(val model: BillingViewModel, completion: Continuation<Any?>
     }
 
     override fun o(result: Any?): Any? {
-        val suspended = b6.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.label
         if (state != 0) {
             if (state != 1) {
@@ -41,6 +42,6 @@ class PurchaseLambda(val model: BillingViewModel, completion: Continuation<Any?>
         }
         // This is reached only when the collection returns without suspending, and then the call
         // always throws.
-        throw x3.c_2()
+        throw NoWhenBranchMatchedException()
     }
 }

@@ -62,7 +62,7 @@ class ScreenBuilder(val navController: NavHostController, val variant: Int) : La
                 // ctx is replaced on every run of this branch. ProversionRequester casts it to
                 // Activity, so the composition's Context must be an Activity.
                 model.context = context
-                val purchaseState: MutableState<Any?> = kotlin.jvm.internal.i_2.M(model.billingStateFlow, composerImpl)
+                val purchaseState: MutableState<Any?> = ComposeCalls.collectAsState(model.billingStateFlow, composerImpl)
                 val skuDetailsFlow: StateFlow<Any?> = model.billingHelper.skuDetailsFlow.asStateFlow()
                 ComposeCalls.AppTheme(
                     ComposableLambdas.composableLambda(856781461, PaywallContent(model, skuDetailsFlow, purchaseState, navController), composerImpl),

@@ -1,7 +1,7 @@
 package app.calculator.bridge
 
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.play_billing.i0_2
+import common.ComposeCalls
 
 class FlagContentLambda(
     val changedBits: Int,
@@ -9,6 +9,6 @@ class FlagContentLambda(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, settingsButton: Int) {
         // The incoming Int is ignored; changedBits always goes on with its lowest bit set.
-        kotlin.jvm.internal.i_2.p(enabled, composer, i0_2.K1(changedBits or 1))
+        ComposeCalls.PurchaseDialog(enabled, composer, ComposeCalls.updateChangedFlags(changedBits or 1))
     }
 }
