@@ -127,14 +127,13 @@ class CalculatorLambda(
         when (kind) {
             3 -> {
                 if ((changedFlags and 0xe) == 0) {
-                    changedFlags = changedFlags or if ((composer as Composer).changedInstance(content)) 4 else 2
+                    changedFlags = changedFlags or if (composer.changedInstance(content)) 4 else 2
                 }
                 // Skips only when no recomposition is forced, the tracked parameters are reported
                 // unchanged, and the composer allows skipping.
                 if ((changedFlags and 0x5b) == 18) {
-                    val impl = composer as Composer
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -152,39 +151,38 @@ class CalculatorLambda(
                 ComposeSupport.inspect(first)
                 val popupState = fourth as FadeInFadeOutState
                 val dismiss = DismissLambda(null, 3, popupState)
-                val impl = composer as Composer
-                impl.startReplaceableGroup(1016418159)
-                impl.startReplaceableGroup(-492369756)
+                composer.startReplaceableGroup(1016418159)
+                composer.startReplaceableGroup(-492369756)
                 // Each rememberedValue call reads the next slot in order. The order and number of
                 // remember calls must be the same on every composition, or a value is read back as
                 // the wrong type.
-                var alphaValue = impl.rememberedValue()
+                var alphaValue = composer.rememberedValue()
                 if (alphaValue === empty) {
                     // The initial value is fixed on first composition only. When visible is true,
                     // alpha starts at 0 and scale at 0.8 so the content grows in. Otherwise both
                     // start at 1 so the content shrinks out. Later changes to visible reach the
                     // animation only through the effect keyed on visible.
                     alphaValue = Animatable(if (!visible) 1.0f else 0.0f)
-                    impl.updateRememberedValue(alphaValue)
+                    composer.updateRememberedValue(alphaValue)
                 }
-                impl.end(false)
+                composer.end(false)
                 val alpha = alphaValue as Animatable<Float, AnimationVector1D>
-                EffectFunctions.launchedEffect(visible, AlphaAnimationLambda(alpha, visible, fadeSpec, dismiss, null), impl)
+                EffectFunctions.launchedEffect(visible, AlphaAnimationLambda(alpha, visible, fadeSpec, dismiss, null), composer)
                 val alphaState = alpha.internalState
-                impl.end(false)
+                composer.end(false)
                 val scaleSpec = TweenSpec<Float>(duration, delay, FastOutSlowInEasing)
-                impl.startReplaceableGroup(2003504988)
-                impl.startReplaceableGroup(-492369756)
-                var scaleValue = impl.rememberedValue()
+                composer.startReplaceableGroup(2003504988)
+                composer.startReplaceableGroup(-492369756)
+                var scaleValue = composer.rememberedValue()
                 if (scaleValue === empty) {
                     scaleValue = Animatable(if (!visible) 1.0f else 0.8f)
-                    impl.updateRememberedValue(scaleValue)
+                    composer.updateRememberedValue(scaleValue)
                 }
-                impl.end(false)
+                composer.end(false)
                 val scale = scaleValue as Animatable<Float, AnimationVector1D>
-                EffectFunctions.launchedEffect(visible, ScaleAnimationLambda(scale, visible, scaleSpec, null), impl)
+                EffectFunctions.launchedEffect(visible, ScaleAnimationLambda(scale, visible, scaleSpec, null), composer)
                 val scaleState = scale.internalState
-                impl.end(false)
+                composer.end(false)
                 val transformed = GraphicsLayerModifiers.graphicsLayer(
                     modifier, (scaleState.value as Number).toFloat(),
                     (scaleState.value as Number).toFloat(), (alphaState.value as Number).toFloat(), 0.0f, 0.0f,
@@ -192,55 +190,54 @@ class CalculatorLambda(
                 )
                 ComposeSupport.inspect(first)
                 val semantic = SemanticsModifiers.semantics(transformed, false, SemanticsLambda(0))
-                impl.startReplaceableGroup(733328855)
-                val measurePolicy = Foundation.rememberBoxMeasurePolicy(boxAlignment, false, impl, 0)
-                impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentCompositionLocalMap
+                composer.startReplaceableGroup(733328855)
+                val measurePolicy = Foundation.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0)
+                composer.startReplaceableGroup(-1323940314)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
                 val materializer = Materializers.materializerOf(semantic)
                 // Nodes can only be emitted through the expected applier. Any other applier ends
                 // in an exception.
-                if (impl.applier !is Applier<*>) {
+                if (composer.applier !is Applier<*>) {
                     ComposeUtils.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.startReusableNode()
+                composer.startReusableNode()
                 // A new node is created on first insertion. On recomposition the existing node is
                 // reused, and only the setters below update it.
-                if (impl.inserting) {
-                    impl.createNode(factory)
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    impl.useNode()
+                    composer.useNode()
                 }
-                ComposeUtils.setNodeValue(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                ComposeUtils.setNodeValue(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeUtils.setNodeValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeUtils.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                    ComposeSupport.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                ComposeSupport.applySkippableUpdate(0, materializer, SkippableUpdater<Any?>(impl), impl, 2058660585)
+                ComposeSupport.applySkippableUpdate(0, materializer, SkippableUpdater<Any?>(composer), composer, 2058660585)
                 // Only content's own change bits (0xe) are forwarded, so content skips under the
                 // same rule as this call.
-                content.invoke(impl, changedFlags and 0xe)
-                impl.end(false)
+                content.invoke(composer, changedFlags and 0xe)
+                composer.end(false)
                 // The ends close in reverse order of the opens: first the group whose key is
                 // passed to applySkippableUpdate, then the node, then the two groups opened before
                 // the node.
-                impl.end(true)
-                impl.end(false)
-                impl.end(false)
+                composer.end(true)
+                composer.end(false)
+                composer.end(false)
                 return
             }
             else -> {
                 // This branch uses the narrower masks 6 and 0x13 for the same skip test as kind 3.
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or if ((composer as Composer).changedInstance(content)) 4 else 2
+                    changedFlags = changedFlags or if (composer.changedInstance(content)) 4 else 2
                 }
                 if ((changedFlags and 0x13) == 18) {
-                    val impl = composer as Composer
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -251,91 +248,90 @@ class CalculatorLambda(
                     delay = 0
                 }
                 val fadeSpec = TweenSpec<Float>(duration, delay, LinearEasing)
-                val impl = composer as Composer
-                val anchorChanged = impl.changed(anchor)
+                val anchorChanged = composer.changed(anchor)
                 val controller = fourth as FadeInFadeOutState
-                val dismissChanged = anchorChanged or impl.changedInstance(controller)
-                var dismissValue = impl.rememberedValue()
+                val dismissChanged = anchorChanged or composer.changedInstance(controller)
+                var dismissValue = composer.rememberedValue()
                 // The dismiss action is rebuilt when the anchor or controller changes, so it never
                 // acts on a stale anchor.
                 if (dismissChanged || dismissValue === empty) {
                     dismissValue = SwitchLambda(anchor, 6, controller)
-                    impl.updateRememberedValue(dismissValue)
+                    composer.updateRememberedValue(dismissValue)
                 }
                 val dismiss = dismissValue as Function0<Any?>
-                var alphaValue = impl.rememberedValue()
+                var alphaValue = composer.rememberedValue()
                 if (alphaValue === empty) {
                     alphaValue = Animatable(if (!visible) 1.0f else 0.0f)
-                    impl.updateRememberedValue(alphaValue)
+                    composer.updateRememberedValue(alphaValue)
                 }
                 val alpha = alphaValue as Animatable<Float, AnimationVector1D>
                 // The effect lambda is rebuilt whenever any value it captures changes, including
                 // the dismiss action.
-                val fadeChanged = impl.changedInstance(alpha) or impl.changed(visible) or
-                    impl.changedInstance(fadeSpec) or impl.changed(dismiss)
-                var fadeValue = impl.rememberedValue()
+                val fadeChanged = composer.changedInstance(alpha) or composer.changed(visible) or
+                    composer.changedInstance(fadeSpec) or composer.changed(dismiss)
+                var fadeValue = composer.rememberedValue()
                 if (fadeChanged || fadeValue === empty) {
                     fadeValue = AlphaAnimationLambda(alpha, visible, fadeSpec, dismiss, null)
-                    impl.updateRememberedValue(fadeValue)
+                    composer.updateRememberedValue(fadeValue)
                 }
-                EffectFunctions.launchedEffect(visible, fadeValue as Function2<Any?, Any?, Any?>, impl)
+                EffectFunctions.launchedEffect(visible, fadeValue as Function2<Any?, Any?, Any?>, composer)
                 val alphaState = alpha.internalState
                 val scaleSpec = TweenSpec<Float>(duration, delay, FastOutSlowInEasing)
-                var scaleValue = impl.rememberedValue()
+                var scaleValue = composer.rememberedValue()
                 if (scaleValue === empty) {
                     scaleValue = Animatable(if (!visible) 1.0f else 0.8f)
-                    impl.updateRememberedValue(scaleValue)
+                    composer.updateRememberedValue(scaleValue)
                 }
                 val scale = scaleValue as Animatable<Float, AnimationVector1D>
-                val scaleChanged = impl.changedInstance(scale) or impl.changed(visible) or
-                    impl.changedInstance(scaleSpec)
-                var scaleEffectValue = impl.rememberedValue()
+                val scaleChanged = composer.changedInstance(scale) or composer.changed(visible) or
+                    composer.changedInstance(scaleSpec)
+                var scaleEffectValue = composer.rememberedValue()
                 if (scaleChanged || scaleEffectValue === empty) {
                     scaleEffectValue = ScaleAnimationLambda(scale, visible, scaleSpec, null)
-                    impl.updateRememberedValue(scaleEffectValue)
+                    composer.updateRememberedValue(scaleEffectValue)
                 }
-                EffectFunctions.launchedEffect(visible, scaleEffectValue as Function2<Any?, Any?, Any?>, impl)
+                EffectFunctions.launchedEffect(visible, scaleEffectValue as Function2<Any?, Any?, Any?>, composer)
                 val scaleState = scale.internalState
                 val transformed = GraphicsLayerModifiers.graphicsLayer(
                     modifier, (scaleState.value as Number).toFloat(),
                     (scaleState.value as Number).toFloat(), (alphaState.value as Number).toFloat(), 0.0f, 0.0f,
                     null, false, 131064
                 )
-                val semanticsChanged = impl.changed(anchor)
-                var semanticsValue = impl.rememberedValue()
+                val semanticsChanged = composer.changed(anchor)
+                var semanticsValue = composer.rememberedValue()
                 if (semanticsChanged || semanticsValue === empty) {
                     semanticsValue = StateSemanticsLambda(anchor, 0)
-                    impl.updateRememberedValue(semanticsValue)
+                    composer.updateRememberedValue(semanticsValue)
                 }
                 val semantic = SemanticsModifiers.semantics(transformed, false, semanticsValue as Function1<Any?, Any?>)
                 val measurePolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
-                val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentCompositionLocalMap
-                val materialized = ComposeUtils.materializeModifier(impl, semantic)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = ComposeUtils.materializeModifier(composer, semantic)
                 val factory = ComposeUiNode.Constructor
-                if (impl.applier !is Applier<*>) {
+                if (composer.applier !is Applier<*>) {
                     ComposeUtils.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    impl.useNode()
+                    composer.useNode()
                 }
-                ComposeUtils.setNodeValue(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                ComposeUtils.setNodeValue(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeUtils.setNodeValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeUtils.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                    ComposeSupport.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 // The modifier is materialized up front and set as a node value, instead of going
                 // through applySkippableUpdate as in kind 3.
-                ComposeUtils.setNodeValue(impl, materialized, ComposeUiNode.SetModifier)
-                content.invoke(impl, changedFlags and 0xe)
+                ComposeUtils.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
+                content.invoke(composer, changedFlags and 0xe)
                 // This branch opens no groups of its own around the node, so only the node is
                 // closed.
-                impl.end(true)
+                composer.end(true)
                 return
             }
         }
@@ -347,10 +343,9 @@ class CalculatorLambda(
             5 -> {
                 // The padding change bits are filled in only when the caller left them unknown.
                 // The skip test then uses the 0x13 mask.
-                if (((if ((flags and 6) == 0) flags or (if (!(composer as Composer).changed(padding)) 2 else 4) else flags) and 0x13) == 18) {
-                    val impl = composer as Composer
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                if (((if ((flags and 6) == 0) flags or (if (!composer.changed(padding)) 2 else 4) else flags) and 0x13) == 18) {
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -359,55 +354,53 @@ class CalculatorLambda(
                 val subtitle = second as String
                 val values = third as Array<*>
                 val index = fourth as MutableIntState
-                val impl = composer as Composer
-                impl.startReplaceableGroup(733328855)
-                val measurePolicy = Foundation.rememberBoxMeasurePolicy(Alignment.TopStart, false, impl, 0)
-                impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentCompositionLocalMap
+                composer.startReplaceableGroup(733328855)
+                val measurePolicy = Foundation.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer, 0)
+                composer.startReplaceableGroup(-1323940314)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
                 val materializer = Materializers.materializerOf(padded)
-                if (impl.applier !is Applier<*>) {
+                if (composer.applier !is Applier<*>) {
                     ComposeUtils.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    impl.useNode()
+                    composer.useNode()
                 }
-                ComposeUtils.setNodeValue(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                ComposeUtils.setNodeValue(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                ComposeUtils.setNodeValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                ComposeUtils.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                    ComposeSupport.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                ComposeSupport.applySkippableUpdate(0, materializer, SkippableUpdater<Any?>(impl), impl, 2058660585)
+                ComposeSupport.applySkippableUpdate(0, materializer, SkippableUpdater<Any?>(composer), composer, 2058660585)
                 // The index state must stay within values' bounds, or this read throws.
-                ComposeCalls.ValueBlock(title, subtitle, impl, values[index.intValue])
-                impl.end(false)
-                impl.end(true)
-                impl.end(false)
-                impl.end(false)
+                ComposeCalls.ValueBlock(title, subtitle, composer, values[index.intValue])
+                composer.end(false)
+                composer.end(true)
+                composer.end(false)
+                composer.end(false)
                 return
             }
             else -> {
                 var changedFlags = flags
-                val impl = composer as Composer
                 // Records where this call began so the early return below can unwind to it. While
                 // inserting, the writer's parent is negated, so a negative value marks a start on
                 // the writer and a non-negative one marks a start on the reader.
-                val startGroup = if (impl.inserting) -impl.writer.parent else impl.reader.parent
+                val startGroup = if (composer.inserting) -composer.writer.parent else composer.reader.parent
                 if ((changedFlags and 0xe) == 0) {
-                    changedFlags = changedFlags or if (impl.changed(padding)) 4 else 2
+                    changedFlags = changedFlags or if (composer.changed(padding)) 4 else 2
                 }
                 // The whole body is skipped only when padding is unchanged and the composer allows
                 // skipping.
-                if ((changedFlags and 0x5b) == 18 && impl.isSkipping()) {
-                    impl.skipToGroupEnd()
+                if ((changedFlags and 0x5b) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
-                    impl.startReplaceableGroup(1789244723)
+                    composer.startReplaceableGroup(1789244723)
                     val state = first as CalculationsState
                     // Both counts are read once at the top, and every message decision below uses
                     // them.
@@ -424,10 +417,10 @@ class CalculatorLambda(
                         )
                         // The replaceable group is closed on both paths before the column is
                         // emitted.
-                        impl.end(false)
+                        composer.end(false)
                     } else {
-                        impl.end(false)
-                        val context = impl.consume(LocalContext) as Context
+                        composer.end(false)
+                        val context = composer.consume(LocalContext) as Context
                         val filled = Foundation.fillMaxSize(
                             Foundation.padding(modifier, padding)
                         )
@@ -435,29 +428,28 @@ class CalculatorLambda(
                         val navigator = third as NavHostController
                         val onOpen = fourth as Function1<Any?, Any?>
                         val columnPolicy = Foundation.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                        val keyHash = impl.compoundKeyHash
-                        val localMap = impl.currentCompositionLocalMap
+                        val keyHash = composer.compoundKeyHash
+                        val localMap = composer.currentCompositionLocalMap
                         val materialized = ComposeUtils.materializeModifier(composer, filled)
                         val factory = ComposeUiNode.Constructor
-                        if (impl.applier !is Applier<*>) {
+                        if (composer.applier !is Applier<*>) {
                             ComposeUtils.invalidApplier()
                             throw NullPointerException()
                         }
-                        impl.startReusableNode()
-                        if (impl.inserting) {
-                            impl.createNode(factory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            impl.useNode()
+                            composer.useNode()
                         }
                         ComposeUtils.setNodeValue(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
                         ComposeUtils.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                        val nodeComposer = composer as Composer
-                        if (nodeComposer.inserting || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                            ComposeSupport.updateKeyHash(keyHash, nodeComposer, keyHash, setKeyHash)
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                         }
                         ComposeUtils.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
-                        impl.startReplaceableGroup(-1140583319)
+                        composer.startReplaceableGroup(-1140583319)
                         val fill: FillElement = FillElements.FillWholeMaxWidth
                         val rowModifier = Foundation.wrapContentHeight(fill)
                         val rowAlignment = Alignment.Top
@@ -468,7 +460,7 @@ class CalculatorLambda(
                         )
                         // The divider separates the filter row from the list.
                         ComposeUtils.divider(null, 0.0f, 0L, composer, 0, 7)
-                        impl.startReplaceableGroup(-1140581641)
+                        composer.startReplaceableGroup(-1140581641)
                         // Empty results with a non-zero filter count show the filter message below
                         // the row and divider and leave early. Empty results with a zero filter
                         // count are handled before the column and show only the plain message.
@@ -484,44 +476,44 @@ class CalculatorLambda(
                                 // passes whether that group is a node so node groups close as
                                 // nodes.
                                 val target = -startGroup
-                                val writer = impl.writer
+                                val writer = composer.writer
                                 while (true) {
                                     val parent = writer.parent
                                     if (parent <= target) {
                                         return
                                     }
-                                    impl.end(writer.isNode(parent))
+                                    composer.end(writer.isNode(parent))
                                 }
                             }
                             // Entry was on the reader, but groups opened since then may have
                             // switched to inserting. Those writer groups are closed first, until
                             // insertion is over.
-                            if (impl.inserting) {
-                                val writer = impl.writer
-                                while (impl.inserting) {
-                                    impl.end(writer.isNode(writer.parent))
+                            if (composer.inserting) {
+                                val writer = composer.writer
+                                while (composer.inserting) {
+                                    composer.end(writer.isNode(writer.parent))
                                 }
                             }
                             // The reader groups are then closed down to the recorded start. The
                             // return skips the ends at the bottom of this branch, so this
                             // unwinding has to close everything they would have closed.
-                            val reader = impl.reader
+                            val reader = composer.reader
                             while (true) {
                                 val parent = reader.parent
                                 if (parent <= startGroup) {
                                     return
                                 }
-                                impl.end(reader.isNode(parent))
+                                composer.end(reader.isNode(parent))
                             }
                         }
-                        impl.end(false)
+                        composer.end(false)
                         val listModifier = Foundation.padding(fill, 0.0f, 0.0f, 0.0f, 64.0f, 7)
                         ComposeCalls.LazyColumn(
                             Foundation.background(listModifier, -4294967296L), null, null,
                             false, null, null, null, false, SharedLambda(state, navigator, onOpen, context, 9), composer, 6, 254
                         )
-                        impl.end(false)
-                        impl.end(true)
+                        composer.end(false)
+                        composer.end(true)
                     }
                 }
                 return
@@ -544,42 +536,40 @@ class CalculatorLambda(
                 // scope when its change state is not yet known.
                 if (((if ((intValue and 6) == 0) {
                         intValue or (if (!(if ((intValue and 8) == 0) {
-                                (composer as Composer).changed(scope)
+                                composer.changed(scope)
                             } else {
-                                (composer as Composer).changedInstance(scope)
+                                composer.changedInstance(scope)
                             })) 2 else 4)
                     } else intValue) and 0x13) == 18
                 ) {
-                    val impl = composer as Composer
-                    if (impl.isSkipping()) {
-                        impl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val registry = first as SnapshotStateList<Any?>
-                val impl = composer as Composer
-                val registryChanged = impl.changed(registry) or impl.changedInstance(second)
+                val registryChanged = composer.changed(registry) or composer.changedInstance(second)
                 val sharedScope = third as AnimatedContentTransitionScopeImpl<Any?>
-                val anyChanged = registryChanged or impl.changedInstance(sharedScope)
-                var effectValue = impl.rememberedValue()
+                val anyChanged = registryChanged or composer.changedInstance(sharedScope)
+                var effectValue = composer.rememberedValue()
                 // The registry effect is recreated when registry, second or the shared scope
                 // changes. The disposable effect is keyed on scope alone.
                 if (anyChanged || effectValue === empty) {
                     effectValue = RegistryEffect(registry, second, sharedScope, 2)
-                    impl.updateRememberedValue(effectValue)
+                    composer.updateRememberedValue(effectValue)
                 }
-                EffectFunctions.disposableEffect(scope, effectValue as Function1<Any?, Any?>, impl)
+                EffectFunctions.disposableEffect(scope, effectValue as Function1<Any?, Any?>, composer)
                 val targetSizeMap = sharedScope.targetSizeMap
                 // The target size is recorded on every composition, not just when the effect is
                 // recreated.
                 targetSizeMap.set(second, (scope as AnimatedVisibilityScopeImpl).targetSize)
-                var contentValue = impl.rememberedValue()
+                var contentValue = composer.rememberedValue()
                 if (contentValue === empty) {
                     contentValue = AnimatedContentScopeImpl(scope)
-                    impl.updateRememberedValue(contentValue)
+                    composer.updateRememberedValue(contentValue)
                 }
                 val contentScope = contentValue as AnimatedContentScopeImpl
-                (fourth as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(contentScope, second, impl, 0)
+                (fourth as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(contentScope, second, composer, 0)
                 return Unit
             }
             1 -> {

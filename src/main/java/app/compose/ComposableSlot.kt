@@ -89,14 +89,13 @@ class ComposableSlot(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any
                 // A parameter slot left at 0 by the caller is filled from composer.g: 4 when it
                 // reports a change, 2 when not.
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or if (!(composer as Composer).changed(first)) 2 else 4
+                    dirty = dirty or if (!composer.changed(first)) 2 else 4
                 }
                 // Within mask 0x5b, 18 means bits 1 and 4 set and bits 0, 3 and 6 clear. Only
                 // then, and only when isSkipping() allows, skipToGroupEnd() skips the call.
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -118,16 +117,15 @@ class ComposableSlot(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
-                    changed or if (!(composer as Composer).changed(state)) 2 else 4
+                    changed or if (!composer.changed(state)) 2 else 4
                 } else {
                     changed
                 }
                 // 0x13 covers bits 0, 1 and 4, and 18 means 1 and 4 set with 0 clear; e.g. dirty
                 // 18 skips when isSkipping() allows, while dirty 20 composes.
                 if ((dirty and 0x13) == 18) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -162,29 +160,25 @@ class ComposableSlot(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any
         return when (kind) {
             // Kinds 17 to 19 build the spec from the same arguments. Only the group key differs.
             17 -> {
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceGroup(-32667848)
+                composer.startReplaceGroup(-32667848)
                 val spec = AnimationSpecs.tween(150, 0, null, 6)
-                composerImpl.end(false)
+                composer.end(false)
                 spec
             }
             18 -> {
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceGroup(-611722692)
+                composer.startReplaceGroup(-611722692)
                 val spec = AnimationSpecs.tween(150, 0, null, 6)
-                composerImpl.end(false)
+                composer.end(false)
                 spec
             }
             19 -> {
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceGroup(-130058045)
+                composer.startReplaceGroup(-130058045)
                 val spec = AnimationSpecs.tween(150, 0, null, 6)
-                composerImpl.end(false)
+                composer.end(false)
                 spec
             }
             else -> {
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceGroup(-1079955085)
+                composer.startReplaceGroup(-1079955085)
                 val focused = a0.InputPhase.Focused
                 val unfocusedEmpty = a0.InputPhase.UnfocusedEmpty
                 // The focused and unfocused-empty test picks x0 with 67. If neither of the next
@@ -198,7 +192,7 @@ class ComposableSlot(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any
                     val easing: Easing = LinearEasing
                     FloatTweenSpec(83, 67, easing)
                 }
-                composerImpl.end(false)
+                composer.end(false)
                 spec
             }
         }
@@ -207,13 +201,12 @@ class ComposableSlot(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any
     fun renderSlot(scope: SnackbarHostState, composer: Composer, changed: Int) {
         var dirty = changed
         if ((dirty and 0xe) == 0) {
-            dirty = dirty or if (!(composer as Composer).changed(scope)) 2 else 4
+            dirty = dirty or if (!composer.changed(scope)) 2 else 4
         }
         // Nothing changed and the composer may skip: leave the group as it is
         if ((dirty and 0x5b) == 18) {
-            val composerImpl = composer as Composer
-            if (composerImpl.isSkipping()) {
-                composerImpl.skipToGroupEnd()
+            if (composer.isSkipping()) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -224,12 +217,11 @@ class ComposableSlot(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any
         var dirty = changed
         // The slot test here uses mask 6 and composer.i, still setting 2 or 4.
         if ((dirty and 6) == 0) {
-            dirty = dirty or if (!(composer as Composer).changedInstance(content)) 2 else 4
+            dirty = dirty or if (!composer.changedInstance(content)) 2 else 4
         }
         if ((dirty and 0x13) == 18) {
-            val composerImpl = composer as Composer
-            if (composerImpl.isSkipping()) {
-                composerImpl.skipToGroupEnd()
+            if (composer.isSkipping()) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -241,9 +233,8 @@ class ComposableSlot(val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any
         // 0x11 covers bits 0 and 4, and 16 means bit 4 set with bit 0 clear. Only then may skipToGroupEnd()
         // skip the group.
         if ((changed and 0x11) == 16) {
-            val composerImpl = composer as Composer
-            if (composerImpl.isSkipping()) {
-                composerImpl.skipToGroupEnd()
+            if (composer.isSkipping()) {
+                composer.skipToGroupEnd()
             }
         }
     }

@@ -85,87 +85,84 @@ class ScreenContentLambda(
         val empty = Composer.Empty
         return when (caseIndex) {
             0 -> {
-                val context = composer as Composer
-                context.startReplaceGroup(-353972293)
-                val drawer = (primary as Indication).rememberInstance(secondary as InteractionSource, context)
-                val drawerChanged = context.changed(drawer)
+                composer.startReplaceGroup(-353972293)
+                val drawer = (primary as Indication).rememberInstance(secondary as InteractionSource, composer)
+                val drawerChanged = composer.changed(drawer)
                 // Rebuilt only when the drawer instance changes; otherwise the stored modifier is
                 // reused across recompositions.
-                var element = context.rememberedValue()
+                var element = composer.rememberedValue()
                 if (drawerChanged || element === empty) {
                     element = IndicationDrawModifier(drawer)
-                    context.updateRememberedValue(element)
+                    composer.updateRememberedValue(element)
                 }
                 val result = element as IndicationDrawModifier
-                context.end(false)
+                composer.end(false)
                 result
             }
 
             1 -> {
-                val context = composer as Composer
-                context.startReplaceGroup(-102778667)
+                composer.startReplaceGroup(-102778667)
                 // Remembered slots are read by position, so the order and number of
                 // rememberedValue calls in this case must stay fixed between compositions.
-                var scopeSlot = context.rememberedValue()
+                var scopeSlot = composer.rememberedValue()
                 if (scopeSlot === empty) {
-                    val scope = EffectFunctions.createCoroutineScope(context)
+                    val scope = EffectFunctions.createCoroutineScope(composer)
                     val holder = CompositionScopedCoroutineScopeCanceller(scope)
-                    context.updateRememberedValue(holder)
+                    composer.updateRememberedValue(holder)
                     scopeSlot = holder
                 }
                 val coroutineScope = (scopeSlot as CompositionScopedCoroutineScopeCanceller).coroutineScope
-                var stateSlot = context.rememberedValue()
+                var stateSlot = composer.rememberedValue()
                 // The tracked state starts as null and is created once; later compositions reuse
                 // the same instance.
                 if (stateSlot === empty) {
                     stateSlot = mutableStateOf(null)
-                    context.updateRememberedValue(stateSlot)
+                    composer.updateRememberedValue(stateSlot)
                 }
                 val trackedState = stateSlot as MutableState<Any?>
-                val updatedCallback = ComposeCalls.rememberUpdatedState(primary as Function1<*, *>, context)
+                val updatedCallback = ComposeCalls.rememberUpdatedState(primary as Function1<*, *>, composer)
                 val interactionSource = secondary as MutableInteractionSource
-                val sourceChanged = context.changed(interactionSource)
-                var disposeCallback = context.rememberedValue()
+                val sourceChanged = composer.changed(interactionSource)
+                var disposeCallback = composer.rememberedValue()
                 // A new dispose callback is stored whenever the interaction source changes, so the
                 // effect always refers to the current source.
                 if (sourceChanged || disposeCallback === empty) {
                     disposeCallback = InteractionDisposeLambda(trackedState, 12, interactionSource)
-                    context.updateRememberedValue(disposeCallback)
+                    composer.updateRememberedValue(disposeCallback)
                 }
-                EffectFunctions.disposableEffect(interactionSource, disposeCallback as Function1<*, *>, context)
+                EffectFunctions.disposableEffect(interactionSource, disposeCallback as Function1<*, *>, composer)
                 val modifierRoot = Modifier
                 // This uses `or` rather than `||` so every changed() call runs each time and keeps
                 // its slot position, even when an earlier key already changed.
                 val keysChanged =
-                    context.changedInstance(coroutineScope) or
-                        context.changed(interactionSource) or
-                        context.changed(updatedCallback)
-                var block = context.rememberedValue()
+                    composer.changedInstance(coroutineScope) or
+                        composer.changed(interactionSource) or
+                        composer.changed(updatedCallback)
+                var block = composer.rememberedValue()
                 // The pointer block is rebuilt if the scope, the source or the updated callback
                 // changes.
                 if (keysChanged || block === empty) {
                     block = PointerTrackingBlock(coroutineScope, trackedState, interactionSource, updatedCallback, null)
-                    context.updateRememberedValue(block)
+                    composer.updateRememberedValue(block)
                 }
                 val result = PointerInputModifiers.pointerInput(modifierRoot, interactionSource, block as Function2<*, *, *>)
-                context.end(false)
+                composer.end(false)
                 result
             }
 
             else -> {
-                val context = composer as Composer
-                context.startReplaceGroup(759876635)
+                composer.startReplaceGroup(759876635)
                 val targetProvider = primary as Function0<*>
                 val baseVector = MagnifierPositionDefaults.baseVector
-                var targetSlot = context.rememberedValue()
+                var targetSlot = composer.rememberedValue()
                 // The target state is built once from the first targetProvider; a different
                 // provider passed in later is not picked up here.
                 if (targetSlot === empty) {
                     targetSlot = derivedStateOf(targetProvider)
-                    context.updateRememberedValue(targetSlot)
+                    composer.updateRememberedValue(targetSlot)
                 }
                 val targetState = targetSlot as State<Any?>
-                var animatableSlot = context.rememberedValue()
+                var animatableSlot = composer.rememberedValue()
                 // The animatable starts at the target's packed offset read at first composition,
                 // and is created only once.
                 if (animatableSlot === empty) {
@@ -175,31 +172,31 @@ class ScreenContentLambda(
                     val threshold = MagnifierPositionDefaults.displacementThreshold
                     val thresholdOffset = Offset(threshold)
                     animatableSlot = Animatable(initialOffset, converter, thresholdOffset)
-                    context.updateRememberedValue(animatableSlot)
+                    composer.updateRememberedValue(animatableSlot)
                 }
                 val animatable = animatableSlot as Animatable<Offset, AnimationVector2D>
-                val animatableChanged = context.changedInstance(animatable)
-                var effect = context.rememberedValue()
+                val animatableChanged = composer.changedInstance(animatable)
+                var effect = composer.rememberedValue()
                 if (animatableChanged || effect === empty) {
                     effect = MagnifierTargetBlock(targetState, animatable, null)
-                    context.updateRememberedValue(effect)
+                    composer.updateRememberedValue(effect)
                 }
                 // Because the key is Unit, the effect is launched with the block stored at first
                 // composition.
-                EffectFunctions.launchedEffect(Unit, effect as Function2<*, *, *>, context)
+                EffectFunctions.launchedEffect(Unit, effect as Function2<*, *, *>, composer)
                 val animationState = animatable.internalState
                 val modifierFactory = secondary as Function1<Any?, Any?>
-                val stateChanged = context.changed(animationState)
-                var reader = context.rememberedValue()
+                val stateChanged = composer.changed(animationState)
+                var reader = composer.rememberedValue()
                 // The reader is rebuilt only when the animation state object changes.
                 if (stateChanged || reader === empty) {
                     reader = StateReadLambda(animationState, 3)
-                    context.updateRememberedValue(reader)
+                    composer.updateRememberedValue(reader)
                 }
                 // The factory gets a reader lambda rather than the current offset, so the state is
                 // read when the lambda runs.
                 val result = modifierFactory.invoke(reader as Function0<*>) as Modifier
-                context.end(false)
+                composer.end(false)
                 result
             }
         }
@@ -248,9 +245,8 @@ class ScreenContentLambda(
                 // The body is skipped only when the flag bits report unchanged inputs and the
                 // composer also allows skipping.
                 if ((changedFlags and 0x51) == 16) {
-                    val context = composer as Composer
-                    if (context.isSkipping()) {
-                        context.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -269,36 +265,34 @@ class ScreenContentLambda(
                 // when it changed, 2 when it did not.
                 val flags =
                     if ((changedFlags and 0xe) == 0) {
-                        changedFlags or (if ((composer as Composer).changedInstance(innerTextField)) 4 else 2)
+                        changedFlags or (if (composer.changedInstance(innerTextField)) 4 else 2)
                     } else {
                         changedFlags
                     }
                 // 18 requires the "unchanged" bit 2 set above, so a changed innerTextField always
                 // recomposes.
                 if ((flags and 0x5b) == 18) {
-                    val context = composer as Composer
-                    if (context.isSkipping()) {
-                        context.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val fieldDefaults = Material3.TextFieldDefaults
                 val visualTransformation = VisualTransformation.None
-                val context = composer as Composer
-                context.startReplaceableGroup(951936533)
-                val slot = context.rememberedValue()
+                composer.startReplaceableGroup(951936533)
+                val slot = composer.rememberedValue()
                 val interactionSource =
-                    (if (slot === Composer.Empty) ComposeHelpers.createInteractionSource(context) else slot) as MutableInteractionSource
-                context.end(false)
+                    (if (slot === Composer.Empty) ComposeHelpers.createInteractionSource(composer) else slot) as MutableInteractionSource
+                composer.end(false)
                 val zero = 0f
                 // The decoration box gets zero padding on all four sides.
                 val contentPadding = PaddingValuesData(zero, zero, zero, zero)
                 fieldDefaults.DecorationBox(
                     primary as String,
-                    ComposableLambdas.composableLambda(-1429105236, ContentLambda(2, innerTextField), context),
+                    ComposableLambdas.composableLambda(-1429105236, ContentLambda(2, innerTextField), composer),
                     true, true, visualTransformation, interactionSource, false, null,
                     null, null, ScreenComposables.trailingIconContent, null, null, null, null, secondary as TextFieldColors,
-                    contentPadding, null, context, 224688, 102236166,
+                    contentPadding, null, composer, 224688, 102236166,
                     162752,
                 )
                 return Unit
@@ -308,9 +302,8 @@ class ScreenContentLambda(
                 val composer = p2 as Composer
                 val changedFlags = (p3 as Number).toInt()
                 if ((changedFlags and 0x51) == 16) {
-                    val context = composer as Composer
-                    if (context.isSkipping()) {
-                        context.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -344,13 +337,12 @@ class ScreenContentLambda(
                 for (label in labels as Iterable<String>) {
                     val chipHeight = FilterChipDefaults.Height
                     val colorsLocal = ThemeLocals.localColors
-                    val context = composer as Composer
                     // The theme accent becomes the selected container color unless it is itself
                     // the unspecified marker.
-                    var selectedColor = (context.consume(colorsLocal) as AppColors).accent()
+                    var selectedColor = (composer.consume(colorsLocal) as AppColors).accent()
                     var unspecified = ColorValues.UNSPECIFIED
                     val defaults =
-                        ChipDefaultsHolder.defaultColors(context.consume(LocalColorScheme) as ColorScheme)
+                        ChipDefaultsHolder.defaultColors(composer.consume(LocalColorScheme) as ColorScheme)
                     // 16L marks an unspecified color; such slots take the default chip colors.
                     val containerColor = if (unspecified != 16L) unspecified else defaults.containerColor
                     val labelColor = if (unspecified != 16L) unspecified else defaults.labelColor
@@ -383,7 +375,7 @@ class ScreenContentLambda(
                     // the lookup always finds a key.
                     val isSelected = selectedTab == map[label]!!
                     val modifierRoot = Modifier
-                    val spacing = (context.consume(SpacingLocals.localSpacing) as Spacing).padding
+                    val spacing = (composer.consume(SpacingLocals.localSpacing) as Spacing).padding
                     val zero = 0f
                     val chipModifier =
                         Foundation.padding(modifierRoot, spacing, zero, 0.0f, zero, 4)

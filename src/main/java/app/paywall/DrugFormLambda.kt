@@ -53,9 +53,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 // consulted only when those bits equal 0b010. For example, changed 2 or 6 passes
                 // (6 and 0xb is 2), while 3 or 10 does not. Every branch repeats this same test.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -70,24 +69,22 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val fillMaxSize: FillElement = FillElements.FillWholeMaxSize
                 val localAppColors: ProvidableCompositionLocal<*> = ThemeLocals.LocalAppColors
                 Material3.Surface(fillMaxSize, null,
-                    (((composer as Composer).consume(localAppColors) as AppColors).background.value as Color).value.toLong(),
+                    ((composer.consume(localAppColors) as AppColors).background.value as Color).value.toLong(),
                     0L, 0.0f, 0.0f, null, ScreenContent.surfaceContent, composer, 12582918, 122)
                 return
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -96,9 +93,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -110,9 +106,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -122,27 +117,26 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 val backgroundModifier: Modifier =
                     Foundation.background(sizedModifier, -4294967296L, RoundedCornerShape(8))
                 val measurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                val composerImpl = composer as Composer
                 // The key hash is read before currentCompositionLocalMap and startReplaceGroup() run. That same saved value is the one
                 // compared and written below, so keep this read ahead of those calls.
-                val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materialized: Modifier = ComposeUtils.materializeModifier(composer, backgroundModifier)
                 val nodeConstructor: () -> Any? = ComposeUiNode.Constructor
-                // When composerImpl.applier is not an Applier, ComposeUtils.invalidApplier() runs and the branch throws
+                // When composer.applier is not an Applier, ComposeUtils.invalidApplier() runs and the branch throws
                 // before startReusableNode() is reached. None of the node setup below happens in that case.
-                if (composerImpl.applier !is Applier<*>) {
+                if (composer.applier !is Applier<*>) {
                     ComposeUtils.invalidApplier()
                     throw NullPointerException()
                 }
-                composerImpl.startReusableNode()
+                composer.startReusableNode()
                 // With inserting set, a node is made from nodeConstructor. Otherwise useNode() is called
                 // instead. Both paths then apply the measure policy, local map, key hash and
                 // modifier in the same fixed order.
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composerImpl.useNode()
+                    composer.useNode()
                 }
                 ComposeUtils.setNodeValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 ComposeUtils.setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
@@ -150,21 +144,20 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 // The hash is written only when inserting is set or when Intrinsics.areEqual reports that the stored
                 // rememberedValue() differs from compositeKeyHash. A reused node whose hash is unchanged skips
                 // the write.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                    ComposeCalls.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    ComposeCalls.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 ComposeUtils.setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
                 Material3.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                 // end(true) follows the single CircularProgressIndicator child, so anything added to this box must be
                 // emitted before this call.
-                composerImpl.end(true)
+                composer.end(true)
                 return
             }
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -173,9 +166,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -186,9 +178,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -198,9 +189,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -210,9 +200,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -222,9 +211,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -235,9 +223,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -247,9 +234,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             12 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -259,9 +245,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -272,14 +257,13 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 // instead of ColorValues.UNSPECIFIED.
                 Material3.Icon(icon,
                     "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0443\u043f\u0430\u043a\u043e\u0432\u043a\u0443",
-                    null, ((composer as Composer).consume(localAppColors) as AppColors).contentColor(), composer, 48, 4)
+                    null, (composer.consume(localAppColors) as AppColors).contentColor(), composer, 48, 4)
                 return
             }
             14 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -289,9 +273,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -300,9 +283,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             16 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -318,9 +300,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             17 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -332,9 +313,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             18 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -346,9 +326,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             19 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -360,9 +339,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             20 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -372,9 +350,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             21 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -383,9 +360,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             22 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -394,9 +370,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             23 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -406,9 +381,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             24 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -418,9 +392,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             25 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -430,9 +403,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             26 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -442,9 +414,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             27 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -454,9 +425,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             28 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -466,9 +436,8 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }

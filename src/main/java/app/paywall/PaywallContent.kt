@@ -31,8 +31,8 @@ class PaywallContent(
     ) {
         // When the masked flags equal 2 and isSkipping() is true, this only calls skipToGroupEnd(), and the requester
         // and map are not touched.
-        if ((changed and 0xb) == 2 && (composer as Composer).isSkipping()) {
-            (composer as Composer).skipToGroupEnd()
+        if ((changed and 0xb) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
         } else {
             val billingViewModel = this.model
             // The requester reads isProversion, ctx and skuDetailsMap when it is invoked, not when

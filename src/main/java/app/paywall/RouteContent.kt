@@ -26,9 +26,8 @@ class RouteContent(val navController: NavHostController, val variant: Int) : Lam
                 // When the masked flags equal 2 and isSkipping() is true, this returns after skipToGroupEnd() and q is
                 // not called.
                 if (((second as Number).toInt() and 0xb) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }

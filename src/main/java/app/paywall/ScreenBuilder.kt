@@ -44,29 +44,28 @@ class ScreenBuilder(val navController: NavHostController, val variant: Int) : La
 
             1 -> {
                 val localContext: ProvidableCompositionLocal<*> = LocalContext
-                val composerImpl = composer as Composer
-                val context = composerImpl.consume(localContext) as Context
+                val context = composer.consume(localContext) as Context
                 // Each startReplaceGroup here is matched by one of the two end(false) calls below, so add or remove
                 // them only in pairs.
-                composerImpl.startReplaceGroup(-550968255)
+                composer.startReplaceGroup(-550968255)
                 // With no owner, checkNotNull throws IllegalStateException carrying this message.
-                val owner: ViewModelStoreOwner = checkNotNull(k3.ViewModelCompose.currentViewModelStoreOwner(composerImpl)) {
+                val owner: ViewModelStoreOwner = checkNotNull(k3.ViewModelCompose.currentViewModelStoreOwner(composer)) {
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 }
-                val extras: CreationExtras = ComposeCalls.defaultViewModelCreationExtras(owner, composerImpl)
-                composerImpl.startReplaceGroup(564614654)
-                val viewModel: ViewModel = ComposeCalls.hiltViewModel(BillingViewModel::class.java, owner, extras, composerImpl)
-                composerImpl.end(false)
-                composerImpl.end(false)
+                val extras: CreationExtras = ComposeCalls.defaultViewModelCreationExtras(owner, composer)
+                composer.startReplaceGroup(564614654)
+                val viewModel: ViewModel = ComposeCalls.hiltViewModel(BillingViewModel::class.java, owner, extras, composer)
+                composer.end(false)
+                composer.end(false)
                 val model = viewModel as BillingViewModel
                 // ctx is replaced on every run of this branch. ProversionRequester casts it to
                 // Activity, so the composition's Context must be an Activity.
                 model.context = context
-                val purchaseState: MutableState<Any?> = ComposeCalls.collectAsState(model.billingStateFlow, composerImpl)
+                val purchaseState: MutableState<Any?> = ComposeCalls.collectAsState(model.billingStateFlow, composer)
                 val skuDetailsFlow: StateFlow<Any?> = model.billingHelper.skuDetailsFlow.asStateFlow()
                 ComposeCalls.AppTheme(
-                    ComposableLambdas.composableLambda(856781461, PaywallContent(model, skuDetailsFlow, purchaseState, navController), composerImpl),
-                    composerImpl,
+                    ComposableLambdas.composableLambda(856781461, PaywallContent(model, skuDetailsFlow, purchaseState, navController), composer),
+                    composer,
                     6
                 )
             }

@@ -44,9 +44,8 @@ class TabletsListContent(
         // Returns early after skipToGroupEnd() only when the masked bits equal 2 and isSkipping() is true; changed 6
         // also matches, since 6 and 0xb is 2.
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as Composer
-            if (composerImpl.isSkipping()) {
-                composerImpl.skipToGroupEnd()
+            if (composer.isSkipping()) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -63,7 +62,7 @@ class TabletsListContent(
                 FillElements.FillWholeMaxWidth,
                 0f,
                 0f,
-                ((composer as Composer)
+                (composer
                     .consume(LocalDimension) as Dimension)
                     .endPadding,
                 0f,
@@ -84,36 +83,34 @@ class TabletsListContentAlt(
 
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as Composer
-            if (composerImpl.isSkipping()) {
-                composerImpl.skipToGroupEnd()
+            if (composer.isSkipping()) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         val verticalAlignment = Alignment.CenterVertically
         val modifier = Modifier
         val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
-        val composerImpl = composer as Composer
-        val compositeKeyHash = composerImpl.compoundKeyHash
-        val compositionLocalMap = composerImpl.currentCompositionLocalMap
+        val compositeKeyHash = composer.compoundKeyHash
+        val compositionLocalMap = composer.currentCompositionLocalMap
         val materializedModifier = ComposeUtils.materializeModifier(composer, modifier)
         val constructor = ComposeUiNode.Constructor
         // Row layout node: emitted only into a compatible applier
-        if (composerImpl.applier !is Applier<*>) {
+        if (composer.applier !is Applier<*>) {
             ComposeUtils.invalidApplier()
             throw NullPointerException()
         }
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composerImpl.useNode()
+            composer.useNode()
         }
         ComposeUtils.setNodeValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         ComposeUtils.setNodeValue(composer, compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-            ComposeCalls.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            ComposeCalls.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         ComposeUtils.setNodeValue(composer, materializedModifier, ComposeUiNode.SetModifier)
         Material3.Text(
@@ -133,15 +130,15 @@ class TabletsListContentAlt(
             composer
         )
         // remembered click handler, recreated when onAddClick changes
-        composerImpl.startReplaceGroup(-1977220498)
-        val addChanged = composerImpl.changed(onAddClick)
-        var addClick = composerImpl.rememberedValue()
+        composer.startReplaceGroup(-1977220498)
+        val addChanged = composer.changed(onAddClick)
+        var addClick = composer.rememberedValue()
         val empty = Composer.Empty
         if (addChanged || addClick === empty) {
             addClick = p.ClickLambda(16, onAddClick)
-            composerImpl.updateRememberedValue(addClick)
+            composer.updateRememberedValue(addClick)
         }
-        composerImpl.end(false)
+        composer.end(false)
         // Both buttons share this size and end padding, so a change here affects both.
         val buttonSize = 32f
         val endPadding = 8f
@@ -160,16 +157,16 @@ class TabletsListContentAlt(
             12
         )
         // remembered click handler, recreated when onRemoveClick changes
-        composerImpl.startReplaceGroup(-1977220012)
-        val removeChanged = composerImpl.changed(onRemoveClick)
-        var removeClick = composerImpl.rememberedValue()
+        composer.startReplaceGroup(-1977220012)
+        val removeChanged = composer.changed(onRemoveClick)
+        var removeClick = composer.rememberedValue()
         // Reuses the empty marker read for the add handler; the comparison is by identity, not
         // equality.
         if (removeChanged || removeClick === empty) {
             removeClick = p.ClickLambda(17, onRemoveClick)
-            composerImpl.updateRememberedValue(removeClick)
+            composer.updateRememberedValue(removeClick)
         }
-        composerImpl.end(false)
+        composer.end(false)
         Material.IconButton(
             removeClick as () -> Unit,
             Foundation.padding(
@@ -183,6 +180,6 @@ class TabletsListContentAlt(
             24624,
             12
         )
-        composerImpl.end(true)
+        composer.end(true)
     }
 }

@@ -22,9 +22,8 @@ class ChipContentSlot(
             // changed = 3 gives 3 and always renders.
             val icon = changed and 11
             if (icon == 2) {
-                val composerImpl = composer as Composer
                 // On this path skipToGroupEnd() is called and nothing is emitted.
-                if (composerImpl.isSkipping()) { composerImpl.skipToGroupEnd(); return }
+                if (composer.isSkipping()) { composer.skipToGroupEnd(); return }
             }
 
             d0.Material3.BadgedBox(
@@ -35,8 +34,7 @@ class ChipContentSlot(
         } else {
             val icon = changed and 11
             if (icon == 2) {
-                val composerImpl = composer as Composer
-                if (composerImpl.isSkipping()) { composerImpl.skipToGroupEnd(); return }
+                if (composer.isSkipping()) { composer.skipToGroupEnd(); return }
             }
 
             Material3.Text(

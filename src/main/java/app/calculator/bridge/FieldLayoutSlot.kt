@@ -46,13 +46,12 @@ class FieldLayoutSlot(
                 // When bits 14 are empty, bit 4 or 2 is filled in from g(scope). For example,
                 // bitmask 0 becomes 4 or 2.
                 val mask = if ((bitmask and 14) == 0)
-                    bitmask or (if ((composer as Composer).changed(scope)) 4 else 2)
+                    bitmask or (if (composer.changed(scope)) 4 else 2)
                 else bitmask
 
                 // Skip when nothing relevant changed
                 if ((mask and 91) == 18) {
-                    val c = composer as Composer
-                    if (c.isSkipping()) { c.skipToGroupEnd(); return }
+                    if (composer.isSkipping()) { composer.skipToGroupEnd(); return }
                 }
 
                 (items as List<TabItem>).forEachIndexed { idx, tab ->
@@ -85,43 +84,41 @@ class FieldLayoutSlot(
 
                 val mask = if ((bitmask and 14) == 0)
                     // Same bit fill-in as variant 0, but tested with i(row).
-                    bitmask or (if ((composer as Composer).changedInstance(row)) 4 else 2)
+                    bitmask or (if (composer.changedInstance(row)) 4 else 2)
                 else bitmask
 
                 if ((mask and 91) == 18) {
-                    val c = composer as Composer
-                    if (c.isSkipping()) { c.skipToGroupEnd(); return }
+                    if (composer.isSkipping()) { composer.skipToGroupEnd(); return }
                 }
 
                 val colors     = (items as State<*>).value as TextFieldValue
                 val errorText  = colors.text
                 val visualTransformation = VisualTransformation.None
-                val compose    = composer as Composer
                 // The remembered instance is read only between startReplaceGroup and end(false).
-                compose.startReplaceGroup(2143833423)
-                val m0Slot = compose.rememberedValue()
+                composer.startReplaceGroup(2143833423)
+                val m0Slot = composer.rememberedValue()
                 // Create the remembered instance on first composition
-                val m0Instance = (if (m0Slot === Composer.Empty) ComposeHelpers.createInteractionSource(compose) else m0Slot) as MutableInteractionSource
-                compose.end(false)
+                val m0Instance = (if (m0Slot === Composer.Empty) ComposeHelpers.createInteractionSource(composer) else m0Slot) as MutableInteractionSource
+                composer.end(false)
 
                 // Equal padding of 4 on every side.
                 val padding = PaddingValues(4.dp, 4.dp, 4.dp, 4.dp)
 
                 Material3.TextFieldDefaults.DecorationBox(
                     errorText,
-                    ComposableLambdas.composableLambda(1986671718, e0.InnerTextFieldLambda(1, row), compose),
+                    ComposableLambdas.composableLambda(1986671718, e0.InnerTextFieldLambda(1, row), composer),
                     true,
                     true,
                     visualTransformation,
                     m0Instance,
                     false,
                     null,
-                    ComposableLambdas.composableLambda(1438674943, k.PlaceholderLambda(16, navController as TextStyle), compose),
+                    ComposableLambdas.composableLambda(1438674943, k.PlaceholderLambda(16, navController as TextStyle), composer),
                     null, null, null, null, null, null,
                     selectedState as TextFieldColors,
                     padding,
                     null,
-                    compose,
+                    composer,
                     100887984,
                     102236160,
                     163520

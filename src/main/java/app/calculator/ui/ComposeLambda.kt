@@ -66,40 +66,38 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
         val captured = this.captured
         when (kind) {
             3 -> {
-                val composerImpl = composer as Composer
                 // Each branch opens a group with startReplaceableGroup and closes it with end(false) before returning,
                 // so the two calls always stay paired.
-                composerImpl.startReplaceableGroup(-1415685722)
+                composer.startReplaceableGroup(-1415685722)
                 val key = captured as WindowInsets
-                val changed = composerImpl.changed(key)
-                var remembered = composerImpl.rememberedValue()
+                val changed = composer.changed(key)
+                var remembered = composer.rememberedValue()
                 if (changed || remembered === emptyMarker) {
                     remembered = Modifier.windowInsetsPadding(key)
-                    composerImpl.updateRememberedValue(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val result = remembered as Modifier
-                composerImpl.end(false)
+                composer.end(false)
                 return result
             }
 
             5 -> {
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceableGroup(1582736677)
-                val density = composerImpl.consume(LocalDensity) as Density
-                val fontFamilyResolver = composerImpl.consume(LocalFontFamilyResolver) as FontFamily.Resolver
-                val layoutDirection = composerImpl.consume(LocalLayoutDirection) as LayoutDirection
+                composer.startReplaceableGroup(1582736677)
+                val density = composer.consume(LocalDensity) as Density
+                val fontFamilyResolver = composer.consume(LocalFontFamilyResolver) as FontFamily.Resolver
+                val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
                 val style = captured as TextStyle
-                val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
-                var rememberedStyle = composerImpl.rememberedValue()
+                val styleChanged = composer.changed(style) or composer.changed(layoutDirection)
+                var rememberedStyle = composer.rememberedValue()
                 if (styleChanged || rememberedStyle === emptyMarker) {
                     rememberedStyle = resolveDefaults(style, layoutDirection)
-                    composerImpl.updateRememberedValue(rememberedStyle)
+                    composer.updateRememberedValue(rememberedStyle)
                 }
                 val resolvedStyle = rememberedStyle as TextStyle
                 // This is keyed on the resolved style rather than the raw one, so a change in
                 // layout direction alone also triggers font resolution again.
-                val fontChanged = composerImpl.changed(fontFamilyResolver) or composerImpl.changed(resolvedStyle)
-                var rememberedTypeface = composerImpl.rememberedValue()
+                val fontChanged = composer.changed(fontFamilyResolver) or composer.changed(resolvedStyle)
+                var rememberedTypeface = composer.rememberedValue()
                 if (fontChanged || rememberedTypeface === emptyMarker) {
                     val spanStyle = resolvedStyle.toSpanStyle()
                     val fontFamily = spanStyle.fontFamily
@@ -112,15 +110,15 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     val fontSynthesis = spanStyle.fontSynthesis
                     val fontSynthesisValue = if (fontSynthesis != null) fontSynthesis.value else 1
                     rememberedTypeface = (fontFamilyResolver as FontFamily.Resolver).resolve(fontFamily, fontWeight, FontStyle(fontStyleValue), FontSynthesis(fontSynthesisValue))
-                    composerImpl.updateRememberedValue(rememberedTypeface)
+                    composer.updateRememberedValue(rememberedTypeface)
                 }
                 val typeface = rememberedTypeface as State<Any?>
-                var rememberedSize = composerImpl.rememberedValue()
+                var rememberedSize = composer.rememberedValue()
                 // This holder is stored once and never re-keyed. Changed inputs are written into
                 // it below, so the same instance survives recomposition.
                 if (rememberedSize === emptyMarker) {
                     val created = TextFieldSize(layoutDirection, density, fontFamilyResolver, style, typeface.value)
-                    composerImpl.updateRememberedValue(created)
+                    composer.updateRememberedValue(created)
                     rememberedSize = created
                 }
                 val textFieldSize = rememberedSize as TextFieldSize
@@ -137,49 +135,48 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     textFieldSize.minSize = PackedTextSize.computeSizeForDefaultText(resolvedStyle, density, fontFamilyResolver, EmptyTextReplacement, 1)
                 }
                 val base = Modifier
-                val instanceChanged = composerImpl.changedInstance(textFieldSize)
-                var measureBlock = composerImpl.rememberedValue()
+                val instanceChanged = composer.changedInstance(textFieldSize)
+                var measureBlock = composer.rememberedValue()
                 if (instanceChanged || measureBlock === emptyMarker) {
                     // The kind-4 block reads minSize only when it measures. Updates made above
                     // therefore reach it without building a new block.
                     measureBlock = ComposeLambda(4, textFieldSize)
-                    composerImpl.updateRememberedValue(measureBlock)
+                    composer.updateRememberedValue(measureBlock)
                 }
                 val result = base.layout(measureBlock as MeasureScope.(Measurable, Constraints) -> MeasureResult)
-                composerImpl.end(false)
+                composer.end(false)
                 return result
             }
 
             else -> {
-                val composerImpl = composer as Composer
-                composerImpl.startReplaceableGroup(1980580247)
-                val density = composerImpl.consume(LocalDensity) as Density
-                var rememberedSize = composerImpl.rememberedValue()
+                composer.startReplaceableGroup(1980580247)
+                val density = composer.consume(LocalDensity) as Density
+                var rememberedSize = composer.rememberedValue()
                 if (rememberedSize === emptyMarker) {
                     // The size state starts at IntSize(0L) and is created only once.
                     rememberedSize = mutableStateOf(IntSize(0L))
-                    composerImpl.updateRememberedValue(rememberedSize)
+                    composer.updateRememberedValue(rememberedSize)
                 }
                 val sizeState = rememberedSize as MutableState<Any?>
                 val manager = captured as TextFieldSelectionManager
-                val managerChanged = composerImpl.changedInstance(manager)
-                var rememberedCenter = composerImpl.rememberedValue()
+                val managerChanged = composer.changedInstance(manager)
+                var rememberedCenter = composer.rememberedValue()
                 // The center block is rebuilt when the manager changes. It keeps sharing the same
                 // sizeState.
                 if (managerChanged || rememberedCenter === emptyMarker) {
                     rememberedCenter = SwitchLambda(manager, 5, sizeState)
-                    composerImpl.updateRememberedValue(rememberedCenter)
+                    composer.updateRememberedValue(rememberedCenter)
                 }
                 val centerBlock = rememberedCenter as Function0<Any?>
-                val densityChanged = composerImpl.changed(density)
-                var rememberedSizeUpdate = composerImpl.rememberedValue()
+                val densityChanged = composer.changed(density)
+                var rememberedSizeUpdate = composer.rememberedValue()
                 if (densityChanged || rememberedSizeUpdate === emptyMarker) {
                     rememberedSizeUpdate = z.MagnifierSizeLambda(density, sizeState, 1)
-                    composerImpl.updateRememberedValue(rememberedSizeUpdate)
+                    composer.updateRememberedValue(rememberedSizeUpdate)
                 }
                 val sizeUpdate = rememberedSizeUpdate as Function1<Any?, Any?>
                 val result = ComposeCalls.composed(modifier, m.TextFieldMagnifier(centerBlock, 2, sizeUpdate))
-                composerImpl.end(false)
+                composer.end(false)
                 return result
             }
         }
@@ -236,9 +233,8 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 // The body is skipped via skipToGroupEnd() only when bit 0x10 is set, bit 0x01 is clear and isSkipping()
                 // is true. For example, 16 qualifies and 17 does not.
                 if (((extra as Number).toInt() and 0x11) == 16) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -272,7 +268,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 val nodeComposer = (receiver as SkippableUpdater<*>).composer
                 val composer = argument as Composer
                 (extra as Number).toInt()
-                val keyHash = (composer as Composer).compoundKeyHash
+                val keyHash = composer.compoundKeyHash
                 val materialized = ComposeUtils.materializeModifier(composer, captured as Modifier)
                 val updater = nodeComposer as Composer
                 updater.startReplaceGroup(509942095)
@@ -292,9 +288,8 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 val changed = (extra as Number).toInt()
                 // Here the mask also covers 0x40, so 16 can skip while 80 cannot.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -307,9 +302,8 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                 val composer = argument as Composer
                 val changed = (extra as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
