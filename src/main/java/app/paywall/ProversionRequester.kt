@@ -24,14 +24,14 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.zzcf
 import common.CoroutineCalls
 
-class ProversionRequester(model: BillingViewModel) : kotlin.jvm.internal.h_2(
+class ProversionRequester(model: BillingViewModel) : kotlin.jvm.internal.FunctionReferenceImpl(
     1,
     model,
     BillingViewModel::class.java,
     "requestProversion",
     "requestProversion(Ljava/lang/String;)V",
     0
-), j6.c_2<Any?, Any?> {
+), Function1<Any?, Any?> {
     override operator fun invoke(value: Any?): Any? {
         this.invoke(value as String)
         return Unit

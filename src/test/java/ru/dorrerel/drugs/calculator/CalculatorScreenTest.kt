@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import org.robolectric.RobolectricTestRunner
 
 /** The value shown beside the result caption [caption]. */
 fun Ui.result(caption: String): String = texts().let { it[it.indexOf(caption) + 1] }
@@ -32,7 +33,7 @@ fun Ui.history(type: Int, count: Int = 1, containing: String = ""): List<ru.dorr
     error("no history entry of type $type holding \"$containing\"")
 }
 
-@RunWith(AppRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class CalculatorScreenTest {
     private lateinit var ui: Ui
 

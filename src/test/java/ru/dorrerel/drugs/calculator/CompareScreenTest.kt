@@ -9,8 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-@RunWith(AppRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class CompareScreenTest {
     private lateinit var ui: Ui
 

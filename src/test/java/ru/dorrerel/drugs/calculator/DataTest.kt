@@ -12,8 +12,9 @@ import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-@RunWith(AppRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class DataTest {
     private val day = PeriodType("день", 1, "day")
     private val week = PeriodType("неделя", 7, "week")

@@ -9,11 +9,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.dorrerel.drugs.calculator.screens.list.CalculatioModel
 import java.util.Date
 
-@RunWith(AppRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class DatabaseTest {
     private val app = RuntimeEnvironment.getApplication() as BaseCalculatorApp
     private val history = app.historyRepository

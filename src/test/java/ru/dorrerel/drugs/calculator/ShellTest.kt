@@ -8,10 +8,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Locale
 
-@RunWith(AppRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class ShellTest {
     @Before
     fun store() {

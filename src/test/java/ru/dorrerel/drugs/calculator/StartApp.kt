@@ -7,12 +7,13 @@ import billing.BillingHelper
 import billing.standin.StandInBillingClient
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /**
  * The host's part: puts the stand-in store in the billing client's place, starts MainActivity and
  * prints what the first screen shows. Run it with `mvn -B -q test -Dtest=StartApp`.
  */
-@RunWith(AppRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class StartApp {
     @Test
     fun start() {
