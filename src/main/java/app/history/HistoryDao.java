@@ -8,8 +8,8 @@ import app.paywall.PaywallState;
 
 import converters.DateConverter;
 
-import fontlookup.FontEntry;
-import fontlookup.FontMatch;
+import androidx.fragment.app.Fragment;
+import fontlookup.FragmentStateManager;
 
 import glyph.GlyphNode;
 import glyph.GlyphRasterizer;
@@ -44,9 +44,9 @@ public final class HistoryDao implements Source {
     public Object index;
     public Object typefaces;
 
-    public FontMatch findTypeface(String query) {
+    public Fragment findFragmentByWho(String query) {
         Object matchResult = ((HashMap) this.glyphs).values();
-        for (FontEntry entryItem : (Collection<FontEntry>) matchResult) {
+        for (FragmentStateManager entryItem : (Collection<FragmentStateManager>) matchResult) {
             if (entryItem != null) {
                 entryItem.getClass();
                 throw null;

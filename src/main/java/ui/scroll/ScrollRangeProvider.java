@@ -3,7 +3,7 @@ package ui.scroll;
 /**
  * A modifier node whose rangeValue does not depend on reverse.
  */
-public final class ScrollRangeProvider extends modifier.ModifierNode implements app.actions.KeyedNode {
+public final class ScrollRangeProvider extends androidx.compose.ui.Modifier.Node implements app.actions.KeyedNode {
     public static final keys.NodeKey DEFAULT_RANGE;
     public boolean reverse;
 

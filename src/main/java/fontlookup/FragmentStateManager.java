@@ -1,10 +1,12 @@
 package fontlookup;
 
-/** The state manager of one fragment of the store (androidx.fragment keeps its class package-private). */
-public final class FontEntry {
-    public final FontMatch fragment;
+import androidx.fragment.app.Fragment;
 
-    public FontEntry(FontMatch fragment) {
+/** The state manager of one fragment of the store (androidx.fragment keeps its class package-private). */
+public final class FragmentStateManager {
+    public final Fragment fragment;
+
+    public FragmentStateManager(Fragment fragment) {
         this.fragment = fragment;
     }
 }

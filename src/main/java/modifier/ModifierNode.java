@@ -1,7 +1,0 @@
-package modifier;
-
-import androidx.compose.ui.Modifier;
-
-/** Modifier.Node. */
-public abstract class ModifierNode extends Modifier.Node {
-}
