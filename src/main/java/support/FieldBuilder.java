@@ -1,6 +1,6 @@
 package support;
 
-/** FieldDescriptor.Builder for app.schema.FieldDescriptor; kind is the R8 merge selector. */
+/** FieldDescriptor.Builder for app.schema.FieldDescriptor; kind is unused. */
 public final class FieldBuilder {
     public final String name;
 

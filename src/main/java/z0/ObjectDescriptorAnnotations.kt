@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.internal.ObjectSerializer
 
 /**
- * The builder of an ObjectSerializer's descriptor (R8 merged it into this package): it gives the
- * descriptor the object's annotations. [kind] is the merge selector.
+ * The builder of an ObjectSerializer's descriptor: it gives the descriptor the object's
+ * annotations. [kind] is unused.
  */
 class ObjectDescriptorAnnotations(private val kind: Int, private val serializer: ObjectSerializer<*>) : (ClassSerialDescriptorBuilder) -> Unit {
     override fun invoke(builder: ClassSerialDescriptorBuilder) {

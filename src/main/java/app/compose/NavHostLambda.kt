@@ -68,10 +68,9 @@ class NavHostLambda(
                 unit
             }
             1 -> {
-                val transitionScope = it as AnimatedContentTransitionScope<*>
                 val backStack = (sixth as State<Any?>).value as List<*>
-                val scope = transitionScope as AnimatedContentTransitionScope<*>
-                // Only an entry from b() still in the back stack gets the caller's enter, exit and
+                val scope = it as AnimatedContentTransitionScope<*>
+                // Only a transition whose initial entry is still in the back stack gets the caller's enter, exit and
                 // size transforms. Otherwise a fixed transform with z-index 0 is used.
                 val inBackStack = backStack.contains(scope.initialState)
                 var zIndex = 0.0f
@@ -94,7 +93,7 @@ class NavHostLambda(
                             zIndex += 1.0f
                         }
                     }
-                    // The result is stored under the id of c(), so a later transition from there
+                    // The result is stored under the target entry's id, so a later transition from there
                     // starts from it; e.g. stored 2 with the flag false gives 3.
                     zIndices[(scope.targetState as NavBackStackEntry).id] = zIndex
                     val enter = (third as Function1<Any?, Any?>).invoke(scope) as EnterTransition

@@ -192,7 +192,7 @@ class SwitchLambda(
                             for (slot in 0 until slotCount) {
                                 if ((slots and 0xffL) < 128L) {
                                     val element = elements[(group shl 3) + slot]
-                                    (composition as ControlledComposition).recordWriteOf(element!!)
+                                    composition.recordWriteOf(element!!)
                                 }
                                 slots = slots shr 8
                             }

@@ -112,7 +112,7 @@ class DrugFormLambda(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                     }
                 }
                 // The background is chained after the size, so it fills the area given by
-                // d_2.j(modifier, 100) and not the incoming constraints.
+                // Foundation.size(modifier, 100) and not the incoming constraints.
                 val sizedModifier: Modifier = Foundation.size(modifier, 100)
                 val backgroundModifier: Modifier =
                     Foundation.background(sizedModifier, -4294967296L, RoundedCornerShape(8))

@@ -12,7 +12,7 @@ import theme.SpacingLocals
 
 /** The app's colours when nothing else is provided. */
 fun defaultAppColors(): AppColors = AppColors(
-    // AppColors takes packed Color values (Color.value), as the decompiled callers pass them.
+    // AppColors takes packed Color values (Color.value), as its callers pass them.
     Color(0xFF00796B).value.toLong(),
     Color(0xFF4DB6AC).value.toLong(),
     Color(0xFFFFFFFF).value.toLong(),

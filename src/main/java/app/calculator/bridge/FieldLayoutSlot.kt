@@ -43,7 +43,7 @@ class FieldLayoutSlot(
                 val composer = p2 as Composer
                 val bitmask  = (p3 as Number).toInt()
 
-                // When bits 14 are empty, bit 4 or 2 is filled in from g(scope). For example,
+                // When bits 14 are empty, bit 4 or 2 is filled in from changed(scope). For example,
                 // bitmask 0 becomes 4 or 2.
                 val mask = if ((bitmask and 14) == 0)
                     bitmask or (if (composer.changed(scope)) 4 else 2)

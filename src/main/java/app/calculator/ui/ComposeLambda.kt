@@ -109,7 +109,7 @@ class ComposeLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lam
                     val fontStyleValue = if (fontStyle != null) fontStyle.value else 0
                     val fontSynthesis = spanStyle.fontSynthesis
                     val fontSynthesisValue = if (fontSynthesis != null) fontSynthesis.value else 1
-                    rememberedTypeface = (fontFamilyResolver as FontFamily.Resolver).resolve(fontFamily, fontWeight, FontStyle(fontStyleValue), FontSynthesis(fontSynthesisValue))
+                    rememberedTypeface = fontFamilyResolver.resolve(fontFamily, fontWeight, FontStyle(fontStyleValue), FontSynthesis(fontSynthesisValue))
                     composer.updateRememberedValue(rememberedTypeface)
                 }
                 val typeface = rememberedTypeface as State<Any?>
