@@ -11,7 +11,7 @@ public final class ScrollDefaults {
     static {
         // decaySpec must be assigned before flingEasing, because FlingDecayEasing's constructor
         // reads it.
-        decaySpec = animspecs.SpecFactory.spring(0.0f, null, 7);
+        decaySpec = animspecs.AnimationSpecs.spring(0.0f, null, 7);
         flingEasing = new FlingDecayEasing();
     }
 }
