@@ -2,14 +2,12 @@ package support;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.room.migration.Migration;
 
 import scope.CloseableScope;
 
-/** Room's Migration, merged with the viewModelScope getter. */
-public abstract class SchemaMigration extends Migration {
-    public SchemaMigration(int startVersion, int endVersion) {
-        super(startVersion, endVersion);
+/** The viewModelScope getter that BillingViewModel calls. */
+public final class SchemaMigration {
+    private SchemaMigration() {
     }
 
     /** ViewModel.viewModelScope */
